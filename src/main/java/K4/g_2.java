@@ -1,0 +1,8 @@
+package K4;
+
+/**
+ * Declares no members; there is nothing here to configure or call.
+ */
+class g_2 {
+
+}

@@ -1,0 +1,9 @@
+package app.booking;
+
+import app.ui.BaseNavigator;
+
+/**
+ * Navigator for the booking screen.
+ */
+public interface BookingNavigator extends BaseNavigator {
+}

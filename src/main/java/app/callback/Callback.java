@@ -1,0 +1,8 @@
+package app.callback;
+
+/**
+ * Single-method completion callback.
+ */
+public interface Callback {
+  void onComplete();
+}

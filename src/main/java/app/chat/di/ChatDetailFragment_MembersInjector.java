@@ -1,0 +1,27 @@
+package app.chat.di;
+
+import com.tech.limo.student.ui.chat.chat_detail.ChatDetailFragment;
+import com.tech.limo.student.utils.NetworkConnectivityMonitor;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * It assigns the fragment's network monitor field from a provider. The provider field is never
+ * assigned here, so injectMembers depends on it being set before use.
+ */
+public final class ChatDetailFragment_MembersInjector implements MembersInjector<ChatDetailFragment> {
+  private Provider<NetworkConnectivityMonitor> networkHelperProvider;
+
+  @Override
+  public void injectMembers(ChatDetailFragment instance) {
+    injectNetworkHelper(instance, networkHelperProvider.get());
+  }
+
+  public static void injectNetworkHelper(ChatDetailFragment instance,
+      NetworkConnectivityMonitor networkHelper) {
+    // The assignment writes straight to the field, so the fragment must expose it to this package.
+    instance.networkHelper = networkHelper;
+  }
+}

@@ -1,0 +1,8 @@
+package app.fragment.hilt;
+
+import app.ui.BaseNavigator;
+
+/**
+ * Navigator contract for the invite friends detail screen. It adds nothing beyond BaseNavigator.
+ */
+public interface InviteFriendsDetailView extends BaseNavigator {}

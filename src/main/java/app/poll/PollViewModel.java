@@ -1,0 +1,170 @@
+package app.poll;
+
+import app.ui.BasePresenter;
+
+import android.view.View;
+
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableList;
+
+import app.rx.SchedulerProvider;
+
+import com.google.gson.Gson;
+import com.tech.limo.student.R;
+import com.tech.limo.student.data.DataManager;
+import com.tech.limo.student.data.model.BaseResponse;
+import com.tech.limo.student.data.model.NewPollRequest;
+import com.tech.limo.student.data.model.NewPollResponse;
+import com.tech.limo.student.data.model.QuestionsModel;
+import com.tech.limo.student.data.model.SavePollBean;
+import com.tech.limo.student.data.model.SavePollRequest;
+import com.tech.limo.student.data.model.StudentProfile;
+import com.tech.limo.student.utils.PushPreferences;
+
+import java.util.List;
+
+/**
+ * Loads a poll for a session, tracks the chosen answers and validates and submits the form.
+ */
+public class PollViewModel extends BasePresenter<PollView> {
+    public ObservableList<QuestionsModel> questions;
+    public QuestionAdapter answerAdapter;
+    public ObservableBoolean loading;
+    public ObservableField<String> teacherName;
+    public ObservableField<String> className;
+    public ObservableField<String> teacherImage;
+    public androidx.databinding.n_2 selectedOption;
+    public ObservableField<String> name;
+    public ObservableField<String> phone;
+    public androidx.databinding.n_2 validationState;
+    public ObservableBoolean focused;
+    public View.OnFocusChangeListener focusListener;
+    private long sessionId;
+
+    public PollViewModel(DataManager dataManager, SchedulerProvider schedulerProvider) {
+        super(dataManager, schedulerProvider);
+        questions = new ObservableArrayList<>();
+        answerAdapter = new QuestionAdapter(questions);
+        loading = new ObservableBoolean();
+        selectedOption = new androidx.databinding.n_2();
+        teacherName = new ObservableField<>();
+        className = new ObservableField<>();
+        teacherImage = new ObservableField<>();
+        name = new ObservableField<>();
+        phone = new ObservableField<>();
+        validationState = new androidx.databinding.n_2(0);
+        focused = new ObservableBoolean();
+        focusListener = (v, hasFocus) -> PollViewModel.this.onFocusChanged(v, hasFocus);
+    }
+
+    private void onLoadNewPollSuccess(NewPollResponse response) {
+        loading.set(false);
+        // Only retCode 1000 fills the screen; other codes just stop the loading flag and show
+        // nothing.
+        if (response.getRetCode() == 1000) {
+            teacherName.set("مدرس : "+response.getOstadName() + " " + response.getOstadFamily());
+            className.set(response.getClassTitle());
+            teacherImage.set(response.getOstadImage());
+            // Appends to the existing list, so loading twice duplicates the questions.
+            questions.addAll(response.getQuestionsbeans());
+            // Passes the same list the adapter already holds, so this mainly triggers
+            // notifyDataSetChanged.
+            answerAdapter.setData(questions);
+        }
+    }
+
+    private void onLoadNewPollFailure(Throwable throwable) {
+        loading.set(false);
+        // Failures are reported through onOptionSelected with the generic error string.
+        getMvpView().onOptionSelected(R.string.some_error_occurred);
+    }
+
+    private void onSavePollSuccess(BaseResponse response) {
+        loading.set(false);
+        // On success, home and profile are flagged to reload before leaving the screen.
+        if (response.getRetCode() == 1000) {
+            getDataManager().setShouldUpdateHome(true);
+            getDataManager().setShouldUpdateProfile(true);
+            getMvpView().showError("نظر شما با موفقیت ثبت شد.");
+            getMvpView().navigateBack();
+        }
+    }
+
+    private void onSavePollFailure(Throwable throwable) {
+        loading.set(false);
+        getMvpView().onOptionSelected(R.string.some_error_occurred);
+    }
+
+    private void onFocusChanged(View view, boolean hasFocus) {
+        focused.set(hasFocus);
+    }
+
+    public void onBack() {
+        getMvpView().navigateBack();
+    }
+
+    public void selectOptionOne() {
+        selectedOption.b(1);
+    }
+
+    public void selectOptionTwo() {
+        selectedOption.b(2);
+    }
+
+    /**
+     * Checks run in order and only the first failure is recorded: short name 1, no option 2,
+     * unanswered questions 3, short phone 4.
+     */
+    public void validateForm() {
+        if (name.get() == null || name.get().length() < 3) {
+            validationState.b(1);
+        } else if (selectedOption.a() == 0) {
+            validationState.b(2);
+        } else if (answerAdapter.getAnswers().size() != questions.size()) {
+            validationState.b(3);
+        } else if (phone.get() == null || phone.get().length() < 3) {
+            validationState.b(4);
+        } else {
+            getMvpView().onInject();
+        }
+    }
+
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+        // Clears any error once the text is longer than one character.
+        if (s.length() > 1) {
+            validationState.b(0);
+        }
+    }
+
+    public void loadPoll(long sessionId) {
+        // Stored for use by submitPoll.
+        this.sessionId = sessionId;
+        loading.set(true);
+        getCompositeDisposable().a(getDataManager().doGetNewPoll(new NewPollRequest(PushPreferences.phoneNumber, sessionId))
+                .i(getSchedulerProvider().io())
+                .e(getSchedulerProvider().ui())
+                .g(PollViewModel.this::onLoadNewPollSuccess, PollViewModel.this::onLoadNewPollFailure));
+    }
+
+    public void submitPoll() {
+        loading.set(true);
+        // This is the adapter's own list, so the extra entry added below stays in it and a second
+        // submit adds another.
+        List<SavePollBean> answers = answerAdapter.getAnswers();
+        // The chosen option is sent as an answer id with question id 0.
+        answers.add(new SavePollBean(selectedOption.a(), 0L));
+        getCompositeDisposable().a(getDataManager().doSavePoll(new SavePollRequest(
+                PushPreferences.phoneNumber,
+                phone.get(),
+                name.get(),
+                new Gson().fromJson(getDataManager().getUserProfile(), StudentProfile.class).getMobile(),
+                sessionId,
+                answers)
+        )
+                .i(getSchedulerProvider().io())
+                .e(getSchedulerProvider().ui())
+                .g(PollViewModel.this::onSavePollSuccess, PollViewModel.this::onSavePollFailure));
+    }
+}

@@ -1,0 +1,137 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.imageview.ShapeableImageView;
+import com.tech.limo.student.R;
+
+import views.ViewLookup;
+
+/**
+ * Holds the views of R.layout.course_card. The root must be a MaterialCardView, and all eight
+ * children are required.
+ */
+public final class CourseCardBinding {
+    private final MaterialCardView rootView;
+
+    public final TextView statusText;
+
+    public final TextView firstLabel;
+
+    public final ConstraintLayout firstContainer;
+
+    public final TextView badgeText;
+
+    public final ConstraintLayout secondContainer;
+
+    public final TextView subtitleText;
+
+    public final ShapeableImageView avatarImage;
+
+    public final TextView titleText;
+
+    private CourseCardBinding(MaterialCardView rootView, TextView statusText, TextView firstLabel,
+            ConstraintLayout firstContainer, TextView badgeText, ConstraintLayout secondContainer,
+            TextView subtitleText, ShapeableImageView avatarImage, TextView titleText) {
+        this.rootView = rootView;
+        this.statusText = statusText;
+        this.firstLabel = firstLabel;
+        this.firstContainer = firstContainer;
+        this.badgeText = badgeText;
+        this.secondContainer = secondContainer;
+        this.subtitleText = subtitleText;
+        this.avatarImage = avatarImage;
+        this.titleText = titleText;
+    }
+
+    public MaterialCardView getRoot() {
+        return rootView;
+    }
+
+    public static CourseCardBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static CourseCardBinding inflate(LayoutInflater inflater, ViewGroup parent,
+            boolean attachToParent) {
+        // Inflated unattached so that the inflater returns the card, which is added to parent
+        // afterward. If attachToParent is true, parent must be non-null.
+        View root = inflater.inflate(R.layout.course_card, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /**
+     * Checks ids in this order: status, first label, first container, badge, second container,
+     * subtitle, avatar, title. The first one not found ends the search.
+     */
+    public static CourseCardBinding bind(View rootView) {
+        int id;
+        missingId: {
+            id = R.id.status_text;
+            TextView statusText = (TextView) ViewLookup.findChildViewById(rootView, id);
+            if (statusText == null) {
+                break missingId;
+            }
+
+            id = R.id.first_label;
+            TextView firstLabel = (TextView) ViewLookup.findChildViewById(rootView, id);
+            if (firstLabel == null) {
+                break missingId;
+            }
+
+            id = R.id.first_container;
+            ConstraintLayout firstContainer = (ConstraintLayout) ViewLookup.findChildViewById(rootView, id);
+            if (firstContainer == null) {
+                break missingId;
+            }
+
+            id = R.id.badge_text;
+            TextView badgeText = (TextView) ViewLookup.findChildViewById(rootView, id);
+            if (badgeText == null) {
+                break missingId;
+            }
+
+            id = R.id.second_container;
+            ConstraintLayout secondContainer = (ConstraintLayout) ViewLookup.findChildViewById(rootView, id);
+            if (secondContainer == null) {
+                break missingId;
+            }
+
+            id = R.id.subtitle_text;
+            TextView subtitleText = (TextView) ViewLookup.findChildViewById(rootView, id);
+            if (subtitleText == null) {
+                break missingId;
+            }
+
+            id = R.id.avatar_image;
+            ShapeableImageView avatarImage = (ShapeableImageView) ViewLookup.findChildViewById(rootView, id);
+            if (avatarImage == null) {
+                break missingId;
+            }
+
+            id = R.id.title_text;
+            TextView titleText = (TextView) ViewLookup.findChildViewById(rootView, id);
+            if (titleText == null) {
+                break missingId;
+            }
+
+            // Throws ClassCastException if the root is a different view type.
+            return new CourseCardBinding((MaterialCardView) rootView, statusText, firstLabel,
+                    firstContainer, badgeText, secondContainer, subtitleText, avatarImage,
+                    titleText);
+        }
+        // id holds the first id not found, and it is resolved to its resource name for the
+        // message.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

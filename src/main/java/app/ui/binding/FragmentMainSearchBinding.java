@@ -1,0 +1,241 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.HorizontalScrollView;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.CollapsingToolbarLayout;
+import com.google.android.material.card.MaterialCardView;
+import com.tech.limo.student.ui.components.ShouldLoginLayout;
+
+/**
+ * Abstract base for the main search screen, holding every view with an id. The concrete binding
+ * supplies these views from its bindings array and handles rebinding.
+ */
+public abstract class FragmentMainSearchBinding extends ViewDataBinding {
+
+  @NonNull
+  public final AppBarLayout appBar;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final LinearLayout header;
+
+  @NonNull
+  public final LinearLayout content;
+
+  @NonNull
+  public final ImageView backButton;
+
+  @NonNull
+  public final AppBarLayout topAppBar;
+
+  @NonNull
+  public final CollapsingToolbarLayout collapsingToolbar;
+
+  @NonNull
+  public final LinearLayout searchBar;
+
+  @NonNull
+  public final ProgressBar progress;
+
+  @NonNull
+  public final TextView title;
+
+  @NonNull
+  public final LinearLayout emptyState;
+
+  @NonNull
+  public final ImageView icon;
+
+  @NonNull
+  public final TextView subtitle;
+
+  @NonNull
+  public final LinearLayout filterBar;
+
+  @NonNull
+  public final ImageView filterIcon;
+
+  @NonNull
+  public final TextView filterText;
+
+  @NonNull
+  public final ImageView clearButton;
+
+  @NonNull
+  public final EditText searchInput;
+
+  @NonNull
+  public final RecyclerView resultList;
+
+  @NonNull
+  public final TextView countText;
+
+  @NonNull
+  public final ImageView closeButton;
+
+  @NonNull
+  public final TextView hintText;
+
+  @NonNull
+  public final LinearLayout footer;
+
+  @NonNull
+  public final ImageView sortIcon;
+
+  @NonNull
+  public final TextView sortText;
+
+  @NonNull
+  public final ShouldLoginLayout loginLayout;
+
+  @NonNull
+  public final LinearLayout loginContainer;
+
+  @NonNull
+  public final TextView loginTitle;
+
+  @NonNull
+  public final TextView loginMessage;
+
+  @NonNull
+  public final HorizontalScrollView tabScroll;
+
+  @NonNull
+  public final TextView tabOne;
+
+  @NonNull
+  public final TextView tabTwo;
+
+  @NonNull
+  public final TextView tabThree;
+
+  @NonNull
+  public final LinearLayout tabRow;
+
+  @NonNull
+  public final TextView priceText;
+
+  @NonNull
+  public final TextView ratingText;
+
+  @NonNull
+  public final MaterialCardView cardView;
+
+  @NonNull
+  public final ConstraintLayout mainLayout;
+
+  /**
+   * Parameters are positional, and many share a type: two AppBarLayouts, two RecyclerViews and
+   * many TextViews and LinearLayouts. A reordered argument still compiles but stores the wrong
+   * view in a field.
+   */
+  protected FragmentMainSearchBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppBarLayout appBar, RecyclerView recyclerView, LinearLayout header, LinearLayout content,
+      ImageView backButton, AppBarLayout topAppBar, CollapsingToolbarLayout collapsingToolbar,
+      LinearLayout searchBar, ProgressBar progress, TextView title, LinearLayout emptyState,
+      ImageView icon, TextView subtitle, LinearLayout filterBar, ImageView filterIcon,
+      TextView filterText, ImageView clearButton, EditText searchInput, RecyclerView resultList,
+      TextView countText, ImageView closeButton, TextView hintText, LinearLayout footer,
+      ImageView sortIcon, TextView sortText, ShouldLoginLayout loginLayout,
+      LinearLayout loginContainer, TextView loginTitle, TextView loginMessage,
+      HorizontalScrollView tabScroll, TextView tabOne, TextView tabTwo, TextView tabThree,
+      LinearLayout tabRow, TextView priceText, TextView ratingText, MaterialCardView cardView,
+      ConstraintLayout mainLayout) {
+    super(_bindingComponent, _root, _localFieldCount);
+    // Every field is final and set only here, so a view cannot be swapped after construction.
+    this.appBar = appBar;
+    this.recyclerView = recyclerView;
+    this.header = header;
+    this.content = content;
+    this.backButton = backButton;
+    this.topAppBar = topAppBar;
+    this.collapsingToolbar = collapsingToolbar;
+    this.searchBar = searchBar;
+    this.progress = progress;
+    this.title = title;
+    this.emptyState = emptyState;
+    this.icon = icon;
+    this.subtitle = subtitle;
+    this.filterBar = filterBar;
+    this.filterIcon = filterIcon;
+    this.filterText = filterText;
+    this.clearButton = clearButton;
+    this.searchInput = searchInput;
+    this.resultList = resultList;
+    this.countText = countText;
+    this.closeButton = closeButton;
+    this.hintText = hintText;
+    this.footer = footer;
+    this.sortIcon = sortIcon;
+    this.sortText = sortText;
+    this.loginLayout = loginLayout;
+    this.loginContainer = loginContainer;
+    this.loginTitle = loginTitle;
+    this.loginMessage = loginMessage;
+    this.tabScroll = tabScroll;
+    this.tabOne = tabOne;
+    this.tabTwo = tabTwo;
+    this.tabThree = tabThree;
+    this.tabRow = tabRow;
+    this.priceText = priceText;
+    this.ratingText = ratingText;
+    this.cardView = cardView;
+    this.mainLayout = mainLayout;
+  }
+
+  @NonNull
+  public static FragmentMainSearchBinding inflate(@NonNull LayoutInflater inflater) {
+    // Uses the default component. Pass one explicitly through the deprecated overloads.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FragmentMainSearchBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // attachToRoot true adds the view to root. False still lets root supply layout params.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentMainSearchBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // The cast throws ClassCastException if this layout id maps to another binding class.
+    return ((FragmentMainSearchBinding) ViewDataBinding.inflateInternal(inflater, 2131558513, root, attachToRoot, component));
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentMainSearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    // With no parent, layout params on the root element are not applied.
+    return ((FragmentMainSearchBinding) ViewDataBinding.inflateInternal(inflater, 2131558513, null, false, component));
+  }
+
+  public static FragmentMainSearchBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentMainSearchBinding bind(@NonNull View view, @Nullable Object component) {
+    // The layout id must match the one used by inflate, and the view must come from that layout.
+    return (FragmentMainSearchBinding)ViewDataBinding.bind(component, view, 2131558513);
+  }
+}

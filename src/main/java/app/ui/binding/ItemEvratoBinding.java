@@ -1,0 +1,163 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.card.MaterialCardView;
+
+import views.ViewFinder;
+
+/**
+ * Root LinearLayout plus nine required children. bind succeeds only when all nine are found.
+ */
+public final class ItemEvratoBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final MaterialCardView headerCard;
+
+  @NonNull
+  public final ConstraintLayout contentLayout;
+
+  @NonNull
+  public final MaterialCardView infoCard;
+
+  @NonNull
+  public final ProgressBar loadingBar;
+
+  @NonNull
+  public final TextView emptyText;
+
+  @NonNull
+  public final RecyclerView itemList;
+
+  @NonNull
+  public final TextView footerText;
+
+  @NonNull
+  public final ImageView thumbnail;
+
+  private ItemEvratoBinding(@NonNull LinearLayout rootView, @NonNull TextView titleText,
+      @NonNull MaterialCardView headerCard, @NonNull ConstraintLayout contentLayout,
+      @NonNull MaterialCardView infoCard, @NonNull ProgressBar loadingBar,
+      @NonNull TextView emptyText, @NonNull RecyclerView itemList, @NonNull TextView footerText,
+      @NonNull ImageView thumbnail) {
+    this.rootView = rootView;
+    this.titleText = titleText;
+    this.headerCard = headerCard;
+    this.contentLayout = contentLayout;
+    this.infoCard = infoCard;
+    this.loadingBar = loadingBar;
+    this.emptyText = emptyText;
+    this.itemList = itemList;
+    this.footerText = footerText;
+    this.thumbnail = thumbnail;
+  }
+
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemEvratoBinding inflate(@NonNull LayoutInflater inflater) {
+    // With no parent, layout params on the XML root element are not applied.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemEvratoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent supplies layout params only. Attaching with a null parent throws
+    // NullPointerException.
+    View root = inflater.inflate(2131558454, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemEvratoBinding bind(@NonNull View rootView) {
+    int id;
+    // Lookups follow field order and stop at the first absent view, whose id the exception
+    // reports. For example, if headerCard is absent, the seven later lookups never run.
+    missingId: {
+      id = 2131362057;
+      TextView titleText = ViewFinder.findChildViewById(rootView, id);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      id = 2131362236;
+      MaterialCardView headerCard = ViewFinder.findChildViewById(rootView, id);
+      if (headerCard == null) {
+        break missingId;
+      }
+
+      id = 2131362293;
+      ConstraintLayout contentLayout = ViewFinder.findChildViewById(rootView, id);
+      if (contentLayout == null) {
+        break missingId;
+      }
+
+      id = 2131362424;
+      MaterialCardView infoCard = ViewFinder.findChildViewById(rootView, id);
+      if (infoCard == null) {
+        break missingId;
+      }
+
+      id = 2131362425;
+      ProgressBar loadingBar = ViewFinder.findChildViewById(rootView, id);
+      if (loadingBar == null) {
+        break missingId;
+      }
+
+      id = 2131362426;
+      TextView emptyText = ViewFinder.findChildViewById(rootView, id);
+      if (emptyText == null) {
+        break missingId;
+      }
+
+      id = 2131362576;
+      RecyclerView itemList = ViewFinder.findChildViewById(rootView, id);
+      if (itemList == null) {
+        break missingId;
+      }
+
+      id = 2131362582;
+      TextView footerText = ViewFinder.findChildViewById(rootView, id);
+      if (footerText == null) {
+        break missingId;
+      }
+
+      id = 2131362804;
+      ImageView thumbnail = ViewFinder.findChildViewById(rootView, id);
+      if (thumbnail == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the root is not a LinearLayout.
+      return new ItemEvratoBinding((LinearLayout) rootView, titleText, headerCard, contentLayout,
+          infoCard, loadingBar, emptyText, itemList, footerText, thumbnail);
+    }
+    // getResourceName throws Resources.NotFoundException if the id is unknown to the view's
+    // resources.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,81 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.tech.limo.student.R;
+
+import viewmodel.ProgressViewModel;
+
+/**
+ * Abstract base for the progress_list layout. The concrete subclass applies the view model to the
+ * views.
+ */
+public abstract class ProgressListBinding extends ViewDataBinding {
+  @NonNull
+  public final ProgressBar progressBar;
+
+  /**
+   * Set only through the subclass's setViewModel(). It is null until that is called.
+   */
+  protected ProgressViewModel mViewModel;
+
+  protected ProgressListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ProgressBar progressBar) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.progressBar = progressBar;
+  }
+
+  public abstract void setViewModel(@Nullable ProgressViewModel viewModel);
+
+  @Nullable
+  public ProgressViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static ProgressListBinding inflate(@NonNull LayoutInflater inflater) {
+    // Every non-deprecated overload delegates to a deprecated one, passing the default binding
+    // component.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ProgressListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ProgressListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ProgressListBinding>inflateInternal(inflater, R.layout.progress_list, null, false, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static ProgressListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ProgressListBinding>inflateInternal(inflater, R.layout.progress_list, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ProgressListBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ProgressListBinding bind(@NonNull View view, @Nullable Object component) {
+    // The view must already be inflated from progress_list. The cast fails if bind produces a
+    // different binding type.
+    return (ProgressListBinding)bind(component, view, R.layout.progress_list);
+  }
+}

@@ -1,0 +1,163 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
+import com.tech.limo.student.ui.components.ShouldLoginLayout;
+
+import app.booking.ui.TeacherProfileViewModel;
+
+/**
+ * Abstract binding that exposes the screen's views as public final fields. The subclass stores
+ * viewModel and schedules rebinds.
+ */
+public abstract class ScrollableScreenBinding extends ViewDataBinding {
+
+    @NonNull
+    public static ScrollableScreenBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ScrollableScreenBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static ScrollableScreenBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return (ScrollableScreenBinding) ViewDataBinding.inflateInternal(inflater, 2131558529, root, attachToRoot, component);
+    }
+
+    @Deprecated
+    @NonNull
+    public static ScrollableScreenBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return (ScrollableScreenBinding) ViewDataBinding.inflateInternal(inflater, 2131558529, null, false, component);
+    }
+
+    public static ScrollableScreenBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ScrollableScreenBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ScrollableScreenBinding) ViewDataBinding.bind(component, view, 2131558529);
+    }
+
+
+    /**
+     * Some arguments are stored under other names: container1 becomes overlay, progress becomes
+     * progressBar and loginText becomes message. Fields are assigned only here, so the subclass's
+     * argument order decides which view each field holds.
+     */
+    protected ScrollableScreenBinding(Object _bindingComponent, View _root, int _localFieldCount, AppBarLayout appBar, ImageView backgroundImage, MaterialCardView card, NestedScrollView scroll, LinearLayout container, RelativeLayout container1, MaterialButton primaryButton, LinearLayout buttons, ProgressBar progress, TextView loginText, ShouldLoginLayout loginPrompt, ConstraintLayout content, TextView label, LinearLayout section, MaterialCardView summaryCard, TextView summary, LinearLayout footer, MaterialButton secondaryButton, ConstraintLayout bottom) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.appBar = appBar;
+        this.backgroundImage = backgroundImage;
+        this.summaryCard = card;
+        this.scroll = scroll;
+        this.container = container;
+        this.overlay = container1;
+        this.primaryButton = primaryButton;
+        this.buttons = buttons;
+        this.progressBar = progress;
+        this.message = loginText;
+        this.loginPrompt = loginPrompt;
+        this.content = content;
+        this.label = label;
+        this.section = section;
+        this.card = summaryCard;
+        this.summary = summary;
+        this.footer = footer;
+        this.secondaryButton = secondaryButton;
+        this.bottom = bottom;
+    }
+
+    // fields
+    @NonNull
+    public final AppBarLayout appBar;
+
+    @NonNull
+    public final ImageView backgroundImage;
+
+    @NonNull
+    public final MaterialButton secondaryButton;
+
+    @NonNull
+    public final ConstraintLayout bottom;
+
+    @NonNull
+    public final ConstraintLayout content;
+
+    @NonNull
+    public final MaterialCardView summaryCard;
+
+    @NonNull
+    public final MaterialCardView card;
+
+    @NonNull
+    public final TextView summary;
+
+    @NonNull
+    public final TextView label;
+
+    @NonNull
+    public final LinearLayout section;
+
+    @NonNull
+    public final NestedScrollView scroll;
+
+    @NonNull
+    public final LinearLayout container;
+
+    @NonNull
+    public final RelativeLayout overlay;
+
+    @NonNull
+    public final MaterialButton primaryButton;
+
+    @NonNull
+    public final LinearLayout buttons;
+
+    @NonNull
+    public final LinearLayout footer;
+
+    @NonNull
+    public final ProgressBar progressBar;
+
+    @NonNull
+    public final TextView message;
+
+    @NonNull
+    public final ShouldLoginLayout loginPrompt;
+
+    /**
+     * The implementation must store viewModel and mark it dirty so the next binding pass sees it.
+     */
+    public abstract void setViewModel(@Nullable TeacherProfileViewModel viewModel);
+    @Nullable
+    public TeacherProfileViewModel getViewModel() {
+        // Null until setViewModel is first called.
+        return viewModel;
+    }
+
+    // variables
+    @Nullable
+    protected TeacherProfileViewModel viewModel;
+}

@@ -1,0 +1,69 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import viewmodel.ActionViewModel;
+
+/**
+ * Abstract binding for a layout with one variable, viewModel. The generated subclass supplies the
+ * views and the setter.
+ */
+public abstract class ViewModelFragmentBinding extends ViewDataBinding {
+
+    @NonNull
+    public static ViewModelFragmentBinding inflate(@NonNull LayoutInflater inflater) {
+        // Overloads without a component fall back to DataBindingUtil's default component.
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ViewModelFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static ViewModelFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return (ViewModelFragmentBinding) ViewDataBinding.inflateInternal(inflater, 2131558484, root, attachToRoot, component);
+    }
+
+    @Deprecated
+    @NonNull
+    public static ViewModelFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return (ViewModelFragmentBinding) ViewDataBinding.inflateInternal(inflater, 2131558484, null, false, component);
+    }
+
+    public static ViewModelFragmentBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ViewModelFragmentBinding bind(@NonNull View view, @Nullable Object component) {
+        // The view must come from this same layout, because ViewDataBinding.bind matches it
+        // against this layout id.
+        return (ViewModelFragmentBinding) ViewDataBinding.bind(component, view, 2131558484);
+    }
+
+
+    protected ViewModelFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    public abstract void setViewModel(@Nullable ActionViewModel viewModel);
+    @Nullable
+    public ActionViewModel getViewModel() {
+        // Returns the last value given to setViewModel, and null before any.
+        return viewModel;
+    }
+
+    // variables
+    @Nullable
+    protected ActionViewModel viewModel;
+}

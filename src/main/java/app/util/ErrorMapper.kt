@@ -1,0 +1,32 @@
+package app.util
+
+import androidx.annotation.StringRes
+import com.google.gson.JsonSyntaxException
+import com.tech.limo.student.R
+import net.gardanex.ApiException
+import java.io.IOException
+import java.io.InterruptedIOException
+import java.net.ConnectException
+import java.net.SocketTimeoutException
+import java.net.UnknownHostException
+
+/**
+ * Maps a failure to a user-facing string. Network errors, either direct or as the cause, map to
+ * errorConnection. JSON parse errors map to errorSomethingGoesWrong, and everything else maps to
+ * errorUnknown.
+ */
+@StringRes
+fun Throwable.getErrorMessageRes(): Int {
+    this.printStackTrace()
+    // The network checks apply only when the throwable itself is an IOException or ApiException.
+    return when {
+        (this is IOException || this is ApiException) && (this is SocketTimeoutException
+                || this is ConnectException || this is UnknownHostException
+                || this is InterruptedIOException
+                || cause is UnknownHostException || cause is SocketTimeoutException
+                || cause is ConnectException || cause is UnknownHostException
+                || cause is InterruptedIOException) -> R.string.errorConnection
+        this is JsonSyntaxException -> R.string.errorSomethingGoesWrong
+        else -> R.string.errorUnknown
+    }
+}

@@ -1,0 +1,54 @@
+package com.tech.limo.student;
+
+import Q3.ApplicationComponentManager;
+import Q3.ComponentSupplier;
+
+import T3.UnsafeCasts;
+import T3.b_2;
+
+import android.app.Application;
+
+import R3.ApplicationContextModule;
+
+import di.MvvmAppComponent;
+
+/**
+ * The component is built lazily, on the first generatedComponent() call, and is then reused for
+ * the life of the application.
+ */
+public abstract class Hilt_MvvmApp extends Application implements b_2 {
+    private final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentSupplier() {
+        @Override // Q3.ComponentSupplier
+        public Object get() {
+            return DaggerMvvmAppComponent.builder().applicationContextModule(new ApplicationContextModule(Hilt_MvvmApp.this)).build();
+        }
+    });
+    private boolean injected = false;
+
+    public final ApplicationComponentManager getComponentManager() {
+        return this.componentManager;
+    }
+
+    protected void injectMembers() {
+        // Guard so members are injected at most once, even if onCreate or a subclass calls this
+        // again.
+        if (this.injected) {
+            return;
+        }
+        this.injected = true;
+        ((MvvmAppComponent) generatedComponent()).injectMembers((MvvmApp) UnsafeCasts.unsafeCast(this));
+    }
+
+    @Override // T3.b_2
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
+    }
+
+    @Override // android.app.Application
+    public void onCreate() {
+        // Injection runs before super.onCreate(), so injected fields are already set when subclass
+        // code that follows the super call runs.
+        injectMembers();
+        super.onCreate();
+    }
+}

@@ -1,0 +1,7 @@
+package com.tech.limo.student.ui.chat_bot;
+
+public final class ChatBotFlags {
+   public static boolean isEnabled() {
+      return true;
+   }
+}

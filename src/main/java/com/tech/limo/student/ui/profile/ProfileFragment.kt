@@ -1,0 +1,168 @@
+package com.tech.limo.student.ui.profile
+
+import android.os.Bundle
+import android.view.View
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import app.ui.binding.MainScreenBinding
+import app.ui.session.SheetDialogFragment
+import com.tech.limo.student.MvvmApp
+import com.tech.limo.student.ui.base.BaseScreenFragment
+import com.tech.limo.student.ui.base.ProfileView
+import com.tech.limo.student.ui.base.ScreenViewModel
+import com.tech.limo.student.utils.NavigationHelper
+
+class ProfileFragment : BaseScreenFragment<MainScreenBinding>(), ProfileView {
+
+    private val mViewModel: ScreenViewModel by viewModels()
+
+    override val bindingVariable: Int = 6
+    override val layoutId: Int = 2131558522
+
+    /**
+     * All navigation goes through NavigationHelper rather than calling navigate directly.
+     */
+    override fun navigateToLogin() {
+        NavigationHelper.navigate(
+            findNavController(),
+            ProfileFragmentDirections.actionToLogin()
+        )
+    }
+
+    override fun hideRefreshIndicator() {
+        requireBinding().refreshLayout.isRefreshing = false
+    }
+
+    /**
+     * Hides the profile content and shows the bottom layout; summaryCard reverses this.
+     */
+    override fun showEmptyState() {
+        requireBinding().scrollView.visibility = View.GONE
+        requireBinding().bottomLayout.visibility = View.VISIBLE
+    }
+
+    override fun showLogoutDialog() {
+        SheetDialogFragment.newInstance().show(childFragmentManager, SheetDialogFragment.TAG)
+    }
+
+    /**
+     * Login is requested through the activity's socket-disconnect handler, the same path as the
+     * login button.
+     */
+    override fun onLoginRequested() {
+        baseActivity?.onSocketDisconnected()
+    }
+
+    override fun showLoading() {
+        requireBinding().loginLayout.showLoading()
+    }
+
+    override fun navigateToWallet(
+        walletAmount: String?,
+        allSalary: String?,
+        sheba: String?
+    ) {
+        // Null values become empty strings because the wallet action takes non-null strings.
+        NavigationHelper.navigate(
+            findNavController(),
+            ProfileFragmentDirections.actionToWalletDetail(
+                walletAmount.orEmpty(),
+                allSalary.orEmpty(),
+                sheba.orEmpty()
+            )
+        )
+    }
+
+
+    /**
+     * Settings reuse the sign-up action.
+     */
+    override fun navigateToSettings() {
+        NavigationHelper.navigate(
+            findNavController(),
+            ProfileFragmentDirections.actionToSignUp()
+        )
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        mViewModel.attachView(this)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        bindViewModel(mViewModel)
+        loadProfile()
+        // theme toggle icon: first for dark mode, second for light mode
+        requireBinding().closeButton.setImageResource(
+            if (MvvmApp.isDarkMode()) 2131230879 else 2131230877
+        )
+
+        requireBinding().loginLayout.setOnLoginClickListener {
+            baseActivity?.onSocketDisconnected()
+        }
+
+        // These four views depend only on login state, read once when the view is created; logging
+        // in or out needs the view rebuilt to update them.
+        requireBinding().exit.visibility =
+            if (mViewModel.dataManager.isLoggedIn) View.VISIBLE else View.GONE
+        requireBinding().invite.visibility =
+            if (mViewModel.dataManager.isLoggedIn) View.VISIBLE else View.GONE
+        requireBinding().editProfileBtn.visibility =
+            if (mViewModel.dataManager.isLoggedIn) View.VISIBLE else View.GONE
+        requireBinding().loginAndRegisterContainer.visibility =
+            if (!mViewModel.dataManager.isLoggedIn) View.VISIBLE else View.GONE
+
+        // The close button switches the theme, and its icon shows the current mode.
+        requireBinding().closeButton.setOnClickListener {
+            toggleTheme()
+        }
+
+        requireBinding().refreshLayout.apply {
+            // Pull-to-refresh works only for a logged-in user.
+            isEnabled = mViewModel.dataManager.isLoggedIn
+            setOnRefreshListener {
+                // The update flag is set first so fetchProfile asks for fresh data.
+                mViewModel.dataManager.setShouldUpdateProfile(true)
+                mViewModel.fetchProfile()
+            }
+        }
+    }
+
+    /**
+     * The new mode is saved in the view model and the app, then applied; the night-mode change may
+     * recreate the activity, so the icon is also set here for when it does not.
+     */
+    private fun toggleTheme() {
+        val isDarkMode = !MvvmApp.isDarkMode()
+        mViewModel.setDarkMode(isDarkMode)
+        MvvmApp.setDarkMode(isDarkMode)
+        AppCompatDelegate.setDefaultNightMode(
+            if (isDarkMode) AppCompatDelegate.MODE_NIGHT_YES
+            else AppCompatDelegate.MODE_NIGHT_NO
+        )
+        requireBinding().closeButton.setImageResource(
+            if (isDarkMode) 2131230879 else 2131230877
+        )
+    }
+
+
+    /**
+     * Each call sets the retry click again, which calls this method. A fetch that throws shows the
+     * empty state instead of crashing.
+     */
+    private fun loadProfile() {
+        requireBinding().summaryCard.setOnClickListener {
+            requireBinding().scrollView.visibility = View.VISIBLE
+            requireBinding().bottomLayout.visibility = View.GONE
+            loadProfile()
+        }
+        try {
+            mViewModel.fetchProfile()
+        } catch (e: Exception) {
+            showEmptyState()
+            e.printStackTrace()
+        }
+    }
+}

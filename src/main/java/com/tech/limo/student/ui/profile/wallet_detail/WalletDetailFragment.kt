@@ -1,0 +1,105 @@
+package com.tech.limo.student.ui.profile.wallet_detail
+
+import android.app.DownloadManager
+import android.content.Context
+import android.net.Uri
+import android.os.Bundle
+import android.os.Environment
+import android.view.View
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import com.tech.limo.student.utils.NavigationUtils
+import com.tech.limo.student.utils.PermissionUtils
+import databinding.FragmentWalletDetailBinding
+import datepicker.DateSelectDialog
+import datepicker.DateSelectListener
+import sheba.ShebaDialog
+import sheba.ShebaListener
+import walletdetail.WalletDetailBaseFragment
+import walletdetail.WalletDetailFragmentArgs
+import walletdetail.WalletDetailNavigator
+import walletdetail.WalletDetailViewModel
+
+class WalletDetailFragment :
+    WalletDetailBaseFragment<FragmentWalletDetailBinding>(), WalletDetailNavigator,
+    DateSelectListener, ShebaListener {
+    private val mViewModel: WalletDetailViewModel by viewModels()
+    private var lastType = -1
+
+    private val args: WalletDetailFragmentArgs by navArgs()
+
+    override fun getLayoutId() = 2131558532
+
+    override fun getBindingVariable() = 6
+
+    override fun onBackClick() {
+        findNavController().popBackStack()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        mViewModel.setNavigator(this)
+        mViewModel.setWalletInfo(args.walletId, args.walletTitle, args.walletBalance)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        bindViewModel(mViewModel)
+    }
+
+    override fun openCreateBankInfo() {
+        NavigationUtils.navigateSafe(
+            findNavController(),
+            WalletNavActions.getAction())
+    }
+
+    override fun onDateSelected(birthday: String) {
+        // lastType 1 selects the first date, any other value the second
+        if (lastType == 1) {
+            mViewModel.setFromDate(birthday)
+        } else {
+            mViewModel.setToDate(birthday)
+        }
+    }
+
+    override fun showDatePicker(lastType: Int) {
+        this.lastType = lastType
+        DateSelectDialog
+            .newInstance("", this)
+            .show(childFragmentManager, DateSelectDialog.TAG)
+    }
+
+    override fun showShebaDialog(sheba: String) {
+        ShebaDialog
+            .newInstance(sheba, this)
+            .show(childFragmentManager, ShebaDialog.TAG)
+    }
+
+    override fun onShebaSubmitted(shaba: String) {
+        mViewModel.setSheba(shaba)
+        try {
+            mViewModel.updateSheba()
+        } catch (e: Exception){
+            e.printStackTrace()
+        }
+    }
+
+    override fun onMessage(message: String) = showMessage(message)
+
+    override fun downloadTransactions(url: String) {
+        try {
+            val request = DownloadManager.Request(Uri.parse("http://files.example:9098/file/pdf/$url"))
+            request.setTitle("دانلود تراکنش ها")
+            request.allowScanningByMediaScanner()
+            request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
+            request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "transactions.pdf")
+            val downloadManager = requireContext().getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
+            downloadManager.enqueue(request)
+        } catch (e: SecurityException){
+            PermissionUtils
+                .getInstance()
+                .requestStoragePermission(requireActivity())
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package datepicker;
+
+public final class Constants {
+    /**
+     * Always returns true.
+     */
+    public static boolean isEnabled() {
+        return true;
+    }
+}

@@ -1,0 +1,11 @@
+package flow.internal;
+
+import flow.Collector;
+
+public final class AbortChecks {
+    public static final void checkOwnership(AbortFlowException exception, Collector<?> flow) {
+        // An abort thrown by another collector propagates. Only this collector's own abort returns
+        // normally.
+        if (exception.owner != flow) throw exception;
+    }
+}

@@ -1,0 +1,31 @@
+package flow.internal;
+
+import java.util.concurrent.CancellationException;
+
+import flow.Collector;
+
+/**
+ * Internal exception to abort upstream of the flow without failing it.
+ */
+public final class AbortFlowException extends CancellationException {
+    /**
+     * Records which collector aborted, so AbortChecks can rethrow the exception for any other
+     * collector. Transient, so it is not serialized.
+     */
+    public final transient Collector<?> owner;
+
+    public AbortFlowException(Collector<?> owner) {
+        super("Flow was aborted, no more elements needed");
+        this.owner = owner;
+    }
+
+    /**
+     * Skipping stack capture keeps this frequent control-flow throw cheap.
+     */
+    @Override
+    public Throwable fillInStackTrace() {
+        // The stack trace is not needed; keep it empty.
+        setStackTrace(new StackTraceElement[0]);
+        return this;
+    }
+}

@@ -1,0 +1,116 @@
+package profile;
+
+import app.ui.BaseBindingFragment;
+
+import Q3.f_2;
+
+import T3.b_2;
+import T3.c_2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.u_2;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.tech.limo.student.ui.profile.edit_profile.EditProfileFragment;
+
+public abstract class InjectableFragment<T extends u_2> extends BaseBindingFragment<T> implements b_2 {
+
+	private ContextWrapper componentContext;
+
+	private volatile f_2 componentManager;
+	private final Object componentManagerLock = new Object();
+	private boolean disableGetContextFix;
+	private boolean injected = false;
+
+	/**
+	 * Created once; later calls keep the first wrapper and flag.
+	 */
+	private void ensureComponentContext() {
+		if (componentContext == null) {
+			componentContext = f_2.b(super.getContext(), this);
+			disableGetContextFix = M3.a_2.a(super.getContext());
+		}
+	}
+
+	public final f_2 getComponentManager() {
+		// Double-checked locking: volatile makes the manager built under the lock visible to other
+		// threads.
+		if (componentManager == null) {
+			synchronized (componentManagerLock) {
+				if (componentManager == null) {
+					componentManager = createComponentManager();
+				}
+			}
+		}
+		return componentManager;
+	}
+
+	/**
+	 * Creates the component manager for this fragment.
+	 */
+	protected f_2 createComponentManager() {
+		return new f_2(this);
+	}
+
+	@Override
+	public final Object generatedComponent() {
+		return getComponentManager().generatedComponent();
+	}
+
+	@Override
+	public Context getContext() {
+		// While detached this returns null, unless the flag read at first creation allows the
+		// wrapper.
+		if (super.getContext() == null && !disableGetContextFix) {
+			return null;
+		}
+		ensureComponentContext();
+		return componentContext;
+	}
+
+	@Override
+	public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+		return P3.a_2.b(
+				this,
+				super.getDefaultViewModelProviderFactory());
+	}
+
+	protected void injectIfNeeded() {
+		if (!injected) {
+			// Set before injecting, so the two onAttach overloads inject only once.
+			injected = true;
+			((ProfileFragmentInjector) generatedComponent()).inject((EditProfileFragment) T3.d_2.a(this));
+		}
+	}
+
+	@Override
+	public void onAttach(Activity activity) {
+		super.onAttach(activity);
+		ContextWrapper wrapper = componentContext;
+		// Checked before ensureComponentContext, so it compares against the context from an
+		// earlier attach.
+		c_2.c(
+				wrapper == null || f_2.d(wrapper) == activity,
+				"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+		ensureComponentContext();
+		injectIfNeeded();
+	}
+
+	@Override
+	public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+		LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+		return inflater.cloneInContext(f_2.c(inflater, this));
+	}
+
+	@Override
+	public void onAttach(Context context) {
+		 super.onAttach(context);
+		ensureComponentContext();
+		injectIfNeeded();
+	}
+}

@@ -1,0 +1,7 @@
+package reflect.api;
+
+/**
+ * Represents a type.
+ */
+public interface TypeInfo extends Annotated {
+}

@@ -1,0 +1,5 @@
+package reflect.api;
+
+// Represents a property.
+public interface ValueCallable<V> extends ReflectCallable<V> {
+}

@@ -1,0 +1,8 @@
+package schedule.ui;
+
+public interface SessionInjector {
+    /**
+     * Fills the fields of the given fragment.
+     */
+    void inject(SessionFragment fragment);
+}

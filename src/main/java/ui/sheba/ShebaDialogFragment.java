@@ -1,0 +1,69 @@
+package ui.sheba;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.tech.limo.student.R;
+
+import databinding.LayoutFwYshboardBinding;
+
+public class ShebaDialogFragment extends InjectableFragment implements ShebaDialogListener {
+
+    public static final String TAG = "c";
+    private ResultCallback resultCallback;
+
+    private LayoutFwYshboardBinding binding;
+    private ShebaViewModel mViewModel;
+
+    public static ShebaDialogFragment newInstance(String sheba, ResultCallback resultCallback) {
+        ShebaDialogFragment fragment = new ShebaDialogFragment();
+        // The callback is kept only in this field. The arguments bundle carries only the sheba
+        // string.
+        fragment.resultCallback = resultCallback;
+        Bundle args = new Bundle();
+        args.putString("sheba", sheba);
+        fragment.setCancelable(true);
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Override
+    public void showError(int message) {
+        displayMessage(message);
+    }
+
+    @Override
+    public void requestDismiss() {
+        dismiss();
+    }
+
+    @Override
+    public void onShebaSubmitted(String sheba) {
+        // The callback runs before the dialog is dismissed.
+        resultCallback.onResult(sheba);
+        dismiss();
+    }
+
+    @Override
+    public View onCreateView(
+            LayoutInflater inflater, ViewGroup container,
+            Bundle savedInstanceState) {
+        // Scoped to this fragment. The owner's default factory, from InjectableFragment, builds
+        // the view model.
+        mViewModel = new ViewModelProvider(this).get(ShebaViewModel.class);
+        binding = DataBindingUtil.inflate(inflater, R.layout.layout_fw_yshboard, container, false);
+
+        View v = binding.getRoot();
+        binding.setViewModel(mViewModel);
+        // Set before the view is returned, so submit and close actions reach this fragment.
+        mViewModel.setNavigator(this);
+        // The arguments are non-null only when the fragment was made through newInstance.
+        mViewModel.setSheba(getArguments().getString("sheba"));
+        return v;
+    }
+}
