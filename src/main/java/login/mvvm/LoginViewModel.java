@@ -101,7 +101,7 @@ public class LoginViewModel extends BasePresenter<LoginView> {
         // shown instead of home.
         if (response.retCode == 200) {
             getDataManager().setAccessToken(code);
-            PushPreferences.accessToken = code;
+            PushPreferences.phoneNumber = code;
             if (response.data.student != null) {
                 getDataManager().setIsGuestLoggedIn(false);
                 getDataManager().setIsLoggedIn(true);

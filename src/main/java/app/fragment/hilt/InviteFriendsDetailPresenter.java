@@ -69,7 +69,7 @@ public class InviteFriendsDetailPresenter extends BasePresenter<InviteFriendsDet
         InviteFriendsDetailPresenter presenter = this;
         // Added to the composite so it is disposed with the presenter. It runs on io and delivers
         // on ui.
-        getCompositeDisposable().add(getDataManager().doGetKomesionDetail(new KomesionDetailRequest(mobileNo, introduceBean.get().getKmobileno(), PushPreferences.pushToken))
+        getCompositeDisposable().add(getDataManager().doGetKomesionDetail(new KomesionDetailRequest(mobileNo, introduceBean.get().getKmobileno(), PushPreferences.phoneNumber))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(response -> presenter.onDetailSuccess(response), throwable -> presenter.onDetailError(throwable)));

@@ -31,7 +31,7 @@ public class LoginViewModel extends BasePresenter<LoginNavigator> {
         // In offline mode the stored token is cleared and never used; only a missing profile
         // triggers verification.
         if (AppConfig.offlineMode) {
-            PushPreferences.accessToken = "";
+            PushPreferences.phoneNumber = "";
             if (getDataManager().getUserProfile() == null) {
                 try {
                     verifyToken();
@@ -43,7 +43,7 @@ public class LoginViewModel extends BasePresenter<LoginNavigator> {
         }
 
         String token = getDataManager().getAccessToken();
-        if (token != null) PushPreferences.accessToken = token;
+        if (token != null) PushPreferences.phoneNumber = token;
 
         boolean isLoggedIn = getDataManager().getIsLoggedIn() || getDataManager().getIsGuestLoggedIn();
         // With no login flag or no stored token, a guest login is started instead.
@@ -69,7 +69,7 @@ public class LoginViewModel extends BasePresenter<LoginNavigator> {
      */
     public void verifyToken() {
         getCompositeDisposable().a(getDataManager()
-                .doVerifyToken(new VerifyTokenRequest("student", PushPreferences.accessToken))
+                .doVerifyToken(new VerifyTokenRequest("student", PushPreferences.phoneNumber))
                 .i(getSchedulerProvider().io())
                 .e(getSchedulerProvider().ui())
                 .g(response -> handleVerifyResponse(response),
@@ -102,7 +102,7 @@ public class LoginViewModel extends BasePresenter<LoginNavigator> {
         getDataManager().setIsLoggedIn(false);
         getDataManager().setIsGuestLoggedIn(true);
         getDataManager().setAccessToken(token);
-        PushPreferences.accessToken = token;
+        PushPreferences.phoneNumber = token;
         // A placeholder profile is stored so later profile checks find one and go to main.
         com.tech.limo.student.data.model.StudentProfile guestProfile = new com.tech.limo.student.data.model.StudentProfile();
         guestProfile.setMyname("\u0645\u06cc\u0647\u0645\u0627\u0646");

@@ -101,7 +101,7 @@ import com.tech.limo.student.data.model.EvratoItemMore;
 import com.tech.limo.student.data.model.user.RequestGuestLogin;
 import com.tech.limo.student.data.remote.ApiHelper;
 
-import f4.g_2;
+import io.reactivex.Single;
 
 import java.io.File;
 import java.util.List;
@@ -121,7 +121,7 @@ public class AppDataManager implements DataManager {
      */
     private final PreferencesHelper mPreferencesHelper;
     /**
-     * Backs every method returning g_2, plus setClassType and setStudentProfile, which are routed
+     * Backs every method returning Single, plus setClassType and setStudentProfile, which are routed
      * here rather than to preferences even though they return nothing.
      */
     private final ApiHelper mApiHelper;
@@ -221,21 +221,19 @@ public class AppDataManager implements DataManager {
 
 
     /**
-     * Always returns false and ignores preferences, so any code waiting for this flag never sees a
-     * pending profile refresh.
+     * Read from preferences, so a profile refresh asked for by setShouldUpdateProfile is seen.
      */
     @Override
     public boolean getShouldUpdateProfile() {
-        return false;
+        return mPreferencesHelper.getShouldUpdateProfile();
     }
 
     /**
-     * Intentionally does nothing: the flag passed in is discarded, which keeps
-     * getShouldUpdateProfile always false.
+     * Stored in preferences like the home flag.
      */
     @Override
     public void setShouldUpdateProfile(boolean flag) {
-        
+        mPreferencesHelper.setShouldUpdateProfile(flag);
     }
 
     @Override
@@ -269,112 +267,112 @@ public class AppDataManager implements DataManager {
 
 
     /**
-     * Every remote method below returns the g_2 from the API helper unchanged. Nothing is started,
+     * Every remote method below returns the Single from the API helper unchanged. Nothing is started,
      * subscribed or transformed here, so when the request runs and on which thread is decided by
      * the caller and the helper.
      */
     @Override
-    public g_2<StudentProfile> doRegisterStudent(StudentRegister request) {
+    public Single<StudentProfile> doRegisterStudent(StudentRegister request) {
         return mApiHelper.doRegisterStudent(request);
     }
 
     @Override
-    public g_2<VerifyCodeResponse> doVerifyCode(VerifyCodeRequest request) {
+    public Single<VerifyCodeResponse> doVerifyCode(VerifyCodeRequest request) {
         return mApiHelper.doVerifyCode(request);
     }
 
     @Override
-    public g_2<String> getHasUnreadNotifications() {
+    public Single<String> getHasUnreadNotifications() {
         return mApiHelper.getHasUnreadNotifications();
     }
 
     @Override
-    public g_2<BaseResponse> doAddBookMark(AddBookMarkRequest request) {
+    public Single<BaseResponse> doAddBookMark(AddBookMarkRequest request) {
         return mApiHelper.doAddBookMark(request);
     }
 
     @Override
-    public g_2<BaseResponse> doRemoveBookMark(AddBookMarkRequest request) {
+    public Single<BaseResponse> doRemoveBookMark(AddBookMarkRequest request) {
         return mApiHelper.doRemoveBookMark(request);
     }
 
     @Override
-    public g_2<BaseResponse> doSendReport(SendReportRequest request) {
+    public Single<BaseResponse> doSendReport(SendReportRequest request) {
         return mApiHelper.doSendReport(request);
     }
 
     @Override
-    public g_2<GetSexResponse> doGetSex() {
+    public Single<GetSexResponse> doGetSex() {
         return mApiHelper.doGetSex();
     }
 
     @Override
-    public g_2<TeacherProfile> doRetrieveTeacherProfile(RetriveOstadDataRequest request) {
+    public Single<TeacherProfile> doRetrieveTeacherProfile(RetriveOstadDataRequest request) {
         return mApiHelper.doRetrieveTeacherProfile(request);
     }
 
     @Override
-    public g_2<GetClassTypeResponse> doGetClassType(BaseRequest request) {
+    public Single<GetClassTypeResponse> doGetClassType(BaseRequest request) {
         return mApiHelper.doGetClassType(request);
     }
 
     @Override
-    public g_2<GetClassSubGroupResponse> doGetClassSubGroup(GetClassSubGroupRequest request) {
+    public Single<GetClassSubGroupResponse> doGetClassSubGroup(GetClassSubGroupRequest request) {
         return mApiHelper.doGetClassSubGroup(request);
     }
 
     @Override
-    public g_2<SearchSessionResponse> doSearchSession(SearchSessionRequest request) {
+    public Single<SearchSessionResponse> doSearchSession(SearchSessionRequest request) {
         return mApiHelper.doSearchSession(request);
     }
 
     @Override
-    public g_2<NewPollResponse> doGetNewPoll(NewPollRequest request) {
+    public Single<NewPollResponse> doGetNewPoll(NewPollRequest request) {
         return mApiHelper.doGetNewPoll(request);
     }
 
     @Override
-    public g_2<CheckShebaResponse> doCheckSheba(CheckShebaRequest request) {
+    public Single<CheckShebaResponse> doCheckSheba(CheckShebaRequest request) {
         return mApiHelper.doCheckSheba(request);
     }
 
     @Override
-    public g_2<GetClassSexResponse> doGetClassSex(BaseRequest request) {
+    public Single<GetClassSexResponse> doGetClassSex(BaseRequest request) {
         return mApiHelper.doGetClassSex(request);
     }
 
     @Override
-    public g_2<SearchClassSessionResponse> doNewSearchClassSession(SearchClassSessionRequest request) {
+    public Single<SearchClassSessionResponse> doNewSearchClassSession(SearchClassSessionRequest request) {
         return mApiHelper.doNewSearchClassSession(request);
     }
 
     @Override
-    public g_2<StudentProfile> doRetrieveStudentProfile(BaseRequestNew request) {
+    public Single<StudentProfile> doRetrieveStudentProfile(BaseRequestNew request) {
         return mApiHelper.doRetrieveStudentProfile(request);
     }
 
     @Override
-    public g_2<TeacherProfile> doRegisterTeacher(TeacherRegister request) {
+    public Single<TeacherProfile> doRegisterTeacher(TeacherRegister request) {
         return mApiHelper.doRegisterTeacher(request);
     }
 
     @Override
-    public g_2<GetSectionsResponse> doGetSections(GetSectionsRequest request) {
+    public Single<GetSectionsResponse> doGetSections(GetSectionsRequest request) {
         return mApiHelper.doGetSections(request);
     }
 
     @Override
-    public g_2<KomesionDetailResponse> doGetKomesionDetail(KomesionDetailRequest request) {
+    public Single<KomesionDetailResponse> doGetKomesionDetail(KomesionDetailRequest request) {
         return mApiHelper.doGetKomesionDetail(request);
     }
 
     @Override
-    public g_2<BaseResponse> doBlockChat(BlockChatRequest request) {
+    public Single<BaseResponse> doBlockChat(BlockChatRequest request) {
         return mApiHelper.doBlockChat(request);
     }
 
     @Override
-    public g_2<BaseResponse> doDeleteClassByStudent(DeleteClassRequest request) {
+    public Single<BaseResponse> doDeleteClassByStudent(DeleteClassRequest request) {
         return mApiHelper.doDeleteClassByStudent(request);
     }
 
@@ -383,42 +381,42 @@ public class AppDataManager implements DataManager {
      * the server.
      */
     @Override
-    public g_2<GetChatResponse> doGetChat(GetChatRequest request, int offset) {
+    public Single<GetChatResponse> doGetChat(GetChatRequest request, int offset) {
         return mApiHelper.doGetChat(request, offset);
     }
 
     @Override
-    public g_2<GetIntroduceInfoResponse> doGetIntroduceInfo(BaseRequestNew request) {
+    public Single<GetIntroduceInfoResponse> doGetIntroduceInfo(BaseRequestNew request) {
         return mApiHelper.doGetIntroduceInfo(request);
     }
 
     @Override
-    public g_2<SearchCityResponse> doSearchCity(SearchCityRequest request) {
+    public Single<SearchCityResponse> doSearchCity(SearchCityRequest request) {
         return mApiHelper.doSearchCity(request);
     }
 
     @Override
-    public g_2<SelectClassSessionResponse> doSelectClassSession(SelectClassSessionRequest request) {
+    public Single<SelectClassSessionResponse> doSelectClassSession(SelectClassSessionRequest request) {
         return mApiHelper.doSelectClassSession(request);
     }
 
     @Override
-    public g_2<InvoiceData> doGetInvoiceData(InvoiceRequest request) {
+    public Single<InvoiceData> doGetInvoiceData(InvoiceRequest request) {
         return mApiHelper.doGetInvoiceData(request);
     }
 
     @Override
-    public g_2<GetMediaInfoGuideResponse> doGetMediaInfoGuide(BaseRequest request) {
+    public Single<GetMediaInfoGuideResponse> doGetMediaInfoGuide(BaseRequest request) {
         return mApiHelper.doGetMediaInfoGuide(request);
     }
 
     @Override
-    public g_2<GetSignupKeyResponse> doGetSignupKey(GetSignupKeyRequest request) {
+    public Single<GetSignupKeyResponse> doGetSignupKey(GetSignupKeyRequest request) {
         return mApiHelper.doGetSignupKey(request);
     }
 
     @Override
-    public g_2<TeacherEvratoResponse> doRetrieveStudentDataEvrato(BaseRequestNew request) {
+    public Single<TeacherEvratoResponse> doRetrieveStudentDataEvrato(BaseRequestNew request) {
         return mApiHelper.doRetrieveStudentDataEvrato(request);
     }
 
@@ -427,12 +425,12 @@ public class AppDataManager implements DataManager {
      * inside the API helper.
      */
     @Override
-    public g_2<String> uploadFile(File file) {
+    public Single<String> uploadFile(File file) {
         return mApiHelper.uploadFile(file);
     }
 
     @Override
-    public g_2<BaseResponse> doCheckNationalCode(CheckNationalCodeRequest request) {
+    public Single<BaseResponse> doCheckNationalCode(CheckNationalCodeRequest request) {
         return mApiHelper.doCheckNationalCode(request);
     }
 
@@ -440,32 +438,32 @@ public class AppDataManager implements DataManager {
      * The only block-related call that takes a bare person id instead of a request object.
      */
     @Override
-    public g_2<BaseResponse> unBlockChat(String fromPersonId) {
+    public Single<BaseResponse> unBlockChat(String fromPersonId) {
         return mApiHelper.unBlockChat(fromPersonId);
     }
 
     @Override
-    public g_2<GetOstanResponse> doGetOstan(BaseRequest request) {
+    public Single<GetOstanResponse> doGetOstan(BaseRequest request) {
         return mApiHelper.doGetOstan(request);
     }
 
     @Override
-    public g_2<BaseResponse> doSavePoll(SavePollRequest request) {
+    public Single<BaseResponse> doSavePoll(SavePollRequest request) {
         return mApiHelper.doSavePoll(request);
     }
 
     @Override
-    public g_2<GetClassSessionsResponse> doGetClassSessions(GetClassSessionsRequest request) {
+    public Single<GetClassSessionsResponse> doGetClassSessions(GetClassSessionsRequest request) {
         return mApiHelper.doGetClassSessions(request);
     }
 
     @Override
-    public g_2<GetShahrResponse> doGetShahr(GetShahrRequest request) {
+    public Single<GetShahrResponse> doGetShahr(GetShahrRequest request) {
         return mApiHelper.doGetShahr(request);
     }
 
     @Override
-    public g_2<SelectBusyTimeResponse> doSelectBusyTime(SelectBusyTimeRequest request) {
+    public Single<SelectBusyTimeResponse> doSelectBusyTime(SelectBusyTimeRequest request) {
         return mApiHelper.doSelectBusyTime(request);
     }
 
@@ -474,87 +472,87 @@ public class AppDataManager implements DataManager {
      * single call.
      */
     @Override
-    public g_2<GetChatRoomsResponse> doGetChatRooms(BaseRequestNew request, int offset) {
+    public Single<GetChatRoomsResponse> doGetChatRooms(BaseRequestNew request, int offset) {
         return mApiHelper.doGetChatRooms(request, offset);
     }
 
     @Override
-    public g_2<BaseResponse> doInsertMedia(InsertMediaRequest request) {
+    public Single<BaseResponse> doInsertMedia(InsertMediaRequest request) {
         return mApiHelper.doInsertMedia(request);
     }
 
     @Override
-    public g_2<KomesionResponse> doGetKomesion(BaseRequestNew request) {
+    public Single<KomesionResponse> doGetKomesion(BaseRequestNew request) {
         return mApiHelper.doGetKomesion(request);
     }
 
     @Override
-    public g_2<ClassModel> doInsertClassSession(InsertClassSessionRequest request) {
+    public Single<ClassModel> doInsertClassSession(InsertClassSessionRequest request) {
         return mApiHelper.doInsertClassSession(request);
     }
 
     @Override
-    public g_2<CreateChatRoomResponse> doCreateChatRoom(CreateChatRoomRequest request) {
+    public Single<CreateChatRoomResponse> doCreateChatRoom(CreateChatRoomRequest request) {
         return mApiHelper.doCreateChatRoom(request);
     }
 
     @Override
-    public g_2<ReservationResponse> doReservation(ReservationRequest request) {
+    public Single<ReservationResponse> doReservation(ReservationRequest request) {
         return mApiHelper.doReservation(request);
     }
 
     @Override
-    public g_2<ApplyDiscountResponse> applyDiscount(ApplyDiscountRequest request) {
+    public Single<ApplyDiscountResponse> applyDiscount(ApplyDiscountRequest request) {
         return mApiHelper.applyDiscount(request);
     }
 
     @Override
-    public g_2<BaseResponse> doDeleteClassByTeacher(DeleteClassRequest request) {
+    public Single<BaseResponse> doDeleteClassByTeacher(DeleteClassRequest request) {
         return mApiHelper.doDeleteClassByTeacher(request);
     }
 
     @Override
-    public g_2<SignUpResponse> doSignUp(SignUpRequest request) {
+    public Single<SignUpResponse> doSignUp(SignUpRequest request) {
         return mApiHelper.doSignUp(request);
     }
 
     @Override
-    public g_2<GetClassSectionResponse> doGetClassSection(GetClassSectionRequest request) {
+    public Single<GetClassSectionResponse> doGetClassSection(GetClassSectionRequest request) {
         return mApiHelper.doGetClassSection(request);
     }
 
     @Override
-    public g_2<CheckVersionResponse> doCheckVersion(CheckVersionRequest request) {
+    public Single<CheckVersionResponse> doCheckVersion(CheckVersionRequest request) {
         return mApiHelper.doCheckVersion(request);
     }
 
     @Override
-    public g_2<ClassModel> doUpdateClassSession(UpdateClassSessionRequest request) {
+    public Single<ClassModel> doUpdateClassSession(UpdateClassSessionRequest request) {
         return mApiHelper.doUpdateClassSession(request);
     }
 
     @Override
-    public g_2<GetTockenResponse> doGetTocken(GetTockenRequest request) {
+    public Single<GetTockenResponse> doGetTocken(GetTockenRequest request) {
         return mApiHelper.doGetTocken(request);
     }
 
     @Override
-    public g_2<GetClassGroupResponse> doGetClassGroup(BaseRequest request) {
+    public Single<GetClassGroupResponse> doGetClassGroup(BaseRequest request) {
         return mApiHelper.doGetClassGroup(request);
     }
 
     @Override
-    public g_2<GetPayResponse> doGetPay(GetPayRequest request) {
+    public Single<GetPayResponse> doGetPay(GetPayRequest request) {
         return mApiHelper.doGetPay(request);
     }
 
     @Override
-    public g_2<GetChatRoomsResponse> getBlockChatRooms(BaseRequestNew request) {
+    public Single<GetChatRoomsResponse> getBlockChatRooms(BaseRequestNew request) {
         return mApiHelper.getBlockChatRooms(request);
     }
 
     @Override
-    public g_2<GetClassSectionResponse> doGetTeacherLastSections(GetTeacherLastSectionsRequest request) {
+    public Single<GetClassSectionResponse> doGetTeacherLastSections(GetTeacherLastSectionsRequest request) {
         return mApiHelper.doGetTeacherLastSections(request);
     }
 
@@ -563,17 +561,17 @@ public class AppDataManager implements DataManager {
      * helper methods, so switching between them changes the remote call used.
      */
     @Override
-    public g_2<SearchClassSessionResponse> doSearchClassSession(SearchClassSessionRequest request) {
+    public Single<SearchClassSessionResponse> doSearchClassSession(SearchClassSessionRequest request) {
         return mApiHelper.doSearchClassSession(request);
     }
 
     @Override
-    public g_2<UserTransactionResponse> doGetUserTransactions(UserTransactionRequest request) {
+    public Single<UserTransactionResponse> doGetUserTransactions(UserTransactionRequest request) {
         return mApiHelper.doGetUserTransactions(request);
     }
 
     @Override
-    public g_2<BaseResponse> doUpdateMedia(InsertMediaRequest request) {
+    public Single<BaseResponse> doUpdateMedia(InsertMediaRequest request) {
         return mApiHelper.doUpdateMedia(request);
     }
 
@@ -581,37 +579,37 @@ public class AppDataManager implements DataManager {
      * A separate upload path from uploadFile, used for chat attachments.
      */
     @Override
-    public g_2<String> uploadChatFile(File file) {
+    public Single<String> uploadChatFile(File file) {
         return mApiHelper.uploadChatFile(file);
     }
 
     @Override
-    public g_2<BaseResponse> doSendFCMToken(SendTokenRequest request) {
+    public Single<BaseResponse> doSendFCMToken(SendTokenRequest request) {
         return mApiHelper.doSendFCMToken(request);
     }
 
     @Override
-    public g_2<UpdateVideoClassSessionResponse> doUpdateVideoClassSession(UpdateVideoClassSessionRequest request) {
+    public Single<UpdateVideoClassSessionResponse> doUpdateVideoClassSession(UpdateVideoClassSessionRequest request) {
         return mApiHelper.doUpdateVideoClassSession(request);
     }
 
     @Override
-    public g_2<BaseResponse> doReturnMoney(ReturnMoneyRequest request) {
+    public Single<BaseResponse> doReturnMoney(ReturnMoneyRequest request) {
         return mApiHelper.doReturnMoney(request);
     }
 
     @Override
-    public g_2<List<ChatBotResponse>> getChatBotOptions(String userId) {
+    public Single<List<ChatBotResponse>> getChatBotOptions(String userId) {
         return mApiHelper.getChatBotOptions(userId);
     }
 
     @Override
-    public g_2<ReportItemResponse> doGetReportItem(GetReportItemRequest request) {
+    public Single<ReportItemResponse> doGetReportItem(GetReportItemRequest request) {
         return mApiHelper.doGetReportItem(request);
     }
 
     @Override
-    public g_2<String> loginAsGuest(RequestGuestLogin request) {
+    public Single<String> loginAsGuest(RequestGuestLogin request) {
         return mApiHelper.loginAsGuest(request);
     }
 
@@ -620,7 +618,7 @@ public class AppDataManager implements DataManager {
      * decided by the API helper.
      */
     @Override
-    public g_2<EvratoBase> getEvrato(int type, int day) {
+    public Single<EvratoBase> getEvrato(int type, int day) {
         return mApiHelper.getEvrato(type, day);
     }
 
@@ -629,32 +627,32 @@ public class AppDataManager implements DataManager {
      * validation done here.
      */
     @Override
-    public g_2<String> downloadFile(String url, String path, String fileName) {
+    public Single<String> downloadFile(String url, String path, String fileName) {
         return mApiHelper.downloadFile(url, path, fileName);
     }
 
     @Override
-    public g_2<VerifyTokenResponse> doVerifyToken(VerifyTokenRequest request) {
+    public Single<VerifyTokenResponse> doVerifyToken(VerifyTokenRequest request) {
         return mApiHelper.doVerifyToken(request);
     }
 
     @Override
-    public g_2<BaseResponse> doSaveGreenPoll(SaveGreenPollRequest request) {
+    public Single<BaseResponse> doSaveGreenPoll(SaveGreenPollRequest request) {
         return mApiHelper.doSaveGreenPoll(request);
     }
 
     @Override
-    public g_2<GetRoomInfoResponse> doGetRoomInfo(GetRoomInfoRequest request) {
+    public Single<GetRoomInfoResponse> doGetRoomInfo(GetRoomInfoRequest request) {
         return mApiHelper.doGetRoomInfo(request);
     }
 
     @Override
-    public g_2<EvratoItemMore> getGroupTeachers(int code) {
+    public Single<EvratoItemMore> getGroupTeachers(int code) {
         return mApiHelper.getGroupTeachers(code);
     }
 
     @Override
-    public g_2<PaymentTypeResponse> getPaymentTypes() {
+    public Single<PaymentTypeResponse> getPaymentTypes() {
         return mApiHelper.getPaymentTypes();
     }
 
@@ -663,32 +661,32 @@ public class AppDataManager implements DataManager {
      * but call different API helper methods.
      */
     @Override
-    public g_2<NotificationContainer> getDiscounts(int offset) {
+    public Single<NotificationContainer> getDiscounts(int offset) {
         return mApiHelper.getDiscounts(offset);
     }
 
     @Override
-    public g_2<NotificationContainer> getNotifications(int offset) {
+    public Single<NotificationContainer> getNotifications(int offset) {
         return mApiHelper.getNotifications(offset);
     }
 
     @Override
-    public g_2<Notification> getNotification(int id) {
+    public Single<Notification> getNotification(int id) {
         return mApiHelper.getNotification(id);
     }
 
     @Override
-    public g_2<CreateChatRoomResponse> getTeacherChat(CreateChatRoomRequest request) {
+    public Single<CreateChatRoomResponse> getTeacherChat(CreateChatRoomRequest request) {
         return mApiHelper.getTeacherChat(request);
     }
 
     @Override
-    public g_2<EvratoItemMore> getEvratoItemTotalList(int url) {
+    public Single<EvratoItemMore> getEvratoItemTotalList(int url) {
         return mApiHelper.getEvratoItemTotalList(url);
     }
 
     @Override
-    public g_2<BaseResponse> editChatMessages(EditMessageRequest request) {
+    public Single<BaseResponse> editChatMessages(EditMessageRequest request) {
         return mApiHelper.editChatMessages(request);
     }
 
@@ -697,7 +695,7 @@ public class AppDataManager implements DataManager {
      * response, so callers read its fields themselves.
      */
     @Override
-    public g_2<JSONObject> deleteChatMessages(List<Long> ids) {
+    public Single<JSONObject> deleteChatMessages(List<Long> ids) {
         return mApiHelper.deleteChatMessages(ids);
     }
 }

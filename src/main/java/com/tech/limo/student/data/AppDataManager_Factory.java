@@ -1,23 +1,23 @@
 package com.tech.limo.student.data;
 
-import U3.d_2;
+import dagger.internal.Factory;
 
 import com.tech.limo.student.data.local.PreferencesHelper;
 import com.tech.limo.student.data.remote.ApiHelper;
 
-import z4.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory for the dependency-injection framework: it builds a new AppDataManager each time get is
  * called, unless scoping elsewhere caches it.
  */
-public final class AppDataManager_Factory implements d_2 {
-  private final a_2<PreferencesHelper> preferencesHelperProvider;
+public final class AppDataManager_Factory implements Factory<AppDataManager> {
+  private final Provider<PreferencesHelper> preferencesHelperProvider;
 
-  private final a_2<ApiHelper> apiHelperProvider;
+  private final Provider<ApiHelper> apiHelperProvider;
 
-  public AppDataManager_Factory(a_2<PreferencesHelper> preferencesHelperProvider,
-      a_2<ApiHelper> apiHelperProvider) {
+  public AppDataManager_Factory(Provider<PreferencesHelper> preferencesHelperProvider,
+      Provider<ApiHelper> apiHelperProvider) {
     this.preferencesHelperProvider = preferencesHelperProvider;
     this.apiHelperProvider = apiHelperProvider;
   }
@@ -29,8 +29,8 @@ public final class AppDataManager_Factory implements d_2 {
   }
 
   public static AppDataManager_Factory create(
-      a_2<PreferencesHelper> preferencesHelperProvider,
-      a_2<ApiHelper> apiHelperProvider) {
+      Provider<PreferencesHelper> preferencesHelperProvider,
+      Provider<ApiHelper> apiHelperProvider) {
     return new AppDataManager_Factory(preferencesHelperProvider, apiHelperProvider);
   }
 

@@ -6,7 +6,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class MyPushNotificationHandler : PushNotificationHandler() {
+class MyPushNotificationHandler : Hilt_MyPushNotificationHandler() {
 
     @Inject
     lateinit var dataManager: DataManager

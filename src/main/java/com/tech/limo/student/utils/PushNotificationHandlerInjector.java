@@ -5,5 +5,5 @@ package com.tech.limo.student.utils;
  */
 public interface PushNotificationHandlerInjector {
 
-    void injectMembers(MyPushNotificationHandler instance);
+    void injectMyPushNotificationHandler(MyPushNotificationHandler instance);
 }

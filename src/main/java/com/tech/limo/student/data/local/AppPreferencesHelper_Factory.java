@@ -1,23 +1,23 @@
 package com.tech.limo.student.data.local;
 
-import U3.d_2;
+import dagger.internal.Factory;
 
 import android.content.Context;
 
-import z4.a_2;
+import javax.inject.Provider;
 
 /**
  * Dependency-injection factory that builds a new AppPreferencesHelper from the supplied Context on
  * every get().
  */
-public final class AppPreferencesHelper_Factory implements d_2<AppPreferencesHelper> {
-  private final a_2<Context> contextProvider;
+public final class AppPreferencesHelper_Factory implements Factory<AppPreferencesHelper> {
+  private final Provider<Context> contextProvider;
 
-  public AppPreferencesHelper_Factory(a_2<Context> contextProvider) {
+  public AppPreferencesHelper_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
-  public static AppPreferencesHelper_Factory create(a_2<Context> contextProvider)
+  public static AppPreferencesHelper_Factory create(Provider<Context> contextProvider)
 {  return new AppPreferencesHelper_Factory(contextProvider);  }
 
   @Override

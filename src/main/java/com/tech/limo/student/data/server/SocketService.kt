@@ -122,7 +122,7 @@ class SocketService : Hilt_SocketService() {
 
             "CHATMsg" -> {
                 val response = Gson().fromJson(socketModel.objectString, ChatModel::class.java)
-                chatDetailFragmentCallback?.onMessageDeleted(response)
+                chatDetailFragmentCallback?.onMessageReceived(response)
                 chatFragmentCallback?.onChatMessage(response)
             }
 
@@ -223,7 +223,10 @@ class SocketService : Hilt_SocketService() {
         Log.e("SocketService", "SocketService: startSocket")
         socketClient?.close()
         socketClient = null
-        val uri: URI = URI.create("wss://api.campus.example:9099/socket-server")
+        // The limo.socket setting (scheme://host:port) replaces the host part; the path stays.
+        val server = System.getProperty("limo.socket")
+        val url = "wss://api.campus.example:9099/socket-server"
+        val uri: URI = URI.create(if (server.isNullOrEmpty()) url else url.replaceFirst(Regex("^[a-z]+://[^/]+"), server))
 
         socketClient = object : WebSocketClient(uri) {
 

@@ -2,19 +2,21 @@ package com.tech.limo.student.data.server;
 
 import dagger.MembersInjector;
 
+import javax.inject.Provider;
+
 import com.tech.limo.student.data.local.dao.MessageDao;
 
 /**
  * Copies the MessageDao from its provider into SocketService.messageDao.
  */
 public final class SocketService_MembersInjector implements MembersInjector<SocketService> {
-  private final z4.a_2<MessageDao> messageDaoProvider;
+  private final Provider<MessageDao> messageDaoProvider;
 
-  public SocketService_MembersInjector(z4.a_2<MessageDao> messageDaoProvider) {
+  public SocketService_MembersInjector(Provider<MessageDao> messageDaoProvider) {
     this.messageDaoProvider = messageDaoProvider;
   }
 
-  public static MembersInjector<SocketService> create(z4.a_2<MessageDao> messageDaoProvider) {
+  public static MembersInjector<SocketService> create(Provider<MessageDao> messageDaoProvider) {
     return new SocketService_MembersInjector(messageDaoProvider);
   }
 

@@ -21,9 +21,9 @@ import com.tech.limo.student.data.server.SocketService;
 
 import q1.q_2;
 
-import socket.SocketConnectionCallback;
+import connection.SocketConnectionListener;
 
-public abstract class BaseActivity <V extends BasePresenter> extends AppCompatActivity implements SocketConnectionCallback {
+public abstract class BaseActivity <V extends BasePresenter> extends AppCompatActivity implements SocketConnectionListener {
 
     private ProgressDialog mProgressDialog;
     private SocketService mBoundService;

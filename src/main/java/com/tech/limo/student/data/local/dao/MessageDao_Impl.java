@@ -1,14 +1,5 @@
 package com.tech.limo.student.data.local.dao;
 
-import A1.a_2;
-import A1.b_2;
-
-import A4.t_2;
-
-import C1.k_2;
-
-import E4.d_2;
-
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
@@ -17,6 +8,9 @@ import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.tech.limo.student.data.model.message.Message;
 
@@ -24,6 +18,9 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class MessageDao_Impl implements MessageDao {
@@ -44,13 +41,13 @@ public final class MessageDao_Impl implements MessageDao {
       }
 
       @Override
-      protected void bind(k_2 statement, Message entity) {
-        statement.B(1, entity.getId());
+      protected void bind(SupportSQLiteStatement statement, Message entity) {
+        statement.bindLong(1, entity.getId());
         if (entity.getText() == null) {
           // The column is NOT NULL, so a null text makes the insert fail.
-          statement.U(2);
+          statement.bindNull(2);
         } else {
-          statement.m(2, entity.getText());
+          statement.bindString(2, entity.getText());
         }
       }
     };
@@ -62,23 +59,23 @@ public final class MessageDao_Impl implements MessageDao {
       }
 
       @Override
-      protected void bind(k_2 statement, Message entity) {
-        statement.B(1, entity.getId());
+      protected void bind(SupportSQLiteStatement statement, Message entity) {
+        statement.bindLong(1, entity.getId());
       }
     };
   }
 
   @Override
-  public Object insertMessage(final Message task, final d_2<? super t_2> continuation) {
+  public Object insertMessage(final Message task, final Continuation<? super Unit> continuation) {
     // true marks this as running inside a transaction, so Room uses its transaction executor.
-    return CoroutinesRoom.execute(__db, true, new Callable<t_2>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public t_2 call() throws Exception {
+      public Unit call() throws Exception {
         __db.beginTransaction();
         try {
           __insertionAdapterOfMessage.insert(task);
           __db.setTransactionSuccessful();
-          return t_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -87,15 +84,15 @@ public final class MessageDao_Impl implements MessageDao {
   }
 
   @Override
-  public Object deleteMessage(final Message note, final d_2<? super t_2> continuation) {
-    return CoroutinesRoom.execute(__db, true, new Callable<t_2>() {
+  public Object deleteMessage(final Message note, final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public t_2 call() throws Exception {
+      public Unit call() throws Exception {
         __db.beginTransaction();
         try {
           __deletionAdapterOfMessage.handle(note);
           __db.setTransactionSuccessful();
-          return t_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -104,18 +101,18 @@ public final class MessageDao_Impl implements MessageDao {
   }
 
   @Override
-  public Object getMessageList(final d_2<? super List<Message>> continuation) {
+  public Object getMessageList(final Continuation<? super List<Message>> continuation) {
     final String _sql = "select * from message";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // Allows the query to be cancelled when the calling coroutine is cancelled.
-    final CancellationSignal _cancellationSignal = b_2.a();
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<Message>>() {
       @Override
       public List<Message> call() throws Exception {
-        final Cursor _cursor = b_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = a_2.e(_cursor, "id");
-          final int _cursorIndexOfText = a_2.e(_cursor, "text");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfText = CursorUtil.getColumnIndexOrThrow(_cursor, "text");
           // The list is presized from the cursor; an empty table gives an empty list, never null.
           final List<Message> _result = new ArrayList<Message>(_cursor.getCount());
           while(_cursor.moveToNext()) {

@@ -1,0 +1,8 @@
+package connection;
+
+/**
+ * Told by SocketService when its WebSocket has opened.
+ */
+public interface SocketConnectionListener {
+    void onConnected();
+}
