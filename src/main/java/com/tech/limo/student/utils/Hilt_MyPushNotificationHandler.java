@@ -50,7 +50,7 @@ public abstract class Hilt_MyPushNotificationHandler extends FirebaseMessagingSe
         if (!injected) {
             injected = true;
             ((PushNotificationHandlerInjector) generatedComponent())
-                    .injectMyPushNotificationHandler((MyPushNotificationHandler) UnsafeCasts.unsafeCast(this));
+                    .injectMembers((MyPushNotificationHandler) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -5,5 +5,5 @@ package com.tech.limo.student.utils;
  */
 public interface PushNotificationHandlerInjector {
 
-    void injectMyPushNotificationHandler(MyPushNotificationHandler instance);
+    void injectMembers(MyPushNotificationHandler instance);
 }

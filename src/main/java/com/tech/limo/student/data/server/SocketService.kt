@@ -58,6 +58,7 @@ class SocketService : Hilt_SocketService() {
 
     private val mBinder: Binder = LocalBinder()
     private var socketClient: WebSocketClient? = null
+    private var timer: Timer? = null
 
     @Inject
     @JvmField
@@ -178,15 +179,19 @@ class SocketService : Hilt_SocketService() {
     }
 
     override fun onDestroy() {
-        // Only the socket is closed here; the scope and the timer are not stopped.
+        timer?.cancel()
+        job.cancel()
         socketClient?.close()
         super.onDestroy()
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         val result = super.onStartCommand(intent, flags, startId)
-        // Reconnect periodically whenever the socket is not open
-        Timer().scheduleAtFixedRate(object : TimerTask() {
+        // Reconnect periodically whenever the socket is not open; one timer however often the
+        // service is started.
+        if (timer != null) return result
+        timer = Timer()
+        timer!!.scheduleAtFixedRate(object : TimerTask() {
             override fun run() {
                 // The timer fires first after 1 s, then every 10 s; each tick with no open socket
                 // closes the old client and builds a new one.
@@ -198,7 +203,7 @@ class SocketService : Hilt_SocketService() {
         return result
     }
 
-    fun sendEvent(socketModel: SocketModel?) {
+    fun sendEvent(socketModel: SocketModel<*>?) {
         // Persian digits become ASCII across the whole JSON, so "۱۲" in any field is sent as "12".
         val socketString = changePersianNumbers(Gson().toJson(socketModel))
         if (socketClient != null && socketClient!!.isOpen) {
