@@ -17,7 +17,7 @@ import com.tech.limo.student.data.model.TimeBlock;
 import com.tech.limo.student.utils.DateTimeUtils;
 import com.tech.limo.student.utils.PushPreferences;
 
-import app.date.JalaliDate;
+import jalali.JalaliDate;
 import app.rx.SchedulerProvider;
 import app.ui.BasePresenter;
 

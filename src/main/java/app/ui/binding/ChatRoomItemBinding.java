@@ -15,7 +15,7 @@ import com.tech.limo.student.data.model.ChatRoomModel;
 import com.tech.limo.student.utils.ViewBindings;
 
 import adapters.TextBindingAdapter;
-import calendar.JalaliDate;
+import jalali.JalaliDate;
 import callback.ClickCallback;
 import chat.ChatListAdapter;
 

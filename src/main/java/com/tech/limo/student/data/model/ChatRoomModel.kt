@@ -2,7 +2,7 @@ package com.tech.limo.student.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import calendar.JalaliDate
+import jalali.JalaliDate
 import com.google.android.gms.common.internal.Objects
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName

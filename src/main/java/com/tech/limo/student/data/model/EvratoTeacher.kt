@@ -116,33 +116,33 @@ data class EvratoTeacher(
     }
 
     /**
-     * Reuses SelectClassSessionResponse slots for unrelated values, such as rotbe as teacherId,
-     * star truncated to levelId and isBookmarked as capacity 1 or 0.
+     * Fills a SelectClassSessionResponse from the teacher: star is truncated, isBookmarked becomes
+     * bookmarked 1 or 0, and the profile goes to pictureAddress.
      */
     fun mapToSearchResult(): SelectClassSessionResponse{
-        return SelectClassSessionResponse(mobile = mobile,
-            roomId = sectionName ?: "",
-            meetDate = 0,
-            cost = minAmount.toFloat(),
+        return SelectClassSessionResponse(cmobileno = mobile,
+            sectionName = sectionName ?: "",
+            sessionId = 0,
+            amount = minAmount.toFloat(),
             classCount = classCount,
-            canEnter = 1,
-            status = classCount,
-            classFileId = groupName ?: "",
-            classRoom = "",
-            teacherName = fullName,
-            description = bio ?: "",
-            profile = headerImage ?: "",
-            categoryId =0 ,
-            teacherMobile = profile,
-            teacherId = rotbe,
-            levelId = star.toInt(),
-            capacity = if(isBookmarked) 1 else 0,
-            classLevel = subGroupName ?: "",
-            classDate = "",
-            categoryName = title,
-            attachName = videoName ?: "",
-            serviceHistory = thumbName ?: "",
-            attachFiles = ""
+            classTypeId = 1,
+            countUsedSession = classCount,
+            groupName = groupName ?: "",
+            myfamily = "",
+            myname = fullName,
+            bio = bio ?: "",
+            headerImage = headerImage ?: "",
+            limooOffer =0 ,
+            pictureAddress = profile,
+            rotbe = rotbe,
+            star = star.toInt(),
+            bookmarked = if(isBookmarked) 1 else 0,
+            subGroupName = subGroupName ?: "",
+            thisSessionCount = "",
+            title = title,
+            videoAddress = videoName ?: "",
+            tumbName = thumbName ?: "",
+            classDesc = ""
         )
     }
 

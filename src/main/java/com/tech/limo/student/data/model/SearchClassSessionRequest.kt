@@ -1,6 +1,6 @@
 package com.tech.limo.student.data.model
 
-import utils.ReservationUtils
+import com.tech.limo.student.utils.ReservationUtils
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.Expose

@@ -1,6 +1,6 @@
 package com.tech.limo.student.data.model
 
-import calendar.JalaliDate
+import jalali.JalaliDate
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import java.util.Calendar

@@ -169,7 +169,7 @@ data class TeacherProfile(
                                                 // has to be read only after the last MediaType has
                                                 // been consumed.
                                                 repeat(times = parcel.readInt()){
-                                                        add(PrivateFreeClasses.createFromParcel(parcel))
+                                                        add(PrivateFreeClasses.CREATOR.createFromParcel(parcel))
                                                 }
                                         },
                                         arrayListOf<PublicClasses>().apply {
@@ -177,14 +177,14 @@ data class TeacherProfile(
                                                 // more or fewer bytes than it wrote shifts every
                                                 // field after it.
                                                 repeat(times = parcel.readInt()){
-                                                        add(PublicClasses.createFromParcel(parcel))
+                                                        add(PublicClasses.CREATOR.createFromParcel(parcel))
                                                 }
                                         },
                                         arrayListOf<PollBeans>().apply {
                                                 // Last list; the two name strings that follow are
                                                 // read only after all PollBeans records.
                                                 repeat(times = parcel.readInt()){
-                                                        add(PollBeans.createFromParcel(parcel))
+                                                        add(PollBeans.CREATOR.createFromParcel(parcel))
                                                 }
                                         },
                                         parcel.readString()!!,

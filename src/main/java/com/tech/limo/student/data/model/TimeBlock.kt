@@ -18,7 +18,7 @@ class TimeBlock(
     var classItem: PrivateFreeClasses? = null
     fun map(): ClassTime {
         return ClassTime(
-            day = classDatePe,
+            classDatePe = classDatePe,
             startTime = startTime,
             endTime = endTime
         )

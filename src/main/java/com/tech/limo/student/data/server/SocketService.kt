@@ -198,7 +198,7 @@ class SocketService : Hilt_SocketService() {
         return result
     }
 
-    fun sendEvent(socketModel: SocketModel?) {
+    fun sendEvent(socketModel: SocketModel<*>?) {
         // Persian digits become ASCII across the whole JSON, so "۱۲" in any field is sent as "12".
         val socketString = changePersianNumbers(Gson().toJson(socketModel))
         if (socketClient != null && socketClient!!.isOpen) {
