@@ -16,7 +16,7 @@ public final class b_2 {
                     try {
                         closeable.close();
                     } catch (Throwable closeException) {
-                        A4.a_2.a(cause, closeException);
+                        kotlin.ExceptionsKt.addSuppressed(cause, closeException);
                     }
                 }
             }

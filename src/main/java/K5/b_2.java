@@ -1,10 +1,10 @@
 package K5;
 
-import H5.a_2;
+import org.slf4j.ILoggerFactory;
 
 public interface b_2 {
 
-    a_2 a();
+    ILoggerFactory a();
 
     String b();
 

@@ -1,9 +1,9 @@
 package L0;
 
-import H0.BinarySearchSeeker;
-import H0.ExtractorInput;
-import H0.FlacFrameReader;
-import H0.FlacStreamMetadata;
+import androidx.media3.extractor.BinarySearchSeeker;
+import androidx.media3.extractor.ExtractorInput;
+import androidx.media3.extractor.FlacFrameReader;
+import androidx.media3.extractor.FlacStreamMetadata;
 
 import java.io.IOException;
 

@@ -1,16 +1,16 @@
 package datastore
 
 import app.base.DataStoreTransform
-import app.base.ProducerParams
+import androidx.datastore.core.CorruptionException
 
 class LambdaDataSource<T>(
-    private val produceNewData: (ProducerParams) -> T
+    private val produceNewData: (CorruptionException) -> T
 ) : DataStoreTransform<T> {
 
     /**
      * Calls the supplied function on every transform; nothing is cached between calls.
      */
-    override suspend fun transform(params: ProducerParams): T {
+    override suspend fun transform(params: CorruptionException): T {
         return produceNewData(params)
     }
 }

@@ -2,7 +2,7 @@ package app.base;
 
 import app.lazy.Unit;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface DataStoreAccessor<T> {
     Object initializeData(Continuation<? super Unit> continuation);

@@ -1,10 +1,10 @@
 package app.base;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface DataStoreHandle<T> {
     /**

@@ -2,7 +2,8 @@ package app.base;
 
 import app.lazy.Unit;
 
-import app.coroutines.Continuation;
+import androidx.datastore.core.CorruptionException;
+import kotlin.coroutines.Continuation;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -12,9 +13,9 @@ public interface DataStoreSerializer<T> {
     T getDefaultValue();
 
     /**
-     * readFrom declares ProducerParams as its checked exception; writeTo declares IOException.
+     * readFrom declares CorruptionException as its checked exception; writeTo declares IOException.
      */
-    Object readFrom(InputStream inputStream, Continuation<? super T> continuation) throws ProducerParams;
+    Object readFrom(InputStream inputStream, Continuation<? super T> continuation) throws CorruptionException;
 
     Object writeTo(T t, OutputStream outputStream, Continuation<? super Unit> continuation) throws IOException;
 }

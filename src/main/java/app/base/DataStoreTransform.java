@@ -1,10 +1,11 @@
 package app.base;
 
-import app.coroutines.Continuation;
+import androidx.datastore.core.CorruptionException;
+import kotlin.coroutines.Continuation;
 
 public interface DataStoreTransform<T> {
     /**
      * The result reaches the caller through the continuation, typed as a supertype of T.
      */
-    Object transform(ProducerParams accessor, Continuation<? super T> continuation);
+    Object transform(CorruptionException accessor, Continuation<? super T> continuation);
 }

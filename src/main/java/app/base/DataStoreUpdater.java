@@ -1,8 +1,8 @@
 package app.base;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface DataStoreUpdater<T> {
     /**

@@ -1,9 +1,9 @@
 package app.log;
 
-import logging.Logger;
-import logging.Marker;
+import org.slf4j.Logger;
+import org.slf4j.Marker;
 
-import logging.event.Level;
+import org.slf4j.event.Level;
 
 import java.io.Serializable;
 

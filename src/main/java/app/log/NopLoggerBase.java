@@ -1,6 +1,6 @@
 package app.log;
 
-import logging.Logger;
+import org.slf4j.Logger;
 
 import java.io.Serializable;
 

@@ -6,6 +6,7 @@ import android.text.TextWatcher;
 import android.widget.TextView;
 
 import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.ListenerUtil;
 
 /**
  * Binding adapters to be used with text based {@link TextView} and derivative view objects.
@@ -142,7 +143,7 @@ public class e_2 {
         }
         // Any watcher that comes back is removed before the new one is added, so a rebind swaps
         // watchers instead of stacking a second.
-        TextWatcher oldValue = ListenerUtil.trackListener(textView, newValue, N.a_2.a);
+        TextWatcher oldValue = ListenerUtil.trackListener(textView, newValue, androidx.databinding.library.baseAdapters.R.id.textWatcher);
         if (oldValue != null) {
             textView.removeTextChangedListener(oldValue);
         }

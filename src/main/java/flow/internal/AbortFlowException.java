@@ -2,7 +2,7 @@ package flow.internal;
 
 import java.util.concurrent.CancellationException;
 
-import flow.Collector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Internal exception to abort upstream of the flow without failing it.
@@ -12,9 +12,9 @@ public final class AbortFlowException extends CancellationException {
      * Records which collector aborted, so AbortChecks can rethrow the exception for any other
      * collector. Transient, so it is not serialized.
      */
-    public final transient Collector<?> owner;
+    public final transient FlowCollector<?> owner;
 
-    public AbortFlowException(Collector<?> owner) {
+    public AbortFlowException(FlowCollector<?> owner) {
         super("Flow was aborted, no more elements needed");
         this.owner = owner;
     }

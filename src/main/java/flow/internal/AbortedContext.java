@@ -1,7 +1,7 @@
 package flow.internal;
 
-import coroutines.CoroutineContext;
-import functions.Function2;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Carries a failure cause next to a context. Every context operation goes to the delegate, so the

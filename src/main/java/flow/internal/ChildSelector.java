@@ -1,7 +1,7 @@
 package flow.internal;
 
 import app.lazy.Unit;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Two-step lookup: test a parent with matches, then ask it for its child continuations.

@@ -1,7 +1,7 @@
 package flow.internal;
 
 import app.lazy.Unit;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class EmptyArrays {
     /**

@@ -1,6 +1,6 @@
 package flow.internal;
 
-import internal.Symbol;
+import kotlinx.coroutines.internal.Symbol;
 
 /**
  * Each symbol is its own instance, so none can equal a real element value, including null.

@@ -1,8 +1,8 @@
 package flow.internal;
 
-import coroutines.Continuation;
-import coroutines.CoroutineContext;
-import coroutines.DefaultContext;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Singleton continuation that ignores every result it is resumed with.
@@ -28,6 +28,6 @@ final class NoOpContinuation implements Continuation<Object> {
         // class is loaded.
         NoOpContinuation noOp = new NoOpContinuation();
         INSTANCE = noOp;
-        context = DefaultContext.INSTANCE;
+        context = EmptyCoroutineContext.INSTANCE;
     }
 }

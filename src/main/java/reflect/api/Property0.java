@@ -1,6 +1,6 @@
 package reflect.api;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public interface Property0<V> extends ValueCallable<V>, Function0<V> {
     // Returns the getter of this property.

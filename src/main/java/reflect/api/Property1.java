@@ -1,6 +1,6 @@
 package reflect.api;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public interface Property1<T, V> extends ValueCallable<V>, Function1<T, V> {
     // Returns the getter of this property.

@@ -1,6 +1,6 @@
 package reflect.api;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 public interface Property2<D, E, V> extends ValueCallable<V>, Function2<D, E, V> {
     // Returns the getter of this property.

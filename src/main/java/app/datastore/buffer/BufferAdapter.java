@@ -1,8 +1,8 @@
 package app.datastore.buffer;
 
-import app.media.DecodedData;
+import androidx.media3.common.Metadata;
 
-import app.util.assertions.Assertions;
+import androidx.media3.common.util.Assertions;
 
 import java.nio.ByteBuffer;
 
@@ -12,7 +12,7 @@ import java.nio.ByteBuffer;
  */
 public abstract class BufferAdapter implements BufferSource {
     @Override
-    public final DecodedData createBuffer(NativeBufferRequest nativeBufferRequest) {
+    public final Metadata createBuffer(NativeBufferRequest nativeBufferRequest) {
         ByteBuffer byteBuffer = Assertions.checkNotNull(nativeBufferRequest.data);
         // Only array-backed buffers read from the start are supported
         Assertions.checkArgument(byteBuffer.position() == 0 && byteBuffer.hasArray() && byteBuffer.arrayOffset() == 0);
@@ -22,5 +22,5 @@ public abstract class BufferAdapter implements BufferSource {
     /**
      * The buffer passed in is non-null and array-backed, with position and arrayOffset both 0.
      */
-    protected abstract DecodedData convertBuffer(NativeBufferRequest nativeBufferRequest, ByteBuffer byteBuffer);
+    protected abstract Metadata convertBuffer(NativeBufferRequest nativeBufferRequest, ByteBuffer byteBuffer);
 }

@@ -1,10 +1,10 @@
 package app.datastore.buffer;
 
-import app.media.DecodedData;
+import androidx.media3.common.Metadata;
 
 public interface BufferSource {
     /**
      * BufferAdapter implements this with checks on the request's buffer before conversion.
      */
-    DecodedData createBuffer(NativeBufferRequest nativeBufferRequest);
+    Metadata createBuffer(NativeBufferRequest nativeBufferRequest);
 }

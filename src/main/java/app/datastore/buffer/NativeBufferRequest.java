@@ -1,8 +1,8 @@
 package app.datastore.buffer;
 
-import app.media.buffer.InputBuffer;
+import androidx.media3.decoder.DecoderInputBuffer;
 
-public final class NativeBufferRequest extends InputBuffer {
+public final class NativeBufferRequest extends DecoderInputBuffer {
     /**
      * A public mutable field; it is the only state this class adds to InputBuffer.
      */

@@ -65,7 +65,7 @@ class CustomGlideModule : AppGlideModule() {
                 }
           try {
 
-            CustomGlide.with(view)
+            GlideHelper.requestsFromView(view)
                 .run {
                     val glideRequest = load(fullUrl)
                         .apply(_options)
@@ -106,7 +106,7 @@ class CustomGlideModule : AppGlideModule() {
                   try {
                       val placehold = ColorDrawable(color)
 
-                      CustomGlide.with(view.context)
+                      GlideHelper.requestsFromContext(view.context)
                           .load(fullUrl)
                           .override(150)
                           .placeholder(placehold)
