@@ -5,7 +5,7 @@ import java.io.Closeable;
 public final class b_2 {
     /**
      * Closes a non-null closeable. When cause is given, a close failure is caught and handed with
-     * cause to A4.a_2.a.
+     * cause to kotlin.ExceptionsKt.addSuppressed.
      */
     public static final void a(Closeable closeable, Throwable cause) {
         try {
