@@ -1,13 +1,12 @@
 package datepicker;
 
-import app.di.EntryPointUtils;
-import app.di.HiltComponentOwner;
-import app.di.Preconditions;
-import app.ui.BaseFragment2;
-import app.viewmodel.factory.ViewModelFactoryHelper;
-
-import flags.ContextHelper;
-import component.ComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import app.ui.BaseDialogFragment;
 
 import android.app.Activity;
 import android.content.Context;
@@ -20,12 +19,12 @@ import androidx.lifecycle.ViewModelProvider;
 /**
  * Wraps the context with the fragment's component and injects the fragment once, on first attach.
  */
-abstract class BaseFragment extends BaseFragment2 implements HiltComponentOwner {
+abstract class BaseFragment extends BaseDialogFragment implements GeneratedComponentManager<Object> {
 
     /**
      * volatile plus the lock give double-checked creation in getComponentManager.
      */
-    private volatile ComponentManager componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private ContextWrapper componentContext;
     private boolean disableGetContextFix;
@@ -46,7 +45,7 @@ abstract class BaseFragment extends BaseFragment2 implements HiltComponentOwner 
         // Attaching to a different activity fails, since the component context is built once and
         // kept.
         Preconditions.checkState(
-                wrapperToValidate == null || ComponentManager.getActivity(wrapperToValidate) == activity,
+                wrapperToValidate == null || FragmentComponentManager.findActivity(wrapperToValidate) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         injectOnce();
@@ -56,7 +55,7 @@ abstract class BaseFragment extends BaseFragment2 implements HiltComponentOwner 
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated here receive the component-backed context.
-        return baseInflater.cloneInContext(ComponentManager.createLayoutInflater(baseInflater, this));
+        return baseInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseInflater, this));
     }
 
     @Override
@@ -71,13 +70,13 @@ abstract class BaseFragment extends BaseFragment2 implements HiltComponentOwner 
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryHelper.createFragmentFactory(this,super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this,super.getDefaultViewModelProviderFactory());
     }
 
     private void ensureComponentContext() {
         if (componentContext == null) {
-            componentContext = ComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = ContextHelper.isGetContextFixDisabled(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -86,7 +85,7 @@ abstract class BaseFragment extends BaseFragment2 implements HiltComponentOwner 
         return getComponentManager().generatedComponent();
     }
 
-    public final ComponentManager getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -97,8 +96,8 @@ abstract class BaseFragment extends BaseFragment2 implements HiltComponentOwner 
         return componentManager;
     }
 
-    protected ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     protected void injectOnce() {
@@ -106,7 +105,7 @@ abstract class BaseFragment extends BaseFragment2 implements HiltComponentOwner 
             // The flag is set before injecting, so a reentrant attach cannot inject twice. The
             // cast needs the component to implement DatePickerInjector.
             injected = true;
-            ((DatePickerInjector) generatedComponent()).inject((DatePickerFragment) EntryPointUtils.unsafeCast(this));
+            ((DatePickerInjector) generatedComponent()).inject((DatePickerFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 }

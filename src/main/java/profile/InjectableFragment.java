@@ -2,10 +2,11 @@ package profile;
 
 import app.ui.BaseBindingFragment;
 
-import Q3.f_2;
-
-import T3.b_2;
-import T3.c_2;
+import androidx.databinding.ViewDataBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -13,12 +14,11 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.databinding.u_2;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.tech.limo.student.ui.profile.edit_profile.EditProfileFragment;
 
-public abstract class InjectableFragment<T extends u_2> extends BaseBindingFragment<T> implements b_2 {
+public abstract class InjectableFragment<T extends ViewDataBinding> extends BaseBindingFragment<T> implements GeneratedComponentManager<Object> {
 
 	private ContextWrapper componentContext;
 
@@ -33,7 +33,7 @@ public abstract class InjectableFragment<T extends u_2> extends BaseBindingFragm
 	private void ensureComponentContext() {
 		if (componentContext == null) {
 			componentContext = f_2.b(super.getContext(), this);
-			disableGetContextFix = M3.a_2.a(super.getContext());
+			disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}
 
@@ -75,7 +75,7 @@ public abstract class InjectableFragment<T extends u_2> extends BaseBindingFragm
 
 	@Override
 	public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-		return P3.a_2.b(
+		return DefaultViewModelFactories.getFragmentFactory(
 				this,
 				super.getDefaultViewModelProviderFactory());
 	}
@@ -84,7 +84,7 @@ public abstract class InjectableFragment<T extends u_2> extends BaseBindingFragm
 		if (!injected) {
 			// Set before injecting, so the two onAttach overloads inject only once.
 			injected = true;
-			((ProfileFragmentInjector) generatedComponent()).inject((EditProfileFragment) T3.d_2.a(this));
+			((ProfileFragmentInjector) generatedComponent()).inject((EditProfileFragment) UnsafeCasts.unsafeCast(this));
 		}
 	}
 

@@ -1,11 +1,11 @@
 package search;
 
-import manager.ComponentManager;
-import context.ContextHelper;
-import internal.EntryPointUtils;
-import internal.HiltComponentOwner;
-import internal.Preconditions;
-import viewmodel.ViewModelFactoryHelper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 import app.ui.BaseBindingFragment;
 
 import android.app.Activity;
@@ -24,14 +24,14 @@ import com.tech.limo.student.ui.main_search.search.SearchFragment;
  * the fragment once on attach.
  */
 public abstract class InjectableFragment<T extends ViewDataBinding> extends BaseBindingFragment<T>
-        implements HiltComponentOwner {
+        implements GeneratedComponentManager<Object> {
 
     private ContextWrapper componentContext;
     /**
      * Volatile so the double-checked lock in getComponentManager publishes a fully built manager
      * to other threads.
      */
-    private volatile ComponentManager componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean disableGetContextFix;
     private boolean injected = false;
@@ -41,8 +41,8 @@ public abstract class InjectableFragment<T extends ViewDataBinding> extends Base
      */
     private void initComponentContext() {
         if (componentContext == null) {
-            componentContext = ComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = ContextHelper.isGetContextFixDisabled(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -50,7 +50,7 @@ public abstract class InjectableFragment<T extends ViewDataBinding> extends Base
      * Double-checked locking: the unsynchronized read keeps the common path lock-free, the second
      * check stops two threads from both creating a manager.
      */
-    public final ComponentManager getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -61,8 +61,8 @@ public abstract class InjectableFragment<T extends ViewDataBinding> extends Base
         return componentManager;
     }
 
-    protected ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -83,7 +83,7 @@ public abstract class InjectableFragment<T extends ViewDataBinding> extends Base
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryHelper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -92,7 +92,7 @@ public abstract class InjectableFragment<T extends ViewDataBinding> extends Base
     protected void injectOnce() {
         if (!injected) {
             injected = true;
-            ((SearchFragmentInjector) generatedComponent()).injectInto((SearchFragment) EntryPointUtils.cast(this));
+            ((SearchFragmentInjector) generatedComponent()).injectInto((SearchFragment) UnsafeCasts.unsafeCast(this));
         }
     }
     @Override
@@ -101,7 +101,7 @@ public abstract class InjectableFragment<T extends ViewDataBinding> extends Base
         // A fragment reattached to a different activity would keep a wrapper built on the old one,
         // so that case fails here.
         Preconditions.checkState(
-                componentContext == null || ComponentManager.findActivity(componentContext) == activity,
+                componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not"
                         + " be retained.");
         initComponentContext();
@@ -113,7 +113,7 @@ public abstract class InjectableFragment<T extends ViewDataBinding> extends Base
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Clones the inflater with the component-aware context so views inflated by this fragment
         // can be injected too.
-        return inflater.cloneInContext(ComponentManager.createInflaterContext(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -6,16 +6,16 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.databinding.u_2;
+import androidx.databinding.ViewDataBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.di.EntryPointUtils;
-import app.di.HiltComponentOwner;
-import app.di.Preconditions;
-import app.di.manager.ComponentManager;
-import app.lifecycle.ViewModelFactoryHelper;
 import app.ui.BaseBindingFragment;
-import app.util.ContextHelper;
 
 import com.tech.limo.student.ui.poll.PollFragment;
 
@@ -23,11 +23,11 @@ import com.tech.limo.student.ui.poll.PollFragment;
  * Fragment base that supplies a Hilt component context and injects the poll fragment once on
  * attach.
  */
-public abstract class InjectableBaseFragment<T extends u_2> extends BaseBindingFragment<T> implements HiltComponentOwner {
+public abstract class InjectableBaseFragment<T extends ViewDataBinding> extends BaseBindingFragment<T> implements GeneratedComponentManager<Object> {
     private final Object componentManagerLock = new Object();
     private ContextWrapper componentContext;
     private boolean disableGetContextFix;
-    private volatile ComponentManager componentManager;
+    private volatile FragmentComponentManager componentManager;
     private boolean injected = false;
 
     /**
@@ -35,8 +35,8 @@ public abstract class InjectableBaseFragment<T extends u_2> extends BaseBindingF
      */
     private void ensureComponentContext() {
         if (componentContext == null) {
-            componentContext = ComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = ContextHelper.isFixEnabled(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -45,7 +45,7 @@ public abstract class InjectableBaseFragment<T extends u_2> extends BaseBindingF
      * <p>
      * See {@link #createComponentManager()} for how this should be overridden.
      */
-    public final ComponentManager getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         // Double-checked creation is valid here because componentManager is volatile.
         if (componentManager == null) {
             synchronized (componentManagerLock) {
@@ -63,8 +63,8 @@ public abstract class InjectableBaseFragment<T extends u_2> extends BaseBindingF
      * This method should only be overridden to change the superclass of the {@link
      * ComponentManager}. Otherwise, it should not be overridden.
      */
-    protected ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -84,7 +84,7 @@ public abstract class InjectableBaseFragment<T extends u_2> extends BaseBindingF
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryHelper.wrap(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this,
                 super.getDefaultViewModelProviderFactory());
     }
@@ -97,7 +97,7 @@ public abstract class InjectableBaseFragment<T extends u_2> extends BaseBindingF
         // nothing.
         if (!injected) {
             injected = true;
-            ((PollInjector) generatedComponent()).injectFragment((PollFragment) EntryPointUtils.getEntryPoint(this));
+            ((PollInjector) generatedComponent()).injectFragment((PollFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -108,7 +108,7 @@ public abstract class InjectableBaseFragment<T extends u_2> extends BaseBindingF
         // checked against the new activity.
         final ContextWrapper wrapperContext = componentContext;
         Preconditions.checkState(
-                wrapperContext == null || ComponentManager.getActivity(wrapperContext) == activity,
+                wrapperContext == null || FragmentComponentManager.findActivity(wrapperContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         ensureComponentContext();
@@ -120,7 +120,7 @@ public abstract class InjectableBaseFragment<T extends u_2> extends BaseBindingF
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context tied to this fragment's component.
         return inflater.cloneInContext(
-                ComponentManager.createLayoutInflater(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

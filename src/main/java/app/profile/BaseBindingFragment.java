@@ -1,12 +1,11 @@
 package app.profile;
 
-import app.di.EntryPointUtils;
-import app.di.HiltComponentOwner;
-import app.di.Preconditions;
-import app.viewmodel.factory.ViewModelFactoryHelper;
-
-import contextfix.ContextHelper;
-import components.ComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -22,13 +21,13 @@ import com.tech.limo.student.ui.profile.ProfileFragment;
 /**
  * Base for the profile fragment that sets up its Hilt component and injects it.
  */
-public abstract class BaseBindingFragment<T extends ViewDataBinding> extends ui.BaseBindingFragment<T>
+public abstract class BaseBindingFragment<T extends ViewDataBinding> extends app.ui.BaseBindingFragment<T>
         implements
-                HiltComponentOwner
+                GeneratedComponentManager<Object>
 {
     private ContextWrapper componentContext;
     private boolean        disableGetContextFix;
-    private volatile ComponentManager    componentManager;
+    private volatile FragmentComponentManager    componentManager;
     private final Object componentManagerLock = new Object();
     private boolean                      injected = false;
 
@@ -41,8 +40,8 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding> extends ui.
         if (componentContext == null)
         {
 
-            componentContext = ComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = ContextHelper.isGetContextFixDisabled(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -50,7 +49,7 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding> extends ui.
      * Double-checked locking: the volatile field lets readers skip the lock once the manager is
      * published, so it is created only once.
      */
-    public final ComponentManager getComponentManager()
+    public final FragmentComponentManager getComponentManager()
     {
 
         if (componentManager == null)
@@ -69,10 +68,10 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding> extends ui.
         return componentManager;
     }
 
-    protected ComponentManager createComponentManager()
+    protected FragmentComponentManager createComponentManager()
     {
 
-        return new ComponentManager(this);
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -101,7 +100,7 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding> extends ui.
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory()
     {
 
-        return ViewModelFactoryHelper.createFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -115,7 +114,7 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding> extends ui.
 
             injected = true;
             ((ProfileFragmentInjector) generatedComponent())
-                    .injectProfileFragment(EntryPointUtils.unsafeCast(this));
+                    .injectProfileFragment(UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -127,7 +126,7 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding> extends ui.
         // The wrapper from the first attach stays bound to that activity, so attaching to a
         // different one fails here.
         Preconditions.checkState(
-                componentContext == null || ComponentManager.findActivity(componentContext) == activity,
+                componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not"
                         + " be retained.");
         initComponentContext();
@@ -140,7 +139,7 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding> extends ui.
 
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The cloned inflater uses the component's context, so inflated views can reach it.
-        return inflater.cloneInContext(ComponentManager.createInflaterContext(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

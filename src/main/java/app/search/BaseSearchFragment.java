@@ -11,12 +11,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.BaseBindingFragment;
 
-import M3.FragmentGetContextFix;
-import P3.DefaultViewModelFactories;
-import Q3.FragmentComponentManager;
-import T3.Preconditions;
-import T3.UnsafeCasts;
-import T3.b_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * getContext and the layout inflater both return wrappers built by FragmentComponentManager around
@@ -24,7 +24,7 @@ import T3.b_2;
  */
 public abstract class BaseSearchFragment<T extends ViewDataBinding> extends BaseBindingFragment<T>
 
-        implements b_2 {
+        implements GeneratedComponentManager<Object> {
     private final Object componentManagerLock = new Object();
 
     private ContextWrapper componentContext;
@@ -104,7 +104,7 @@ public abstract class BaseSearchFragment<T extends ViewDataBinding> extends Base
         // This reads the field before ensureComponentContext, so an earlier wrapper can be
         // compared with the new activity.
         ContextWrapper componentContext = this.componentContext;
-        Preconditions.c(
+        Preconditions.checkState(
                 componentContext == null
                         || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! "

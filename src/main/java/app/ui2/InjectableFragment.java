@@ -9,23 +9,23 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.di.EntryPointUtils;
-import app.di.HiltComponentOwner;
-import app.di.Preconditions;
-import app.di.fragment.ContextHelper;
-import app.di.managers.ComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 import app.ui.BaseBindingFragment;
-import app.viewmodel.factory.ViewModelFactoryHelper;
 
 import com.tech.limo.student.ui.invoice.InvoiceFragment;
 
 /**
  * Fragment base that builds its component lazily and injects itself once, on the first attach.
  */
-public abstract class InjectableFragment<T extends ViewDataBinding> extends BaseBindingFragment<T> implements HiltComponentOwner {
+public abstract class InjectableFragment<T extends ViewDataBinding> extends BaseBindingFragment<T> implements GeneratedComponentManager<Object> {
    private ContextWrapper componentContext;
    private boolean disableGetContextFix;
-   private volatile ComponentManager componentManager;
+   private volatile FragmentComponentManager componentManager;
    private final Object componentManagerLock;
    private boolean injected;
 
@@ -40,8 +40,8 @@ public abstract class InjectableFragment<T extends ViewDataBinding> extends Base
     */
    private void ensureComponentContext() {
       if (this.componentContext == null) {
-         this.componentContext = ComponentManager.createContextWrapper(super.getContext(), this);
-         this.disableGetContextFix = ContextHelper.shouldDisableGetContextFix(super.getContext());
+         this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
@@ -50,7 +50,7 @@ public abstract class InjectableFragment<T extends ViewDataBinding> extends Base
     * Double-checked locking. The field is volatile so other threads never see a half-built
     * manager.
     */
-   public final ComponentManager getComponentManager() {
+   public final FragmentComponentManager getComponentManager() {
       if (this.componentManager == null) {
          Object lock = this.componentManagerLock;
          synchronized (lock) {
@@ -62,8 +62,8 @@ public abstract class InjectableFragment<T extends ViewDataBinding> extends Base
       return this.componentManager;
    }
 
-   protected ComponentManager createComponentManager() {
-      return new ComponentManager(this);
+   protected FragmentComponentManager createComponentManager() {
+      return new FragmentComponentManager(this);
    }
 
    @Override
@@ -85,7 +85,7 @@ public abstract class InjectableFragment<T extends ViewDataBinding> extends Base
 
    @Override
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return ViewModelFactoryHelper.createFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    /**
@@ -94,7 +94,7 @@ public abstract class InjectableFragment<T extends ViewDataBinding> extends Base
    protected void injectOnce() {
       if (!this.injected) {
          this.injected = true;
-         ((InvoiceFragmentInjector)this.generatedComponent()).inject((InvoiceFragment)EntryPointUtils.unsafeCast(this));
+         ((InvoiceFragmentInjector)this.generatedComponent()).inject((InvoiceFragment)UnsafeCasts.unsafeCast(this));
       }
 
    }
@@ -106,7 +106,7 @@ public abstract class InjectableFragment<T extends ViewDataBinding> extends Base
       boolean sameActivity;
       // On first attach there is no wrapper yet. A later attach must come from the same activity,
       // or checkState throws.
-      if (currentContext == null || ComponentManager.getActivity(currentContext) == activity) {
+      if (currentContext == null || FragmentComponentManager.findActivity(currentContext) == activity) {
          sameActivity = true;
       } else {
          sameActivity = false;
@@ -122,7 +122,7 @@ public abstract class InjectableFragment<T extends ViewDataBinding> extends Base
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Cloning with the component's inflater lets views inflated by this fragment see that
       // component.
-      return inflater.cloneInContext(ComponentManager.createInflater(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createInflater(inflater, this));
    }
 
    @Override

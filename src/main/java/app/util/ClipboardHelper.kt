@@ -8,17 +8,19 @@ import android.content.IntentFilter
 import android.os.Build
 import android.util.Log
 
-/**
- * Replaces the current primary clip with plain text.
- */
-fun Context.copyToClipboard(label: String, text: String) {
-    val clipboard = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-    val clip = ClipData.newPlainText(label, text)
-    clipboard.setPrimaryClip(clip)
-}
+object ClipboardHelper {
+    /**
+     * Replaces the current primary clip with plain text.
+     */
+    fun copyToClipboard(context: Context, label: String, text: String) {
+        val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        val clip = ClipData.newPlainText(label, text)
+        clipboard.setPrimaryClip(clip)
+    }
 
-fun logError(msg: String) {
-    Log.e("Logger", msg)
+    fun logError(msg: String) {
+        Log.e("Logger", msg)
+    }
 }
 
 fun Context.registerReceiverCompat(broadcastReceiver: BroadcastReceiver, action: String) {

@@ -1,6 +1,6 @@
 package app.util
 
-import calendar.JalaliDate
+import jalali.JalaliDate
 
 fun JalaliDate.formatDate(): String {
     var month = this.month.toString()

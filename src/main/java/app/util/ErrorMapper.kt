@@ -15,18 +15,22 @@ import java.net.UnknownHostException
  * errorConnection. JSON parse errors map to errorSomethingGoesWrong, and everything else maps to
  * errorUnknown.
  */
-@StringRes
-fun Throwable.getErrorMessageRes(): Int {
-    this.printStackTrace()
-    // The network checks apply only when the throwable itself is an IOException or ApiException.
-    return when {
-        (this is IOException || this is ApiException) && (this is SocketTimeoutException
-                || this is ConnectException || this is UnknownHostException
-                || this is InterruptedIOException
-                || cause is UnknownHostException || cause is SocketTimeoutException
-                || cause is ConnectException || cause is UnknownHostException
-                || cause is InterruptedIOException) -> R.string.errorConnection
-        this is JsonSyntaxException -> R.string.errorSomethingGoesWrong
-        else -> R.string.errorUnknown
+object ErrorMapper {
+    @JvmStatic
+    @StringRes
+    fun getErrorMessageRes(throwable: Throwable): Int {
+        throwable.printStackTrace()
+        val cause = throwable.cause
+        // The network checks apply only when the throwable itself is an IOException or ApiException.
+        return when {
+            (throwable is IOException || throwable is ApiException) && (throwable is SocketTimeoutException
+                    || throwable is ConnectException || throwable is UnknownHostException
+                    || throwable is InterruptedIOException
+                    || cause is UnknownHostException || cause is SocketTimeoutException
+                    || cause is ConnectException || cause is UnknownHostException
+                    || cause is InterruptedIOException) -> R.string.errorConnection
+            throwable is JsonSyntaxException -> R.string.errorSomethingGoesWrong
+            else -> R.string.errorUnknown
+        }
     }
 }

@@ -1,7 +1,7 @@
 package app.util
 
 import android.annotation.SuppressLint
-import app.calendar.JalaliDate
+import jalali.JalaliDate
 import com.tech.limo.student.R
 import java.text.ParseException
 import java.text.SimpleDateFormat

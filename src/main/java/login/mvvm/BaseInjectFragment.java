@@ -3,15 +3,12 @@ package login.mvvm;
 import app.ui.BaseFragment;
 import app.ui.BasePresenter;
 
-import flags.ContextHelper;
-
-import lifecycle.ViewModelFactoryHelper;
-
-import managers.ComponentManager;
-
-import internal.EntryPointUtils;
-import internal.HiltComponentOwner;
-import internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -30,10 +27,10 @@ import com.tech.limo.student.ui.auth.login.LoginFragment;
  */
 public abstract class BaseInjectFragment<T extends ViewDataBinding, V extends BasePresenter>
         extends BaseFragment<T, V>
-        implements HiltComponentOwner {
+        implements GeneratedComponentManager<Object> {
     private ContextWrapper componentContext;
     private final Object componentManagerLock = new Object();
-    private volatile ComponentManager componentManager;
+    private volatile FragmentComponentManager componentManager;
     private boolean disableGetContextFix;
     private boolean injected = false;
 
@@ -43,8 +40,8 @@ public abstract class BaseInjectFragment<T extends ViewDataBinding, V extends Ba
      */
     private void initComponentContext() {
         if (componentContext == null) {
-            componentContext = ComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = ContextHelper.isGetContextFixDisabled(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -57,7 +54,7 @@ public abstract class BaseInjectFragment<T extends ViewDataBinding, V extends Ba
      * Double-checked locking: the volatile field plus the lock ensure only one manager is created
      * even if called from several threads.
      */
-    public final ComponentManager getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -68,8 +65,8 @@ public abstract class BaseInjectFragment<T extends ViewDataBinding, V extends Ba
         return componentManager;
     }
 
-    protected ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     /**
@@ -81,7 +78,7 @@ public abstract class BaseInjectFragment<T extends ViewDataBinding, V extends Ba
         if (!injected) {
             injected = true;
             ((LoginComponent) generatedComponent())
-                    .injectLoginFragment((LoginFragment) EntryPointUtils.unsafeCast(this));
+                    .injectLoginFragment((LoginFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -98,7 +95,7 @@ public abstract class BaseInjectFragment<T extends ViewDataBinding, V extends Ba
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryHelper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -108,7 +105,7 @@ public abstract class BaseInjectFragment<T extends ViewDataBinding, V extends Ba
         // A retained fragment re-attached to a different activity would keep a wrapper bound to
         // the old one, so this fails fast instead.
         Preconditions.checkState(
-                wrapper == null || ComponentManager.findActivity(wrapper) == activity,
+                wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         initComponentContext();
@@ -119,7 +116,7 @@ public abstract class BaseInjectFragment<T extends ViewDataBinding, V extends Ba
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Clones the inflater so views inflated by this fragment see the component-aware context.
-        return inflater.cloneInContext(ComponentManager.wrapInflaterContext(inflater, /* fragment= */ this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, /* fragment= */ this));
     }
 
     @Override

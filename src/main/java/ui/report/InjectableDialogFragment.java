@@ -1,16 +1,13 @@
 package ui.report;
 
-import component.ComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import compat.ContextHelper;
-
-import app.di.EntryPointUtils;
-import app.di.HiltComponentOwner;
-import app.di.Preconditions;
-
-import app.viewmodel.factory.ViewModelFactoryHelper;
-
-import app.ui.BaseFragment2;
+import app.ui.BaseDialogFragment;
 
 import android.app.Activity;
 import android.content.Context;
@@ -24,7 +21,7 @@ import androidx.lifecycle.ViewModelProvider;
  * The fragment is injected once, in whichever onAttach overload runs first, through the generated
  * component.
  */
-abstract class InjectableDialogFragment extends BaseFragment2 implements HiltComponentOwner {
+abstract class InjectableDialogFragment extends BaseDialogFragment implements GeneratedComponentManager<Object> {
     private ContextWrapper componentContext;
     private boolean disableGetContextFix;
 
@@ -33,7 +30,7 @@ abstract class InjectableDialogFragment extends BaseFragment2 implements HiltCom
      * The volatile field and the double check under the lock make every caller see a single
      * ComponentManager.
      */
-    private volatile ComponentManager componentManager;
+    private volatile FragmentComponentManager componentManager;
     private boolean injected = false;
 
     /**
@@ -41,12 +38,12 @@ abstract class InjectableDialogFragment extends BaseFragment2 implements HiltCom
      */
     private void ensureComponentContext() {
         if (componentContext == null) {
-            componentContext = ComponentManager.wrapContext(super.getContext(), this);
-            disableGetContextFix = ContextHelper.isGetContextFixDisabled(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    public final ComponentManager getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -57,8 +54,8 @@ abstract class InjectableDialogFragment extends BaseFragment2 implements HiltCom
         return componentManager;
     }
 
-    protected ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     /**
@@ -69,7 +66,7 @@ abstract class InjectableDialogFragment extends BaseFragment2 implements HiltCom
         // instance.
         if (!injected) {
             injected = true;
-            ((ReportDialogInjector) generatedComponent()).inject(((UniqueIdDialog) EntryPointUtils.unsafeCast(this)));
+            ((ReportDialogInjector) generatedComponent()).inject(((UniqueIdDialog) UnsafeCasts.unsafeCast(this)));
         }
     }
 
@@ -91,7 +88,7 @@ abstract class InjectableDialogFragment extends BaseFragment2 implements HiltCom
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryHelper.createFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -100,7 +97,7 @@ abstract class InjectableDialogFragment extends BaseFragment2 implements HiltCom
         ContextWrapper wrapper = componentContext;
         // The condition holds on first attach, when no wrapper exists yet, or when reattaching to
         // the activity of the earlier wrapper.
-        Preconditions.c(wrapper == null || ComponentManager.findActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
         ensureComponentContext();
         injectOnce();
@@ -111,7 +108,7 @@ abstract class InjectableDialogFragment extends BaseFragment2 implements HiltCom
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views are inflated by a clone whose context comes from
         // ComponentManager.wrapInflaterContext.
-        return layoutInflater.cloneInContext(ComponentManager.wrapInflaterContext(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override

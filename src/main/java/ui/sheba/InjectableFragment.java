@@ -8,27 +8,27 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.ui.BaseFragment2;
-import app.di.EntryPointUtils;
-import app.di.HiltComponentOwner;
-import app.di.Preconditions;
-import flags.ContextHelper;
-import managers.ComponentManager;
-import app.viewmodel.factory.ViewModelFactoryHelper;
+import app.ui.BaseDialogFragment;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base fragment that builds its component manager lazily and injects itself once, on whichever
  * attach call comes first.
  */
-abstract class InjectableFragment extends BaseFragment2 implements HiltComponentOwner {
+abstract class InjectableFragment extends BaseDialogFragment implements GeneratedComponentManager<Object> {
     private ContextWrapper componentContext;
-    private volatile ComponentManager componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
     private boolean disableGetContextFix;
 
-    protected ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     /**
@@ -37,12 +37,12 @@ abstract class InjectableFragment extends BaseFragment2 implements HiltComponent
      */
     private void ensureComponentContext() {
         if (componentContext == null) {
-            componentContext = ComponentManager.wrapContext(super.getContext(), this);
-            disableGetContextFix = ContextHelper.isGetContextFixDisabled(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    public final ComponentManager getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         // Double-checked locking. The field is volatile, so the unlocked read sees only a fully
         // built manager.
         if (componentManager == null) {
@@ -60,7 +60,7 @@ abstract class InjectableFragment extends BaseFragment2 implements HiltComponent
             // The flag is set before inject. Both onAttach overloads call this, so any later call
             // is a no-op.
             injected = true;
-            ((ShebaDialogComponent) generatedComponent()).inject((ShebaDialogFragment) EntryPointUtils.unsafeCast(this));
+            ((ShebaDialogComponent) generatedComponent()).inject((ShebaDialogFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -82,7 +82,7 @@ abstract class InjectableFragment extends BaseFragment2 implements HiltComponent
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryHelper.createFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -91,7 +91,7 @@ abstract class InjectableFragment extends BaseFragment2 implements HiltComponent
         // A repeated attach must be to the activity the wrapped context already belongs to.
         // Otherwise checkState fails.
         Preconditions.checkState(
-                componentContext == null || ComponentManager.findActivity(componentContext) == activity,
+                componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         ensureComponentContext();
@@ -103,7 +103,7 @@ abstract class InjectableFragment extends BaseFragment2 implements HiltComponent
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this clone get the wrapped component context, not the plain host
         // one.
-        return layoutInflater.cloneInContext(ComponentManager.wrapInflaterContext(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override

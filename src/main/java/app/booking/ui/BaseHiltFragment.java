@@ -15,11 +15,14 @@ import app.ui.BaseBindingFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt base for {@link TeacherProfileFragment}: sets up the component context and injects the fragment.
  */
-public abstract class BaseHiltFragment<T extends ViewDataBinding> extends BaseBindingFragment<T> implements T3.b_2 {
+public abstract class BaseHiltFragment<T extends ViewDataBinding> extends BaseBindingFragment<T> implements GeneratedComponentManager<Object> {
   private ContextWrapper componentContext;
   private volatile FragmentComponentManager componentManager;
   private final Object componentManagerLock = new Object();
@@ -91,7 +94,7 @@ public abstract class BaseHiltFragment<T extends ViewDataBinding> extends BaseBi
     if (!injected) {
       injected = true;
       ((TeacherProfileInjector) generatedComponent())
-              .inject((TeacherProfileFragment) T3.d_2.a(BaseHiltFragment.this));
+              .inject((TeacherProfileFragment) UnsafeCasts.unsafeCast(BaseHiltFragment.this));
     }
   }
 
@@ -101,7 +104,7 @@ public abstract class BaseHiltFragment<T extends ViewDataBinding> extends BaseBi
 
     // A later attach must bring the same activity. A retained fragment attached to a new activity
     // would keep the old component context.
-    T3.c_2.c(
+    Preconditions.checkState(
               componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
               "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 

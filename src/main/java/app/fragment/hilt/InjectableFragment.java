@@ -9,14 +9,13 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.di.EntryPointUtils;
-import app.di.HiltComponentOwner;
-import app.di.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 import app.ui.BaseBindingFragment;
-import app.viewmodel.factory.ViewModelFactoryHelper;
-
-import compat.ContextHelper;
-import managers.ComponentManager;
 
 import com.tech.limo.student.ui.profile.invite_friends.invite_detail.InviteFriendsDetailFragment;
 
@@ -24,13 +23,13 @@ import com.tech.limo.student.ui.profile.invite_friends.invite_detail.InviteFrien
  * Binding fragment that owns a lazily created injection component and routes its context, inflater
  * and view model factory through it.
  */
-public abstract class InjectableFragment<T extends ViewDataBinding> extends BaseBindingFragment<T> implements HiltComponentOwner {
+public abstract class InjectableFragment<T extends ViewDataBinding> extends BaseBindingFragment<T> implements GeneratedComponentManager<Object> {
 
     private final Object componentManagerLock = new Object();
 
     private ContextWrapper componentContext;
 
-    private volatile ComponentManager componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     private boolean disableGetContextFix;
     /**
@@ -47,11 +46,11 @@ public abstract class InjectableFragment<T extends ViewDataBinding> extends Base
         if (!injected) {
             injected = true;
             InviteFriendsDetailComponent component = (InviteFriendsDetailComponent) generatedComponent();
-            component.inject((InviteFriendsDetailFragment) EntryPointUtils.unsafeCast(this));
+            component.inject((InviteFriendsDetailFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
-    public final ComponentManager getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         // Double-checked locking on a volatile field, so at most one manager is created and other
         // threads see it fully built.
         if (componentManager == null) {
@@ -64,8 +63,8 @@ public abstract class InjectableFragment<T extends ViewDataBinding> extends Base
         return componentManager;
     }
 
-    protected ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
 
@@ -78,8 +77,8 @@ public abstract class InjectableFragment<T extends ViewDataBinding> extends Base
         // The wrapped context is built once and kept after later attaches, so it stays tied to the
         // first host activity.
         if (componentContext == null) {
-            componentContext = ComponentManager.wrapContext(super.getContext(), this);
-            disableGetContextFix = ContextHelper.isGetContextFixDisabled(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -104,7 +103,7 @@ public abstract class InjectableFragment<T extends ViewDataBinding> extends Base
         // The cached context still points at the first activity, so attaching to another one is
         // rejected.
         Preconditions.checkState(
-                wrappedContext == null || ComponentManager.findActivity(wrappedContext) == activity,
+                wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
 
@@ -126,7 +125,7 @@ public abstract class InjectableFragment<T extends ViewDataBinding> extends Base
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
         // Cloned so views inflated for this fragment see the component context.
-        return localInflater.cloneInContext(ComponentManager.createInflaterContext(localInflater, this));
+        return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
     }
 
     /**
@@ -134,7 +133,7 @@ public abstract class InjectableFragment<T extends ViewDataBinding> extends Base
      */
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryHelper.createFragmentFactory(
+        return DefaultViewModelFactories.getFragmentFactory(
                 /* fragment= */ this, /* defaultFactory= */ super.getDefaultViewModelProviderFactory());
     }
 }

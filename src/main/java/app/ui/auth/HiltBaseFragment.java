@@ -13,12 +13,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.BaseFragment;
 import app.ui.BasePresenter;
-import hiltcore.EntryPointUtils;
-import hiltcore.HiltComponentOwner;
-import hiltcore.Preconditions;
-import hiltfactories.ViewModelFactoryHelper;
-import hiltflags.ContextHelper;
-import hiltmanagers.ComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import com.tech.limo.student.ui.auth.register.RegisterFragment;
 
@@ -27,7 +27,7 @@ import com.tech.limo.student.ui.auth.register.RegisterFragment;
  */
 public abstract class HiltBaseFragment<T extends ViewDataBinding, V extends BasePresenter>
         extends BaseFragment<T, V>
-        implements HiltComponentOwner {
+        implements GeneratedComponentManager<Object> {
 
     private final Object componentManagerLock = new Object();
     private ContextWrapper componentContext;
@@ -39,17 +39,17 @@ public abstract class HiltBaseFragment<T extends ViewDataBinding, V extends Base
      */
     private void initComponentContext() {
         if (componentContext == null) {
-            componentContext = ComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = ContextHelper.shouldDisableGetContextFix(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     /**
      * Volatile makes the double-checked lazy creation below publish a fully built manager.
      */
-    private volatile ComponentManager componentManager;
+    private volatile FragmentComponentManager componentManager;
 
-    public final ComponentManager getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -60,8 +60,8 @@ public abstract class HiltBaseFragment<T extends ViewDataBinding, V extends Base
         return componentManager;
     }
 
-    protected ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     private boolean injected = false;
@@ -74,7 +74,7 @@ public abstract class HiltBaseFragment<T extends ViewDataBinding, V extends Base
             injected = true;
             // Casts without checking; the component must implement RegisterFragmentInjector.
             RegisterFragmentInjector injector = (RegisterFragmentInjector) generatedComponent();
-            injector.inject(EntryPointUtils.getEntryPoint(this));
+            injector.inject(UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -95,7 +95,7 @@ public abstract class HiltBaseFragment<T extends ViewDataBinding, V extends Base
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryHelper.createFactory(
+        return DefaultViewModelFactories.getFragmentFactory(
             this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -107,7 +107,7 @@ public abstract class HiltBaseFragment<T extends ViewDataBinding, V extends Base
         // wrapper still points at the old one.
         Preconditions.checkState(
             componentContext == null
-                || ComponentManager.getActivity(componentContext) == activity,
+                || FragmentComponentManager.findActivity(componentContext) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments"
                 + " should not be retained.");
         initComponentContext();
@@ -119,7 +119,7 @@ public abstract class HiltBaseFragment<T extends ViewDataBinding, V extends Base
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned onto the component context, so views inflated here see the same
         // component.
-        return layoutInflater.cloneInContext(ComponentManager.createLayoutInflater(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override

@@ -3,11 +3,12 @@ package app.ui.auth2;
 import app.ui.BaseFragment;
 import app.ui.BasePresenter;
 
-import managers.ComponentManager;
-
-import internal.HiltComponentOwner;
-import internal.Preconditions;
-import internal.EntryPointUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -20,16 +21,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.tech.limo.student.ui.auth.splash.SplashFragment;
 
-import fragments.ContextHelper;
-import factories.ViewModelFactoryHelper;
 
 /**
  * Fragment base that builds its component context and injects members once on attach.
  */
-public abstract class InjectableFragment<T extends ViewDataBinding, V extends BasePresenter> extends BaseFragment<T, V> implements HiltComponentOwner {
+public abstract class InjectableFragment<T extends ViewDataBinding, V extends BasePresenter> extends BaseFragment<T, V> implements GeneratedComponentManager<Object> {
    private ContextWrapper componentContext;
    private final Object componentManagerLock = new Object();
-   private volatile ComponentManager componentManager;
+   private volatile FragmentComponentManager componentManager;
    private boolean disableGetContextFix;
    private boolean injected = false;
 
@@ -38,8 +37,8 @@ public abstract class InjectableFragment<T extends ViewDataBinding, V extends Ba
     */
    private void initComponentContext() {
       if (this.componentContext == null) {
-         this.componentContext = ComponentManager.createContextWrapper(super.getContext(), this);
-         this.disableGetContextFix = ContextHelper.shouldDisableGetContextFix(super.getContext());
+         this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
@@ -61,18 +60,18 @@ public abstract class InjectableFragment<T extends ViewDataBinding, V extends Ba
 
    @Override
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return ViewModelFactoryHelper.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
-   protected ComponentManager createComponentManager() {
-      return new ComponentManager(this);
+   protected FragmentComponentManager createComponentManager() {
+      return new FragmentComponentManager(this);
    }
 
    /**
     * Double-checked locking; the volatile field makes the manager visible once set, and creation
     * runs at most once.
     */
-   public final ComponentManager getComponentManager() {
+   public final FragmentComponentManager getComponentManager() {
       if (this.componentManager == null) {
          Object lock = this.componentManagerLock;
          synchronized (lock) {
@@ -92,7 +91,7 @@ public abstract class InjectableFragment<T extends ViewDataBinding, V extends Ba
       boolean sameActivity;
       // A wrapper from an earlier attach must belong to the same activity; reattaching to another
       // one fails the state check.
-      if (context == null || ComponentManager.getActivity(context) == activity) {
+      if (context == null || FragmentComponentManager.findActivity(context) == activity) {
          sameActivity = true;
       } else {
          sameActivity = false;
@@ -111,7 +110,7 @@ public abstract class InjectableFragment<T extends ViewDataBinding, V extends Ba
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Cloning the inflater with the component context lets inflated views resolve the same
       // component.
-      return inflater.cloneInContext(ComponentManager.createLayoutInflaterContext(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    /**
@@ -121,7 +120,7 @@ public abstract class InjectableFragment<T extends ViewDataBinding, V extends Ba
       if (!this.injected) {
          this.injected = true;
          ((SplashFragmentComponent) this.generatedComponent()).injectSplashFragment(
-            (SplashFragment) EntryPointUtils.entryPoint(this)
+            (SplashFragment) UnsafeCasts.unsafeCast(this)
          );
       }
    }

@@ -9,14 +9,13 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.di.EntryPointUtils;
-import app.di.HiltComponentOwner;
-import app.di.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 import app.ui.BaseBindingFragment;
-import app.viewmodel.factory.ViewModelFactoryHelper;
-
-import app.di.context.ContextHelper;
-import app.di.managers.ComponentManager;
 
 import com.tech.limo.student.ui.main_search.search.search_result.SearchResultFragment;
 
@@ -25,21 +24,21 @@ import com.tech.limo.student.ui.main_search.search.search_result.SearchResultFra
  * casts this to SearchResultFragment, so any other subclass fails at attach.
  */
 public abstract class BaseInjectFragment<T extends ViewDataBinding> extends BaseBindingFragment<T>
-        implements HiltComponentOwner {
+        implements GeneratedComponentManager<Object> {
 
     private ContextWrapper componentContext;
     /**
      * Volatile so a thread that skips the lock still sees a fully built manager.
      */
-    private volatile ComponentManager componentManager;
+    private volatile FragmentComponentManager componentManager;
     private boolean disableGetContextFix;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
     private void ensureComponentContext() {
         if (componentContext == null) {
-            componentContext = ComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = ContextHelper.shouldDisableGetContextFix(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -47,7 +46,7 @@ public abstract class BaseInjectFragment<T extends ViewDataBinding> extends Base
      * Double-checked locking: at most one manager is created per fragment, even when called from
      * several threads.
      */
-    public final ComponentManager getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         if (componentManager == null) {
             Object componentManagerLock = this.componentManagerLock;
             synchronized (componentManagerLock) {
@@ -59,8 +58,8 @@ public abstract class BaseInjectFragment<T extends ViewDataBinding> extends Base
         return componentManager;
     }
 
-    protected ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -82,8 +81,8 @@ public abstract class BaseInjectFragment<T extends ViewDataBinding> extends Base
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryHelper
-                .createFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories
+                .getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     // Injects the fragment's dependencies only once per instance
@@ -93,7 +92,7 @@ public abstract class BaseInjectFragment<T extends ViewDataBinding> extends Base
         if (!injected) {
             injected = true;
             ((SearchResultInjector) generatedComponent())
-                    .injectSearchResult((SearchResultFragment) EntryPointUtils.unsafeCast(this));
+                    .injectSearchResult((SearchResultFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -105,7 +104,7 @@ public abstract class BaseInjectFragment<T extends ViewDataBinding> extends Base
         // it stale, so that case fails here.
         Preconditions.checkState(
                 componentContext == null
-                        || ComponentManager.findActivity(componentContext) == activity,
+                        || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         // This runs after super.onAttach, so super.getContext() is non-null when the wrapper is
@@ -119,7 +118,7 @@ public abstract class BaseInjectFragment<T extends ViewDataBinding> extends Base
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this fragment get the component-aware context instead of the plain
         // activity one.
-        return inflater.cloneInContext(ComponentManager.createInflaterContext(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

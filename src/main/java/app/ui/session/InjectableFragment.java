@@ -15,13 +15,13 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.ui.BaseFragment;
+import app.ui.BaseDialogFragment;
 
 /**
  * Hilt-style base that builds a component context and injects SheetDialogFragment when it is first
  * attached.
  */
-abstract class InjectableFragment extends BaseFragment implements GeneratedComponentManager<Object> {
+abstract class InjectableFragment extends BaseDialogFragment implements GeneratedComponentManager<Object> {
 
     private ContextWrapper componentContext;
 

@@ -8,22 +8,21 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.di.HiltComponentOwner;
-import app.di.Preconditions;
-import di.UnsafeCasts;
-import app.ui.BaseFragment2;
-import app.viewmodel.factory.ViewModelFactoryHelper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import app.ui.BaseDialogFragment;
 
-import contexts.ContextHelper;
-
-import managers.ComponentManager;
 
 /**
  * A fragment with self-injecting functionality.
  */
 @SuppressWarnings("deprecation")
-abstract class BaseInjectedFragment extends BaseFragment2
-        implements HiltComponentOwner {
+abstract class BaseInjectedFragment extends BaseDialogFragment
+        implements GeneratedComponentManager<Object> {
 
     /**
      * Built once on first need and never rebuilt, even across later attaches.
@@ -33,7 +32,7 @@ abstract class BaseInjectedFragment extends BaseFragment2
     /**
      * Volatile, so a thread skipping the lock still sees a fully built manager.
      */
-    private volatile ComponentManager componentManager;
+    private volatile FragmentComponentManager componentManager;
     private boolean disableGetContextFix;
     private boolean injected = false;
 
@@ -44,12 +43,12 @@ abstract class BaseInjectedFragment extends BaseFragment2
     private void ensureComponentContext() {
         if (componentContext == null) {
             componentContext =
-                    ComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = ContextHelper.isGetContextFixDisabled(super.getContext());
+                    FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    public final ComponentManager getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         // Use a double-checked locking pattern to only create the instance once.
         if (componentManager == null) {
             synchronized (componentManagerLock) {
@@ -65,8 +64,8 @@ abstract class BaseInjectedFragment extends BaseFragment2
      * Called at most once, under componentManagerLock; subclasses may override it to supply
      * another manager.
      */
-    protected ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     /**
@@ -101,8 +100,8 @@ abstract class BaseInjectedFragment extends BaseFragment2
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryHelper
-                .createFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories
+                .getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -112,7 +111,7 @@ abstract class BaseInjectedFragment extends BaseFragment2
         // instead of reusing a wrapper built for the old one.
         Preconditions.checkState(
                 /* expression= */ componentContext == null
-                        || ComponentManager.findActivity(componentContext) == activity,
+                        || FragmentComponentManager.findActivity(componentContext) == activity,
                 /* errorMessage= */ "onAttach called multiple times with different Context! Hilt"
                         + " Fragments should not be retained.");
         ensureComponentContext();
@@ -124,7 +123,7 @@ abstract class BaseInjectedFragment extends BaseFragment2
         LayoutInflater defaultInflater = super.onGetLayoutInflater(savedInstanceState);
         // Cloning keeps the default inflater's settings but gives inflated views the
         // component-aware context.
-        return defaultInflater.cloneInContext(ComponentManager.createInflaterContext(defaultInflater, this));
+        return defaultInflater.cloneInContext(FragmentComponentManager.createContextWrapper(defaultInflater, this));
     }
 
     @Override

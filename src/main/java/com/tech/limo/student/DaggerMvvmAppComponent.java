@@ -1,20 +1,6 @@
 package com.tech.limo.student;
 
-import C2.ChatFragment_MembersInjector;
-import C2.o_2;
-
-import D2.BlockListFragment_MembersInjector;
-
-import E2.ChatDetailFragment_MembersInjector;
-import E2.K_2;
-
-import K2.ClassSearchFlags;
-import K2.O_2;
-
-import M2.FeatureFlags;
-import M2.m_2;
-
-import N2.q_2;
+import app.chat.di.ChatDetailFragment_MembersInjector;
 
 import android.app.Activity;
 import android.app.Service;
@@ -43,7 +29,9 @@ import com.tech.limo.student.ui.auth.login.LoginFragment;
 import com.tech.limo.student.ui.auth.register.RegisterFragment;
 import com.tech.limo.student.ui.auth.splash.SplashFragment;
 import com.tech.limo.student.ui.chat.ChatFragment;
+import com.tech.limo.student.ui.chat.ChatFragment_MembersInjector;
 import com.tech.limo.student.ui.chat.block.BlockListFragment;
+import com.tech.limo.student.ui.chat.block.BlockListFragment_MembersInjector;
 import com.tech.limo.student.ui.chat.chat_detail.ChatDetailFragment;
 import com.tech.limo.student.ui.chat_bot.SupportFragment;
 import com.tech.limo.student.ui.invoice.InvoiceFragment;
@@ -79,15 +67,13 @@ import components.MvvmAppMembersInjector;
 import components.ServiceComponent;
 import components.ViewModelComponent;
 
-import app.booking.ui.AlwaysTrue;
-
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.ViewModelLifecycle;
-import com.tech.limo.student.ActivityComponentBuilder;
-import com.tech.limo.student.ActivityRetainedComponentBuilder;
-import com.tech.limo.student.FragmentComponentBuilder;
-import com.tech.limo.student.ServiceComponentBuilder;
-import com.tech.limo.student.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
@@ -99,9 +85,6 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.LazyClassKeyMap;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
-
-import app.home.B_2;
-import app.home.HomeFlags;
 
 import java.util.Map;
 import java.util.Set;
@@ -138,7 +121,7 @@ public final class DaggerMvvmAppComponent {
     private Builder() {}
 
     /** @see ApplicationContextModule */
-    public Builder setApplicationContextModule(ApplicationContextModule applicationContextModule) {
+    public Builder applicationContextModule(ApplicationContextModule applicationContextModule) {
       // Passing null fails here at once, not later inside a provider, so the error points at the
       // caller.
       this.applicationContextModule = Preconditions.checkNotNull(applicationContextModule);
@@ -408,7 +391,7 @@ public final class DaggerMvvmAppComponent {
     }
 
     @Override
-    public Set<Boolean> getOptionalModules() {
+    public Set<Boolean> getDisableFragmentGetContextFix() {
       // No optional modules are in use, so an empty set is returned. Callers must treat an empty
       // set as "none present", not as missing data.
       return ImmutableSet.<Boolean>of();
@@ -423,7 +406,7 @@ public final class DaggerMvvmAppComponent {
     }
 
     @Override
-    public ActivityRetainedComponentBuilder activityRetainedComponentBuilder() {
+    public ActivityRetainedComponentBuilder retainedComponentBuilder() {
       // A new builder is made on each call. A builder is meant for one build, and retained
       // components are never cached here.
       return new ActivityRetainedComponentBuilderImpl(singletonComponent);
@@ -537,7 +520,7 @@ public final class DaggerMvvmAppComponent {
     }
 
     @Override
-    public void injectMyPushNotificationHandler(MyPushNotificationHandler myPushNotificationHandler) {
+    public void injectMembers(MyPushNotificationHandler myPushNotificationHandler) {
       injectMyPushNotificationHandlerMembers(myPushNotificationHandler);
     }
 
@@ -582,7 +565,7 @@ public final class DaggerMvvmAppComponent {
     }
 
     @Override
-    public ActivityRetainedLifecycle getLifecycle() {
+    public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
       // The first call creates the lifecycle. Later calls return the cached one.
       return provideActivityRetainedLifecycleProvider.get();
     }
@@ -634,85 +617,85 @@ public final class DaggerMvvmAppComponent {
      * and keeping it across configuration changes is left to the view-model store that asked for
      * it.
      */
-    private Provider<com.tech.limo.student.ui.auth.b_2> authViewModelProvider;
+    private Provider<com.tech.limo.student.ui.auth.AuthViewModel> authViewModelProvider;
 
-    private Provider<U2.d_2> birthDayDialogViewModelProvider;
+    private Provider<datepicker.SearchViewModel> birthDayDialogViewModelProvider;
 
-    private Provider<D2.h_2> blockListFragmentViewModelProvider;
+    private Provider<app.teacher.chat.BlockListViewModel> blockListFragmentViewModelProvider;
 
-    private Provider<q_2> categoriesFragmentViewModelProvider;
+    private Provider<categories.CategoriesViewModel> categoriesFragmentViewModelProvider;
 
-    private Provider<com.tech.limo.student.ui.chat_bot.i_2> chatBotViewModelProvider;
+    private Provider<com.tech.limo.student.ui.chat_bot.ChatBotPresenter> chatBotViewModelProvider;
 
-    private Provider<K_2> chatDetailFragmentViewModelProvider;
+    private Provider<app.chat.di.ChatPresenter> chatDetailFragmentViewModelProvider;
 
-    private Provider<o_2> chatFragmentViewModelProvider;
+    private Provider<chat.ChatViewModel> chatFragmentViewModelProvider;
 
-    private Provider<L2.h_2> chooseSubGroupViewModelProvider;
+    private Provider<screens.ChooseSubGroupViewModel> chooseSubGroupViewModelProvider;
 
-    private Provider<I2.k_2> createClassFragmentViewModelProvider;
+    private Provider<app.booking.BookingViewModel> createClassFragmentViewModelProvider;
 
-    private Provider<com.tech.limo.student.ui.profile.credit.d_2> creditFragmentViewModelProvider;
+    private Provider<com.tech.limo.student.ui.profile.credit.CreditViewModel> creditFragmentViewModelProvider;
 
-    private Provider<V2.h_2> editProfileFragmentViewModelProvider;
+    private Provider<profile.ProfileViewModel> editProfileFragmentViewModelProvider;
 
-    private Provider<W2.d_2> exitDialogViewModelProvider;
+    private Provider<app.ui.session.LogoutViewModel> exitDialogViewModelProvider;
 
-    private Provider<G2.c_2> fullVideoDialogViewModelProvider;
+    private Provider<player.PlayerViewModel> fullVideoDialogViewModelProvider;
 
-    private Provider<Y2.f_2> inviteFriendsDetailFragmentViewModelProvider;
+    private Provider<app.fragment.hilt.InviteFriendsDetailPresenter> inviteFriendsDetailFragmentViewModelProvider;
 
-    private Provider<X2.f_2> inviteFriendsFragmentViewModelProvider;
+    private Provider<app.invite.InvitePresenter> inviteFriendsFragmentViewModelProvider;
 
-    private Provider<com.tech.limo.student.ui.invoice.a_2> invoiceFragmentViewModelProvider;
+    private Provider<com.tech.limo.student.ui.invoice.InvoiceViewModel> invoiceFragmentViewModelProvider;
 
-    private Provider<Z2.f_2> locationDialogViewModelProvider;
+    private Provider<location.LocationViewModel> locationDialogViewModelProvider;
 
-    private Provider<x2.k_2> loginFragmentViewModelProvider;
+    private Provider<login.mvvm.LoginViewModel> loginFragmentViewModelProvider;
 
-    private Provider<O_2> mainSearchViewModelProvider;
+    private Provider<app.search.ClassSearchPresenter> mainSearchViewModelProvider;
 
-    private Provider<com.tech.limo.student.ui.main.o_2> mainViewModelProvider;
+    private Provider<com.tech.limo.student.ui.main.MainViewModel> mainViewModelProvider;
 
-    private Provider<a3.b_2> nationalCodeDialogViewModelProvider;
+    private Provider<otp.OtpPresenter> nationalCodeDialogViewModelProvider;
 
-    private Provider<P2.f_2> notificationBaseViewModelProvider;
+    private Provider<app.notification.NotificationListViewModel> notificationBaseViewModelProvider;
 
-    private Provider<com.tech.limo.student.ui.notification_base.notification.detail.k_2> notificationDetailViewModelProvider;
+    private Provider<com.tech.limo.student.ui.notification_base.notification.detail.NotificationDetailPresenter> notificationDetailViewModelProvider;
 
-    private Provider<S2.j_2> pollFragmentViewModelProvider;
+    private Provider<app.poll.PollViewModel> pollFragmentViewModelProvider;
 
-    private Provider<com.tech.limo.student.ui.teacher_profile.reservation.private_class.l_2> privateClassViewModelProvider;
+    private Provider<com.tech.limo.student.ui.teacher_profile.reservation.private_class.PrivateClassViewModel> privateClassViewModelProvider;
 
-    private Provider<T2.i_2> profileFragmentViewModelProvider;
+    private Provider<app.profile.ScreenViewModel> profileFragmentViewModelProvider;
 
-    private Provider<com.tech.limo.student.ui.teacher_profile.reservation.public_class.j_2> publicClassViewModelProvider;
+    private Provider<com.tech.limo.student.ui.teacher_profile.reservation.public_class.PublicClassReservationViewModel> publicClassViewModelProvider;
 
-    private Provider<y2.o_2> registerFragmentViewModelProvider;
+    private Provider<app.ui.auth.RegisterViewModel> registerFragmentViewModelProvider;
 
-    private Provider<H2.j_2> reportDialogViewModelProvider;
+    private Provider<ui.report.ReportViewModel> reportDialogViewModelProvider;
 
-    private Provider<i3.b_2> returnMoneyDialogViewModelProvider;
+    private Provider<returnmoney.ReturnMoneyViewModel> returnMoneyDialogViewModelProvider;
 
-    private Provider<m_2> searchFragmentViewModelProvider;
+    private Provider<search.SearchViewModel> searchFragmentViewModelProvider;
 
-    private Provider<com.tech.limo.student.ui.main_search.search.search_result.b_2> searchResultFragmentViewModelProvider;
+    private Provider<com.tech.limo.student.ui.main_search.search.search_result.SearchResultViewModel> searchResultFragmentViewModelProvider;
 
-    private Provider<b3.g_2> shebaDialogViewModelProvider;
+    private Provider<ui.sheba.ShebaViewModel> shebaDialogViewModelProvider;
 
-    private Provider<z2.g_2> splashFragmentViewModelProvider;
+    private Provider<app.ui.auth2.LoginViewModel> splashFragmentViewModelProvider;
 
-    private Provider<d3.u_2> teacherProfileFragmentViewModelProvider;
+    private Provider<app.booking.ui.TeacherProfileViewModel> teacherProfileFragmentViewModelProvider;
 
-    private Provider<f3.f_2> timeDialogViewModelProvider;
+    private Provider<schedule.ui.ScheduleViewModel> timeDialogViewModelProvider;
 
-    private Provider<A2.f_2> updateDialogViewModelProvider;
+    private Provider<app.ui.version.CardViewModel> updateDialogViewModelProvider;
 
-    private Provider<l3.p_2> evratoTeacherMoreViewModelProvider;
+    private Provider<evrato.teacher.EvratoTeacherMorePresenter> evratoTeacherMoreViewModelProvider;
 
-    private Provider<B_2> evratoViewModelProvider;
+    private Provider<app.home.HomePresenter> evratoViewModelProvider;
 
-    private Provider<c3.h_2> walletDetailFragmentViewModelProvider;
+    private Provider<walletdetail.WalletDetailViewModel> walletDetailFragmentViewModelProvider;
 
     /**
      * The saved-state handle and lifecycle are passed to initialize, but no view model shown here
@@ -782,7 +765,7 @@ public final class DaggerMvvmAppComponent {
 
     @SuppressWarnings({"unchecked", "rawtypes"})
     @Override
-    public Map<Class<?>, javax.inject.Provider<ViewModel>> getViewModelKeys() {
+    public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
       // The size hint of 40 matches the 40 entries below. The Guava builder throws at build() if
       // the same key is put twice, so two view models must never share a name string.
       return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(ImmutableMap.<String, javax.inject.Provider<ViewModel>>builderWithExpectedSize(40)
@@ -830,7 +813,7 @@ public final class DaggerMvvmAppComponent {
     }
 
     @Override
-    public Map<Class<?>, Object> getViewModelValues() {
+    public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
       // No view model is bound as a ready value, so this map is always empty.
       return ImmutableMap.<Class<?>, Object>of();
     }
@@ -861,133 +844,133 @@ public final class DaggerMvvmAppComponent {
       @Override
       public T get() {
         switch (id) {
-          case 0: // com.tech.limo.student.ui.auth.b 
+          case 0: // com.tech.limo.student.ui.auth.AuthViewModel
           // This view model is the only one built with no arguments.
-          return (T) new com.tech.limo.student.ui.auth.b_2();
+          return (T) new com.tech.limo.student.ui.auth.AuthViewModel();
 
-          case 1: // U2.d 
+          case 1: // datepicker.SearchViewModel
           // Each call makes a new view model. The DataManager is the shared singleton, so state
           // kept in it is visible to every screen.
-          return (T) new U2.d_2(singletonComponent.provideDataManagerProvider.get(), SchedulerModule.provide());
+          return (T) new datepicker.SearchViewModel(singletonComponent.provideDataManagerProvider.get(), SchedulerModule.provide());
 
-          case 2: // D2.h 
-          return (T) new D2.h_2(singletonComponent.provideDataManagerProvider.get(), SchedulerModule.provide());
+          case 2: // app.teacher.chat.BlockListViewModel
+          return (T) new app.teacher.chat.BlockListViewModel(singletonComponent.provideDataManagerProvider.get(), SchedulerModule.provide());
 
-          case 3: // N2.q 
-          return (T) new q_2(singletonComponent.provideDataManagerProvider.get(), SchedulerModule.provide());
+          case 3: // categories.CategoriesViewModel
+          return (T) new categories.CategoriesViewModel(singletonComponent.provideDataManagerProvider.get(), SchedulerModule.provide());
 
-          case 4: // com.tech.limo.student.ui.chat_bot.i 
-          return (T) new com.tech.limo.student.ui.chat_bot.i_2(singletonComponent.provideDataManagerProvider.get(), SchedulerModule.provide());
+          case 4: // com.tech.limo.student.ui.chat_bot.ChatBotPresenter
+          return (T) new com.tech.limo.student.ui.chat_bot.ChatBotPresenter(singletonComponent.provideDataManagerProvider.get(), SchedulerModule.provide());
 
-          case 5: // E2.K 
-          return (T) new K_2(singletonComponent.provideDataManagerProvider.get(), SchedulerModule.provide());
+          case 5: // app.chat.di.ChatPresenter
+          return (T) new app.chat.di.ChatPresenter(singletonComponent.provideDataManagerProvider.get(), SchedulerModule.provide());
 
-          case 6: // C2.o 
-          return (T) new o_2(singletonComponent.provideDataManagerProvider.get(), SchedulerModule.provide());
+          case 6: // chat.ChatViewModel
+          return (T) new chat.ChatViewModel(singletonComponent.provideDataManagerProvider.get(), SchedulerModule.provide());
 
-          case 7: // L2.h 
-          return (T) new L2.h_2(singletonComponent.provideDataManagerProvider.get(), SchedulerModule.provide());
+          case 7: // screens.ChooseSubGroupViewModel
+          return (T) new screens.ChooseSubGroupViewModel(singletonComponent.provideDataManagerProvider.get(), SchedulerModule.provide());
 
-          case 8: // I2.k 
-          return (T) new I2.k_2(singletonComponent.provideDataManagerProvider.get(), SchedulerModule.provide());
+          case 8: // app.booking.BookingViewModel
+          return (T) new app.booking.BookingViewModel(singletonComponent.provideDataManagerProvider.get(), SchedulerModule.provide());
 
-          case 9: // com.tech.limo.student.ui.profile.credit.d 
-          return (T) new com.tech.limo.student.ui.profile.credit.d_2(singletonComponent.provideDataManagerProvider.get(), SchedulerModule.provide());
+          case 9: // com.tech.limo.student.ui.profile.credit.CreditViewModel
+          return (T) new com.tech.limo.student.ui.profile.credit.CreditViewModel(singletonComponent.provideDataManagerProvider.get(), SchedulerModule.provide());
 
-          case 10: // V2.h 
-          return (T) new V2.h_2(singletonComponent.provideDataManagerProvider.get(), SchedulerModule.provide());
+          case 10: // profile.ProfileViewModel
+          return (T) new profile.ProfileViewModel(singletonComponent.provideDataManagerProvider.get(), SchedulerModule.provide());
 
-          case 11: // W2.d 
+          case 11: // app.ui.session.LogoutViewModel
           // This case also takes the SessionManager, the same cached instance that MainActivity
           // receives.
-          return (T) new W2.d_2(singletonComponent.provideDataManagerProvider.get(), SchedulerModule.provide(), singletonComponent.provideSessionManagerProvider.get());
+          return (T) new app.ui.session.LogoutViewModel(singletonComponent.provideDataManagerProvider.get(), SchedulerModule.provide(), singletonComponent.provideSessionManagerProvider.get());
 
-          case 12: // G2.c 
-          return (T) new G2.c_2(singletonComponent.provideDataManagerProvider.get(), SchedulerModule.provide());
+          case 12: // player.PlayerViewModel
+          return (T) new player.PlayerViewModel(singletonComponent.provideDataManagerProvider.get(), SchedulerModule.provide());
 
-          case 13: // Y2.f 
-          return (T) new Y2.f_2(singletonComponent.provideDataManagerProvider.get(), SchedulerModule.provide());
+          case 13: // app.fragment.hilt.InviteFriendsDetailPresenter
+          return (T) new app.fragment.hilt.InviteFriendsDetailPresenter(singletonComponent.provideDataManagerProvider.get(), SchedulerModule.provide());
 
-          case 14: // X2.f 
-          return (T) new X2.f_2(singletonComponent.provideDataManagerProvider.get(), SchedulerModule.provide());
+          case 14: // app.invite.InvitePresenter
+          return (T) new app.invite.InvitePresenter(singletonComponent.provideDataManagerProvider.get(), SchedulerModule.provide());
 
-          case 15: // com.tech.limo.student.ui.invoice.a 
-          return (T) new com.tech.limo.student.ui.invoice.a_2(singletonComponent.provideDataManagerProvider.get(), SchedulerModule.provide());
+          case 15: // com.tech.limo.student.ui.invoice.InvoiceViewModel
+          return (T) new com.tech.limo.student.ui.invoice.InvoiceViewModel(singletonComponent.provideDataManagerProvider.get(), SchedulerModule.provide());
 
-          case 16: // Z2.f 
-          return (T) new Z2.f_2(singletonComponent.provideDataManagerProvider.get(), SchedulerModule.provide());
+          case 16: // location.LocationViewModel
+          return (T) new location.LocationViewModel(singletonComponent.provideDataManagerProvider.get(), SchedulerModule.provide());
 
-          case 17: // x2.k 
-          return (T) new x2.k_2(singletonComponent.provideDataManagerProvider.get(), SchedulerModule.provide());
+          case 17: // login.mvvm.LoginViewModel
+          return (T) new login.mvvm.LoginViewModel(singletonComponent.provideDataManagerProvider.get(), SchedulerModule.provide());
 
-          case 18: // K2.O 
-          return (T) new O_2(singletonComponent.provideDataManagerProvider.get(), SchedulerModule.provide());
+          case 18: // app.search.ClassSearchPresenter
+          return (T) new app.search.ClassSearchPresenter(singletonComponent.provideDataManagerProvider.get(), SchedulerModule.provide());
 
-          case 19: // com.tech.limo.student.ui.main.o 
-          return (T) new com.tech.limo.student.ui.main.o_2(singletonComponent.provideDataManagerProvider.get(), SchedulerModule.provide());
+          case 19: // com.tech.limo.student.ui.main.MainViewModel
+          return (T) new com.tech.limo.student.ui.main.MainViewModel(singletonComponent.provideDataManagerProvider.get(), SchedulerModule.provide());
 
-          case 20: // a3.b 
-          return (T) new a3.b_2(singletonComponent.provideDataManagerProvider.get(), SchedulerModule.provide());
+          case 20: // otp.OtpPresenter
+          return (T) new otp.OtpPresenter(singletonComponent.provideDataManagerProvider.get(), SchedulerModule.provide());
 
-          case 21: // P2.f 
-          return (T) new P2.f_2(singletonComponent.provideDataManagerProvider.get(), SchedulerModule.provide());
+          case 21: // app.notification.NotificationListViewModel
+          return (T) new app.notification.NotificationListViewModel(singletonComponent.provideDataManagerProvider.get(), SchedulerModule.provide());
 
-          case 22: // com.tech.limo.student.ui.notification_base.notification.detail.k 
-          return (T) new com.tech.limo.student.ui.notification_base.notification.detail.k_2(singletonComponent.provideDataManagerProvider.get(), SchedulerModule.provide());
+          case 22: // com.tech.limo.student.ui.notification_base.notification.detail.NotificationDetailPresenter
+          return (T) new com.tech.limo.student.ui.notification_base.notification.detail.NotificationDetailPresenter(singletonComponent.provideDataManagerProvider.get(), SchedulerModule.provide());
 
-          case 23: // S2.j 
-          return (T) new S2.j_2(singletonComponent.provideDataManagerProvider.get(), SchedulerModule.provide());
+          case 23: // app.poll.PollViewModel
+          return (T) new app.poll.PollViewModel(singletonComponent.provideDataManagerProvider.get(), SchedulerModule.provide());
 
-          case 24: // com.tech.limo.student.ui.teacher_profile.reservation.private_class.l 
-          return (T) new com.tech.limo.student.ui.teacher_profile.reservation.private_class.l_2(singletonComponent.provideDataManagerProvider.get(), SchedulerModule.provide());
+          case 24: // com.tech.limo.student.ui.teacher_profile.reservation.private_class.PrivateClassViewModel
+          return (T) new com.tech.limo.student.ui.teacher_profile.reservation.private_class.PrivateClassViewModel(singletonComponent.provideDataManagerProvider.get(), SchedulerModule.provide());
 
-          case 25: // T2.i 
-          return (T) new T2.i_2(singletonComponent.provideDataManagerProvider.get(), SchedulerModule.provide());
+          case 25: // app.profile.ScreenViewModel
+          return (T) new app.profile.ScreenViewModel(singletonComponent.provideDataManagerProvider.get(), SchedulerModule.provide());
 
-          case 26: // com.tech.limo.student.ui.teacher_profile.reservation.public_class.j 
-          return (T) new com.tech.limo.student.ui.teacher_profile.reservation.public_class.j_2(singletonComponent.provideDataManagerProvider.get(), SchedulerModule.provide());
+          case 26: // com.tech.limo.student.ui.teacher_profile.reservation.public_class.PublicClassReservationViewModel
+          return (T) new com.tech.limo.student.ui.teacher_profile.reservation.public_class.PublicClassReservationViewModel(singletonComponent.provideDataManagerProvider.get(), SchedulerModule.provide());
 
-          case 27: // y2.o 
-          return (T) new y2.o_2(singletonComponent.provideDataManagerProvider.get(), SchedulerModule.provide());
+          case 27: // app.ui.auth.RegisterViewModel
+          return (T) new app.ui.auth.RegisterViewModel(singletonComponent.provideDataManagerProvider.get(), SchedulerModule.provide());
 
-          case 28: // H2.j 
-          return (T) new H2.j_2(singletonComponent.provideDataManagerProvider.get(), SchedulerModule.provide());
+          case 28: // ui.report.ReportViewModel
+          return (T) new ui.report.ReportViewModel(singletonComponent.provideDataManagerProvider.get(), SchedulerModule.provide());
 
-          case 29: // i3.b 
-          return (T) new i3.b_2(singletonComponent.provideDataManagerProvider.get(), SchedulerModule.provide());
+          case 29: // returnmoney.ReturnMoneyViewModel
+          return (T) new returnmoney.ReturnMoneyViewModel(singletonComponent.provideDataManagerProvider.get(), SchedulerModule.provide());
 
-          case 30: // M2.m 
-          return (T) new m_2(singletonComponent.provideDataManagerProvider.get(), SchedulerModule.provide());
+          case 30: // search.SearchViewModel
+          return (T) new search.SearchViewModel(singletonComponent.provideDataManagerProvider.get(), SchedulerModule.provide());
 
-          case 31: // com.tech.limo.student.ui.main_search.search.search_result.b 
-          return (T) new com.tech.limo.student.ui.main_search.search.search_result.b_2(singletonComponent.provideDataManagerProvider.get(), SchedulerModule.provide());
+          case 31: // com.tech.limo.student.ui.main_search.search.search_result.SearchResultViewModel
+          return (T) new com.tech.limo.student.ui.main_search.search.search_result.SearchResultViewModel(singletonComponent.provideDataManagerProvider.get(), SchedulerModule.provide());
 
-          case 32: // b3.g 
-          return (T) new b3.g_2(singletonComponent.provideDataManagerProvider.get(), SchedulerModule.provide());
+          case 32: // ui.sheba.ShebaViewModel
+          return (T) new ui.sheba.ShebaViewModel(singletonComponent.provideDataManagerProvider.get(), SchedulerModule.provide());
 
-          case 33: // z2.g 
-          return (T) new z2.g_2(singletonComponent.provideDataManagerProvider.get(), SchedulerModule.provide());
+          case 33: // app.ui.auth2.LoginViewModel
+          return (T) new app.ui.auth2.LoginViewModel(singletonComponent.provideDataManagerProvider.get(), SchedulerModule.provide());
 
-          case 34: // d3.u 
-          return (T) new d3.u_2(singletonComponent.provideDataManagerProvider.get(), SchedulerModule.provide());
+          case 34: // app.booking.ui.TeacherProfileViewModel
+          return (T) new app.booking.ui.TeacherProfileViewModel(singletonComponent.provideDataManagerProvider.get(), SchedulerModule.provide());
 
-          case 35: // f3.f 
-          return (T) new f3.f_2(singletonComponent.provideDataManagerProvider.get(), SchedulerModule.provide());
+          case 35: // schedule.ui.ScheduleViewModel
+          return (T) new schedule.ui.ScheduleViewModel(singletonComponent.provideDataManagerProvider.get(), SchedulerModule.provide());
 
-          case 36: // A2.f 
-          return (T) new A2.f_2(singletonComponent.provideDataManagerProvider.get(), SchedulerModule.provide());
+          case 36: // app.ui.version.CardViewModel
+          return (T) new app.ui.version.CardViewModel(singletonComponent.provideDataManagerProvider.get(), SchedulerModule.provide());
 
-          case 37: // l3.p 
-          return (T) new l3.p_2(singletonComponent.provideDataManagerProvider.get(), SchedulerModule.provide());
+          case 37: // evrato.teacher.EvratoTeacherMorePresenter
+          return (T) new evrato.teacher.EvratoTeacherMorePresenter(singletonComponent.provideDataManagerProvider.get(), SchedulerModule.provide());
 
-          case 38: // app.home.B 
+          case 38: // app.home.HomePresenter
           // The class built here and the key string registered for evratoViewModel come from
           // different names. Lookups succeed only if the key string names the class this case
           // builds.
-          return (T) new B_2(singletonComponent.provideDataManagerProvider.get(), SchedulerModule.provide());
+          return (T) new app.home.HomePresenter(singletonComponent.provideDataManagerProvider.get(), SchedulerModule.provide());
 
-          case 39: // c3.h 
-          return (T) new c3.h_2(singletonComponent.provideDataManagerProvider.get(), SchedulerModule.provide());
+          case 39: // walletdetail.WalletDetailViewModel
+          return (T) new walletdetail.WalletDetailViewModel(singletonComponent.provideDataManagerProvider.get(), SchedulerModule.provide());
 
           // An id outside 0 to 39 means initialize and this switch no longer agree.
           default: throw new AssertionError(id);
@@ -997,50 +980,50 @@ public final class DaggerMvvmAppComponent {
 
     /** Class names of the view models, resolved lazily by the key map. */
     private static final class LazyClassKeyProvider {
-      static String inviteFriendsDetailFragmentViewModel = "Y2.f";
-      static String searchResultFragmentViewModel = "com.tech.limo.student.ui.main_search.search.search_result.b";
-      static String publicClassViewModel = "com.tech.limo.student.ui.teacher_profile.reservation.public_class.j";
-      static String invoiceFragmentViewModel = "com.tech.limo.student.ui.invoice.a";
-      static String registerFragmentViewModel = "y2.o";
-      static String notificationBaseViewModel = "P2.f";
-      static String blockListFragmentViewModel = "D2.h";
-      static String authViewModel = "com.tech.limo.student.ui.auth.b";
-      static String birthDayDialogViewModel = "U2.d";
-      static String reportDialogViewModel = "H2.j";
-      static String locationDialogViewModel = "Z2.f";
-      static String updateDialogViewModel = "A2.f";
-      static String chatDetailFragmentViewModel = "E2.K";
-      static String exitDialogViewModel = "W2.d";
-      static String chatBotViewModel = "com.tech.limo.student.ui.chat_bot.i";
-      static String searchFragmentViewModel = "M2.m";
-      static String privateClassViewModel = "com.tech.limo.student.ui.teacher_profile.reservation.private_class.l";
-      static String chooseSubGroupViewModel = "L2.h";
-      static String fullVideoDialogViewModel = "G2.c";
-      static String walletDetailFragmentViewModel = "c3.h";
-      static String editProfileFragmentViewModel = "V2.h";
-      static String evratoTeacherMoreViewModel = "l3.p";
-      static String creditFragmentViewModel = "com.tech.limo.student.ui.profile.credit.d";
-      static String createClassFragmentViewModel = "I2.k";
-      static String notificationDetailViewModel = "com.tech.limo.student.ui.notification_base.notification.detail.k";
-      static String pollFragmentViewModel = "S2.j";
-      static String returnMoneyDialogViewModel = "i3.b";
-      static String chatFragmentViewModel = "C2.o";
-      static String splashFragmentViewModel = "z2.g";
-      static String categoriesFragmentViewModel = "N2.q";
-      static String loginFragmentViewModel = "x2.k";
-      static String mainSearchViewModel = "K2.O";
-      static String shebaDialogViewModel = "b3.g";
+      static String inviteFriendsDetailFragmentViewModel = "app.fragment.hilt.InviteFriendsDetailPresenter";
+      static String searchResultFragmentViewModel = "com.tech.limo.student.ui.main_search.search.search_result.SearchResultViewModel";
+      static String publicClassViewModel = "com.tech.limo.student.ui.teacher_profile.reservation.public_class.PublicClassReservationViewModel";
+      static String invoiceFragmentViewModel = "com.tech.limo.student.ui.invoice.InvoiceViewModel";
+      static String registerFragmentViewModel = "app.ui.auth.RegisterViewModel";
+      static String notificationBaseViewModel = "app.notification.NotificationListViewModel";
+      static String blockListFragmentViewModel = "app.teacher.chat.BlockListViewModel";
+      static String authViewModel = "com.tech.limo.student.ui.auth.AuthViewModel";
+      static String birthDayDialogViewModel = "datepicker.SearchViewModel";
+      static String reportDialogViewModel = "ui.report.ReportViewModel";
+      static String locationDialogViewModel = "location.LocationViewModel";
+      static String updateDialogViewModel = "app.ui.version.CardViewModel";
+      static String chatDetailFragmentViewModel = "app.chat.di.ChatPresenter";
+      static String exitDialogViewModel = "app.ui.session.LogoutViewModel";
+      static String chatBotViewModel = "com.tech.limo.student.ui.chat_bot.ChatBotPresenter";
+      static String searchFragmentViewModel = "search.SearchViewModel";
+      static String privateClassViewModel = "com.tech.limo.student.ui.teacher_profile.reservation.private_class.PrivateClassViewModel";
+      static String chooseSubGroupViewModel = "screens.ChooseSubGroupViewModel";
+      static String fullVideoDialogViewModel = "player.PlayerViewModel";
+      static String walletDetailFragmentViewModel = "walletdetail.WalletDetailViewModel";
+      static String editProfileFragmentViewModel = "profile.ProfileViewModel";
+      static String evratoTeacherMoreViewModel = "evrato.teacher.EvratoTeacherMorePresenter";
+      static String creditFragmentViewModel = "com.tech.limo.student.ui.profile.credit.CreditViewModel";
+      static String createClassFragmentViewModel = "app.booking.BookingViewModel";
+      static String notificationDetailViewModel = "com.tech.limo.student.ui.notification_base.notification.detail.NotificationDetailPresenter";
+      static String pollFragmentViewModel = "app.poll.PollViewModel";
+      static String returnMoneyDialogViewModel = "returnmoney.ReturnMoneyViewModel";
+      static String chatFragmentViewModel = "chat.ChatViewModel";
+      static String splashFragmentViewModel = "app.ui.auth2.LoginViewModel";
+      static String categoriesFragmentViewModel = "categories.CategoriesViewModel";
+      static String loginFragmentViewModel = "login.mvvm.LoginViewModel";
+      static String mainSearchViewModel = "app.search.ClassSearchPresenter";
+      static String shebaDialogViewModel = "ui.sheba.ShebaViewModel";
       /**
        * Checked against the class built by case 38 when the key is resolved. Keep it in step with
        * the flag map in ActivityComponentImpl.
        */
-      static String evratoViewModel = "g3.B";
-      static String inviteFriendsFragmentViewModel = "X2.f";
-      static String teacherProfileFragmentViewModel = "d3.u";
-      static String profileFragmentViewModel = "T2.i";
-      static String timeDialogViewModel = "f3.f";
-      static String mainViewModel = "com.tech.limo.student.ui.main.o";
-      static String nationalCodeDialogViewModel = "a3.b";
+      static String evratoViewModel = "app.home.HomePresenter";
+      static String inviteFriendsFragmentViewModel = "app.invite.InvitePresenter";
+      static String teacherProfileFragmentViewModel = "app.booking.ui.TeacherProfileViewModel";
+      static String profileFragmentViewModel = "app.profile.ScreenViewModel";
+      static String timeDialogViewModel = "schedule.ui.ScheduleViewModel";
+      static String mainViewModel = "com.tech.limo.student.ui.main.MainViewModel";
+      static String nationalCodeDialogViewModel = "otp.OtpPresenter";
     }
   }
 
@@ -1079,7 +1062,7 @@ public final class DaggerMvvmAppComponent {
     }
 
     @Override
-    public DefaultViewModelFactories.InternalFactoryFactory getHiltViewModelKeys() {
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       // Builds the flag map and a fresh view-model builder on every call, so the flags are read
       // again each time a factory is requested and not once per activity.
       return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getBooleanFlags(), new ViewModelComponentBuilderImpl(singletonComponent, activityRetainedComponent));
@@ -1096,51 +1079,51 @@ public final class DaggerMvvmAppComponent {
      * view model cannot be created through the factory.
      */
     public Map<Class<?>, Boolean> getBooleanFlags() {
-      // Each isEnabled() is called while this map is built. The size hint of 40 matches the entry
-      // count, and a duplicate key would make build() throw.
+      // Every view model is enabled. The size hint of 40 matches the entry count, and a duplicate
+      // key would make build() throw.
       return LazyClassKeyMap.<Boolean>of(ImmutableMap.<String, Boolean>builderWithExpectedSize(40)
-          .put(LazyClassKeyProvider.authViewModel, Boolean.valueOf(com.tech.limo.student.ui.auth.AuthFlags.isEnabled()))
-          .put(LazyClassKeyProvider.birthDayDialogViewModel, Boolean.valueOf(U2.BirthDayDialogFlags.isEnabled()))
-          .put(LazyClassKeyProvider.blockListFragmentViewModel, Boolean.valueOf(D2.BlockListFlags.isEnabled()))
-          .put(LazyClassKeyProvider.categoriesFragmentViewModel, Boolean.valueOf(N2.CategoriesFlags.isEnabled()))
-          .put(LazyClassKeyProvider.chatBotViewModel, Boolean.valueOf(com.tech.limo.student.ui.chat_bot.ChatBotFlags.isEnabled()))
-          .put(LazyClassKeyProvider.chatDetailFragmentViewModel, Boolean.valueOf(E2.ChatDetailFlags.isEnabled()))
-          .put(LazyClassKeyProvider.chatFragmentViewModel, Boolean.valueOf(C2.ChatFlags.isEnabled()))
-          .put(LazyClassKeyProvider.chooseSubGroupViewModel, Boolean.valueOf(L2.ChooseSubGroupFlags.isEnabled()))
-          .put(LazyClassKeyProvider.createClassFragmentViewModel, Boolean.valueOf(I2.CreateClassFlags.isEnabled()))
-          .put(LazyClassKeyProvider.creditFragmentViewModel, Boolean.valueOf(com.tech.limo.student.ui.profile.credit.CreditFlags.isEnabled()))
-          .put(LazyClassKeyProvider.editProfileFragmentViewModel, Boolean.valueOf(V2.EditProfileFlags.isEnabled()))
-          .put(LazyClassKeyProvider.exitDialogViewModel, Boolean.valueOf(W2.ExitDialogFlags.isEnabled()))
-          .put(LazyClassKeyProvider.fullVideoDialogViewModel, Boolean.valueOf(G2.FullVideoDialogFlags.isEnabled()))
-          .put(LazyClassKeyProvider.inviteFriendsDetailFragmentViewModel, Boolean.valueOf(Y2.InviteFriendsDetailFlags.isEnabled()))
-          .put(LazyClassKeyProvider.inviteFriendsFragmentViewModel, Boolean.valueOf(X2.InviteFriendsFlags.isEnabled()))
-          .put(LazyClassKeyProvider.invoiceFragmentViewModel, Boolean.valueOf(invoiceflags.InvoiceFlags.isEnabled()))
-          .put(LazyClassKeyProvider.locationDialogViewModel, Boolean.valueOf(Z2.LocationDialogFlags.isEnabled()))
-          .put(LazyClassKeyProvider.loginFragmentViewModel, Boolean.valueOf(login.mvvm.LoginFlags.isEnabled()))
-          .put(LazyClassKeyProvider.mainSearchViewModel, Boolean.valueOf(ClassSearchFlags.isEnabled()))
-          .put(LazyClassKeyProvider.mainViewModel, Boolean.valueOf(com.tech.limo.student.ui.main.MainFlags.isEnabled()))
-          .put(LazyClassKeyProvider.nationalCodeDialogViewModel, Boolean.valueOf(a3.NationalCodeDialogFlags.isEnabled()))
-          .put(LazyClassKeyProvider.notificationBaseViewModel, Boolean.valueOf(P2.NotificationBaseFlags.isEnabled()))
-          .put(LazyClassKeyProvider.notificationDetailViewModel, Boolean.valueOf(com.tech.limo.student.ui.notification_base.notification.detail.NotificationDetailFlags.isEnabled()))
-          .put(LazyClassKeyProvider.pollFragmentViewModel, Boolean.valueOf(S2.PollFlags.isEnabled()))
+          .put(LazyClassKeyProvider.authViewModel, Boolean.TRUE)
+          .put(LazyClassKeyProvider.birthDayDialogViewModel, Boolean.TRUE)
+          .put(LazyClassKeyProvider.blockListFragmentViewModel, Boolean.TRUE)
+          .put(LazyClassKeyProvider.categoriesFragmentViewModel, Boolean.TRUE)
+          .put(LazyClassKeyProvider.chatBotViewModel, Boolean.TRUE)
+          .put(LazyClassKeyProvider.chatDetailFragmentViewModel, Boolean.TRUE)
+          .put(LazyClassKeyProvider.chatFragmentViewModel, Boolean.TRUE)
+          .put(LazyClassKeyProvider.chooseSubGroupViewModel, Boolean.TRUE)
+          .put(LazyClassKeyProvider.createClassFragmentViewModel, Boolean.TRUE)
+          .put(LazyClassKeyProvider.creditFragmentViewModel, Boolean.TRUE)
+          .put(LazyClassKeyProvider.editProfileFragmentViewModel, Boolean.TRUE)
+          .put(LazyClassKeyProvider.exitDialogViewModel, Boolean.TRUE)
+          .put(LazyClassKeyProvider.fullVideoDialogViewModel, Boolean.TRUE)
+          .put(LazyClassKeyProvider.inviteFriendsDetailFragmentViewModel, Boolean.TRUE)
+          .put(LazyClassKeyProvider.inviteFriendsFragmentViewModel, Boolean.TRUE)
+          .put(LazyClassKeyProvider.invoiceFragmentViewModel, Boolean.TRUE)
+          .put(LazyClassKeyProvider.locationDialogViewModel, Boolean.TRUE)
+          .put(LazyClassKeyProvider.loginFragmentViewModel, Boolean.TRUE)
+          .put(LazyClassKeyProvider.mainSearchViewModel, Boolean.TRUE)
+          .put(LazyClassKeyProvider.mainViewModel, Boolean.TRUE)
+          .put(LazyClassKeyProvider.nationalCodeDialogViewModel, Boolean.TRUE)
+          .put(LazyClassKeyProvider.notificationBaseViewModel, Boolean.TRUE)
+          .put(LazyClassKeyProvider.notificationDetailViewModel, Boolean.TRUE)
+          .put(LazyClassKeyProvider.pollFragmentViewModel, Boolean.TRUE)
           .put(LazyClassKeyProvider.privateClassViewModel,
-          Boolean.valueOf(com.tech.limo.student.ui.teacher_profile.reservation.private_class.PrivateClassFlags.isEnabled()))
-          .put(LazyClassKeyProvider.profileFragmentViewModel, Boolean.valueOf(T2.ProfileFlags.isEnabled()))
+          Boolean.TRUE)
+          .put(LazyClassKeyProvider.profileFragmentViewModel, Boolean.TRUE)
           .put(LazyClassKeyProvider.publicClassViewModel,
-          Boolean.valueOf(com.tech.limo.student.ui.teacher_profile.reservation.public_class.PublicClassFlags.isEnabled()))
-          .put(LazyClassKeyProvider.registerFragmentViewModel, Boolean.valueOf(app.ui.auth.RegisterFlags.isEnabled()))
-          .put(LazyClassKeyProvider.reportDialogViewModel, Boolean.valueOf(H2.ReportDialogFlags.isEnabled()))
-          .put(LazyClassKeyProvider.returnMoneyDialogViewModel, Boolean.valueOf(i3.ReturnMoneyDialogFlags.isEnabled()))
-          .put(LazyClassKeyProvider.searchFragmentViewModel, Boolean.valueOf(FeatureFlags.isEnabled()))
-          .put(LazyClassKeyProvider.searchResultFragmentViewModel, Boolean.valueOf(searchresultflags.SearchResultFlags.isEnabled()))
-          .put(LazyClassKeyProvider.shebaDialogViewModel, Boolean.valueOf(b3.ShebaDialogFlags.isEnabled()))
-          .put(LazyClassKeyProvider.splashFragmentViewModel, Boolean.valueOf(app.ui.auth2.SplashFlags.isEnabled()))
-          .put(LazyClassKeyProvider.teacherProfileFragmentViewModel, Boolean.valueOf(AlwaysTrue.isEnabled()))
-          .put(LazyClassKeyProvider.timeDialogViewModel, Boolean.valueOf(schedule.ui.TimeDialogFlags.isEnabled()))
-          .put(LazyClassKeyProvider.updateDialogViewModel, Boolean.valueOf(A2.UpdateDialogFlags.isEnabled()))
-          .put(LazyClassKeyProvider.evratoTeacherMoreViewModel, Boolean.valueOf(evrato.teacher.EvratoTeacherMoreFlags.isEnabled()))
-          .put(LazyClassKeyProvider.evratoViewModel, Boolean.valueOf(HomeFlags.isEnabled()))
-          .put(LazyClassKeyProvider.walletDetailFragmentViewModel, Boolean.valueOf(c3.WalletDetailFlags.isEnabled()))
+          Boolean.TRUE)
+          .put(LazyClassKeyProvider.registerFragmentViewModel, Boolean.TRUE)
+          .put(LazyClassKeyProvider.reportDialogViewModel, Boolean.TRUE)
+          .put(LazyClassKeyProvider.returnMoneyDialogViewModel, Boolean.TRUE)
+          .put(LazyClassKeyProvider.searchFragmentViewModel, Boolean.TRUE)
+          .put(LazyClassKeyProvider.searchResultFragmentViewModel, Boolean.TRUE)
+          .put(LazyClassKeyProvider.shebaDialogViewModel, Boolean.TRUE)
+          .put(LazyClassKeyProvider.splashFragmentViewModel, Boolean.TRUE)
+          .put(LazyClassKeyProvider.teacherProfileFragmentViewModel, Boolean.TRUE)
+          .put(LazyClassKeyProvider.timeDialogViewModel, Boolean.TRUE)
+          .put(LazyClassKeyProvider.updateDialogViewModel, Boolean.TRUE)
+          .put(LazyClassKeyProvider.evratoTeacherMoreViewModel, Boolean.TRUE)
+          .put(LazyClassKeyProvider.evratoViewModel, Boolean.TRUE)
+          .put(LazyClassKeyProvider.walletDetailFragmentViewModel, Boolean.TRUE)
           .build());
     }
 
@@ -1152,50 +1135,50 @@ public final class DaggerMvvmAppComponent {
 
     /** Class names of the view models, resolved lazily by the key map. */
     private static final class LazyClassKeyProvider {
-      static String authViewModel = "com.tech.limo.student.ui.auth.b";
-      static String nationalCodeDialogViewModel = "a3.b";
-      static String createClassFragmentViewModel = "I2.k";
-      static String registerFragmentViewModel = "y2.o";
-      static String publicClassViewModel = "com.tech.limo.student.ui.teacher_profile.reservation.public_class.j";
-      static String locationDialogViewModel = "Z2.f";
-      static String chatBotViewModel = "com.tech.limo.student.ui.chat_bot.i";
-      static String pollFragmentViewModel = "S2.j";
-      static String notificationDetailViewModel = "com.tech.limo.student.ui.notification_base.notification.detail.k";
-      static String categoriesFragmentViewModel = "N2.q";
-      static String chatDetailFragmentViewModel = "E2.K";
-      static String creditFragmentViewModel = "com.tech.limo.student.ui.profile.credit.d";
-      static String loginFragmentViewModel = "x2.k";
-      static String teacherProfileFragmentViewModel = "d3.u";
-      static String exitDialogViewModel = "W2.d";
-      static String shebaDialogViewModel = "b3.g";
-      static String reportDialogViewModel = "H2.j";
-      static String searchFragmentViewModel = "M2.m";
-      static String updateDialogViewModel = "A2.f";
-      static String evratoTeacherMoreViewModel = "l3.p";
-      static String profileFragmentViewModel = "T2.i";
-      static String privateClassViewModel = "com.tech.limo.student.ui.teacher_profile.reservation.private_class.l";
-      static String invoiceFragmentViewModel = "com.tech.limo.student.ui.invoice.a";
-      static String birthDayDialogViewModel = "U2.d";
-      static String inviteFriendsDetailFragmentViewModel = "Y2.f";
-      static String notificationBaseViewModel = "P2.f";
+      static String authViewModel = "com.tech.limo.student.ui.auth.AuthViewModel";
+      static String nationalCodeDialogViewModel = "otp.OtpPresenter";
+      static String createClassFragmentViewModel = "app.booking.BookingViewModel";
+      static String registerFragmentViewModel = "app.ui.auth.RegisterViewModel";
+      static String publicClassViewModel = "com.tech.limo.student.ui.teacher_profile.reservation.public_class.PublicClassReservationViewModel";
+      static String locationDialogViewModel = "location.LocationViewModel";
+      static String chatBotViewModel = "com.tech.limo.student.ui.chat_bot.ChatBotPresenter";
+      static String pollFragmentViewModel = "app.poll.PollViewModel";
+      static String notificationDetailViewModel = "com.tech.limo.student.ui.notification_base.notification.detail.NotificationDetailPresenter";
+      static String categoriesFragmentViewModel = "categories.CategoriesViewModel";
+      static String chatDetailFragmentViewModel = "app.chat.di.ChatPresenter";
+      static String creditFragmentViewModel = "com.tech.limo.student.ui.profile.credit.CreditViewModel";
+      static String loginFragmentViewModel = "login.mvvm.LoginViewModel";
+      static String teacherProfileFragmentViewModel = "app.booking.ui.TeacherProfileViewModel";
+      static String exitDialogViewModel = "app.ui.session.LogoutViewModel";
+      static String shebaDialogViewModel = "ui.sheba.ShebaViewModel";
+      static String reportDialogViewModel = "ui.report.ReportViewModel";
+      static String searchFragmentViewModel = "search.SearchViewModel";
+      static String updateDialogViewModel = "app.ui.version.CardViewModel";
+      static String evratoTeacherMoreViewModel = "evrato.teacher.EvratoTeacherMorePresenter";
+      static String profileFragmentViewModel = "app.profile.ScreenViewModel";
+      static String privateClassViewModel = "com.tech.limo.student.ui.teacher_profile.reservation.private_class.PrivateClassViewModel";
+      static String invoiceFragmentViewModel = "com.tech.limo.student.ui.invoice.InvoiceViewModel";
+      static String birthDayDialogViewModel = "datepicker.SearchViewModel";
+      static String inviteFriendsDetailFragmentViewModel = "app.fragment.hilt.InviteFriendsDetailPresenter";
+      static String notificationBaseViewModel = "app.notification.NotificationListViewModel";
       /**
        * Must match evratoViewModel in the view-model component's key table, since both maps are
        * looked up with the same class.
        */
-      static String evratoViewModel = "g3.B";
-      static String returnMoneyDialogViewModel = "i3.b";
-      static String mainSearchViewModel = "K2.O";
-      static String searchResultFragmentViewModel = "com.tech.limo.student.ui.main_search.search.search_result.b";
-      static String chatFragmentViewModel = "C2.o";
-      static String fullVideoDialogViewModel = "G2.c";
-      static String blockListFragmentViewModel = "D2.h";
-      static String splashFragmentViewModel = "z2.g";
-      static String timeDialogViewModel = "f3.f";
-      static String chooseSubGroupViewModel = "L2.h";
-      static String mainViewModel = "com.tech.limo.student.ui.main.o";
-      static String editProfileFragmentViewModel = "V2.h";
-      static String inviteFriendsFragmentViewModel = "X2.f";
-      static String walletDetailFragmentViewModel = "c3.h";
+      static String evratoViewModel = "app.home.HomePresenter";
+      static String returnMoneyDialogViewModel = "returnmoney.ReturnMoneyViewModel";
+      static String mainSearchViewModel = "app.search.ClassSearchPresenter";
+      static String searchResultFragmentViewModel = "com.tech.limo.student.ui.main_search.search.search_result.SearchResultViewModel";
+      static String chatFragmentViewModel = "chat.ChatViewModel";
+      static String fullVideoDialogViewModel = "player.PlayerViewModel";
+      static String blockListFragmentViewModel = "app.teacher.chat.BlockListViewModel";
+      static String splashFragmentViewModel = "app.ui.auth2.LoginViewModel";
+      static String timeDialogViewModel = "schedule.ui.ScheduleViewModel";
+      static String chooseSubGroupViewModel = "screens.ChooseSubGroupViewModel";
+      static String mainViewModel = "com.tech.limo.student.ui.main.MainViewModel";
+      static String editProfileFragmentViewModel = "profile.ProfileViewModel";
+      static String inviteFriendsFragmentViewModel = "app.invite.InvitePresenter";
+      static String walletDetailFragmentViewModel = "walletdetail.WalletDetailViewModel";
     }
   }
 
@@ -1224,12 +1207,12 @@ public final class DaggerMvvmAppComponent {
     }
 
     @Override
-    public void injectIntoNotificationDetailFragment(
+    public void inject(
         NotificationDetailFragment notificationDetailFragment) {
     }
 
     @Override
-    public void injectIntoInviteFriendsFragment(InviteFriendsFragment inviteFriendsFragment) {
+    public void inject(InviteFriendsFragment inviteFriendsFragment) {
     }
 
     @Override
@@ -1237,7 +1220,7 @@ public final class DaggerMvvmAppComponent {
     }
 
     @Override
-    public void injectIntoChatDetailFragment(ChatDetailFragment chatDetailFragment) {
+    public void inject(ChatDetailFragment chatDetailFragment) {
       // Delegates so the network monitor field is set before the fragment uses it.
       injectChatDetailFragment(chatDetailFragment);
     }
@@ -1248,28 +1231,28 @@ public final class DaggerMvvmAppComponent {
     }
 
     @Override
-    public void injectIntoTeacherProfileFragment(TeacherProfileFragment teacherProfileFragment) {
+    public void inject(TeacherProfileFragment teacherProfileFragment) {
     }
 
     @Override
-    public void injectIntoNotificationFragment(notification.NotificationFragment notificationFragment) {
+    public void injectIntoNotificationFragment(notifications2.NotificationFragment notificationFragment) {
     }
 
     @Override
-    public void injectIntoPollFragment(PollFragment pollFragment) {
+    public void injectFragment(PollFragment pollFragment) {
     }
 
     @Override
-    public void injectIntoSearchFragment(SearchFragment searchFragment) {
+    public void injectInto(SearchFragment searchFragment) {
     }
 
     @Override
-    public void injectIntoInviteFriendsDetailFragment(
+    public void inject(
         InviteFriendsDetailFragment inviteFriendsDetailFragment) {
     }
 
     @Override
-    public void injectIntoPrivateClassReservationFragment(
+    public void inject(
         PrivateClassReservationFragment privateClassReservationFragment) {
     }
 
@@ -1280,47 +1263,47 @@ public final class DaggerMvvmAppComponent {
     }
 
     @Override
-    public DefaultViewModelFactories.InternalFactoryFactory getActivityComponent() {
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       // Each call goes through the activity component, which builds a new factory and reads the
       // flags again.
-      return activityComponent.getHiltViewModelKeys();
+      return activityComponent.getHiltInternalFactoryFactory();
     }
 
     @Override
-    public void injectIntoRegisterFragment(RegisterFragment registerFragment) {
+    public void inject(RegisterFragment registerFragment) {
     }
 
     @Override
-    public void injectIntoSupportFragment(SupportFragment supportFragment) {
+    public void injectChatFragment(SupportFragment supportFragment) {
     }
 
     @Override
-    public void injectIntoShebaDialogFragment(b3.ShebaDialogFragment shebaDialogFragment) {
+    public void inject(ui.sheba.ShebaDialogFragment shebaDialogFragment) {
     }
 
     @Override
-    public void injectIntoPublicClassReservationFragment(
+    public void inject(
         PublicClassReservationFragment publicClassReservationFragment) {
     }
 
     @Override
-    public void injectIntoCreditFragment(CreditFragment creditFragment) {
+    public void inject(CreditFragment creditFragment) {
     }
 
     @Override
-    public void injectIntoSearchResultFragment(SearchResultFragment searchResultFragment) {
+    public void injectSearchResult(SearchResultFragment searchResultFragment) {
     }
 
     @Override
-    public void injectIntoBirthDayDialogFragment(U2.BirthDayDialogFragment birthDayDialogFragment) {
+    public void inject(datepicker.DatePickerFragment birthDayDialogFragment) {
     }
 
     @Override
-    public void injectIntoVideoPlayerDialog(G2.VideoPlayerDialog videoPlayerDialog) {
+    public void injectIntoVideoPlayerDialog(video.VideoPlayerDialog videoPlayerDialog) {
     }
 
     @Override
-    public void injectIntoSheetDialogFragment(W2.SheetDialogFragment sheetDialogFragment) {
+    public void inject(app.ui.session.SheetDialogFragment sheetDialogFragment) {
     }
 
     @Override
@@ -1328,23 +1311,23 @@ public final class DaggerMvvmAppComponent {
     }
 
     @Override
-    public void injectIntoInvoiceFragment(InvoiceFragment invoiceFragment) {
+    public void inject(InvoiceFragment invoiceFragment) {
     }
 
     @Override
-    public void injectIntoSplashFragment(SplashFragment splashFragment) {
+    public void injectSplashFragment(SplashFragment splashFragment) {
     }
 
     @Override
-    public void injectIntoSessionFragment(schedule.ui.SessionFragment sessionFragment) {
+    public void inject(schedule.ui.SessionFragment sessionFragment) {
     }
 
     @Override
-    public void injectIntoDiscountFragment(discount.DiscountFragment discountFragment) {
+    public void injectIntoDiscountFragment(notifications.DiscountFragment discountFragment) {
     }
 
     @Override
-    public void injectIntoVersionUpdateDialog(A2.VersionUpdateDialog versionUpdateDialog) {
+    public void inject(app.ui.version.VersionUpdateDialog versionUpdateDialog) {
     }
 
     @Override
@@ -1355,7 +1338,7 @@ public final class DaggerMvvmAppComponent {
     }
 
     @Override
-    public void injectIntoLoginFragment(LoginFragment loginFragment) {
+    public void injectLoginFragment(LoginFragment loginFragment) {
     }
 
     @Override
@@ -1363,7 +1346,7 @@ public final class DaggerMvvmAppComponent {
     }
 
     @Override
-    public void injectIntoProfileFragment(ProfileFragment profileFragment) {
+    public void injectProfileFragment(ProfileFragment profileFragment) {
     }
 
     @Override
@@ -1371,23 +1354,23 @@ public final class DaggerMvvmAppComponent {
     }
 
     @Override
-    public void injectIntoMainSearchFragment(MainSearchFragment mainSearchFragment) {
+    public void inject(MainSearchFragment mainSearchFragment) {
     }
 
     @Override
-    public void injectIntoUniqueIdDialog(H2.UniqueIdDialog uniqueIdDialog) {
+    public void inject(ui.report.UniqueIdDialog uniqueIdDialog) {
     }
 
     @Override
-    public void injectIntoLocationDialogFragment(Z2.LocationDialogFragment locationDialogFragment) {
+    public void injectIntoLocationDialogFragment(location.LocationDialogFragment locationDialogFragment) {
     }
 
     @Override
-    public void injectIntoEditProfileFragment(EditProfileFragment editProfileFragment) {
+    public void inject(EditProfileFragment editProfileFragment) {
     }
 
     @Override
-    public void injectIntoChatDialogFragment(C2.ChatDialogFragment chatDialogFragment) {
+    public void injectIntoChatDialogFragment(chat.ReportDialog chatDialogFragment) {
     }
 
     @CanIgnoreReturnValue

@@ -1,14 +1,12 @@
 package com.tech.limo.student;
 
-import Q3.ApplicationComponentManager;
-import Q3.ComponentSupplier;
-
-import T3.UnsafeCasts;
-import T3.b_2;
-
 import android.app.Application;
 
-import R3.ApplicationContextModule;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 import di.MvvmAppComponent;
 
@@ -16,9 +14,9 @@ import di.MvvmAppComponent;
  * The component is built lazily, on the first generatedComponent() call, and is then reused for
  * the life of the application.
  */
-public abstract class Hilt_MvvmApp extends Application implements b_2 {
+public abstract class Hilt_MvvmApp extends Application implements GeneratedComponentManager<Object> {
     private final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentSupplier() {
-        @Override // Q3.ComponentSupplier
+        @Override // ComponentSupplier
         public Object get() {
             return DaggerMvvmAppComponent.builder().applicationContextModule(new ApplicationContextModule(Hilt_MvvmApp.this)).build();
         }
@@ -36,10 +34,10 @@ public abstract class Hilt_MvvmApp extends Application implements b_2 {
             return;
         }
         this.injected = true;
-        ((MvvmAppComponent) generatedComponent()).injectMembers((MvvmApp) UnsafeCasts.unsafeCast(this));
+        ((MvvmAppComponent) generatedComponent()).inject((MvvmApp) UnsafeCasts.unsafeCast(this));
     }
 
-    @Override // T3.b_2
+    @Override // GeneratedComponentManager
     public final Object generatedComponent() {
         return getComponentManager().generatedComponent();
     }

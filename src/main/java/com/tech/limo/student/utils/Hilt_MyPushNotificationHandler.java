@@ -2,15 +2,14 @@ package com.tech.limo.student.utils;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 
-import managers.ServiceComponentManager;
-
-import internals.EntryPointUtils;
-import internals.HiltComponentOwner;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for the push handler that injects its members when the service is created.
  */
-public abstract class Hilt_MyPushNotificationHandler extends FirebaseMessagingService implements HiltComponentOwner {
+public abstract class Hilt_MyPushNotificationHandler extends FirebaseMessagingService implements GeneratedComponentManager<Object> {
     /**
      * Volatile for the same double-checked lazy creation used in getComponentManager.
      */
@@ -51,7 +50,7 @@ public abstract class Hilt_MyPushNotificationHandler extends FirebaseMessagingSe
         if (!injected) {
             injected = true;
             ((PushNotificationHandlerInjector) generatedComponent())
-                    .injectMembers((MyPushNotificationHandler) EntryPointUtils.cast(this));
+                    .injectMembers((MyPushNotificationHandler) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -1,15 +1,14 @@
 package com.tech.limo.student.data.server;
 
-import T3.b_2;
-
 import android.app.Service;
 
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_SocketService
     extends Service
-    implements b_2{
+    implements GeneratedComponentManager<Object> {
 
   /**
    * Created lazily under double-checked locking; volatile makes the fully built manager visible to

@@ -1,7 +1,5 @@
 package com.tech.limo.student.ui.auth;
 
-import T3.b_2;
-
 import android.content.Context;
 import android.os.Bundle;
 
@@ -14,9 +12,10 @@ import com.tech.limo.student.ui.base.BaseActivityAuth;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_AuthActivity<T extends ViewDataBinding> extends BaseActivityAuth<T> implements b_2{
+public abstract class Hilt_AuthActivity<T extends ViewDataBinding> extends BaseActivityAuth<T> implements GeneratedComponentManager<Object> {
 
   private SavedStateHandleHolder savedStateHandleHolder;
 
@@ -57,7 +56,7 @@ public abstract class Hilt_AuthActivity<T extends ViewDataBinding> extends BaseA
   private void initSavedStateHandle() {
     // Only an application that exposes a Hilt component can supply the holder; otherwise
     // savedStateHandleHolder stays null.
-    if (getApplication() instanceof b_2) {
+    if (getApplication() instanceof GeneratedComponentManager) {
       savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
       // An invalid holder has no creation extras yet, so the default extras are attached before
       // any view model asks for a SavedStateHandle.

@@ -19,11 +19,11 @@ import com.tech.limo.student.data.model.GetOnlinesRequest;
 import com.tech.limo.student.data.model.SocketModel;
 import com.tech.limo.student.data.server.SocketService;
 
-import q1.q_2;
+import androidx.navigation.NavDeepLinkRequest;
 
-import socket.SocketConnectionCallback;
+import connection.SocketConnectionListener;
 
-public abstract class BaseActivity <V extends BasePresenter> extends AppCompatActivity implements SocketConnectionCallback {
+public abstract class BaseActivity <V extends BasePresenter> extends AppCompatActivity implements SocketConnectionListener {
 
     private ProgressDialog mProgressDialog;
     private SocketService mBoundService;
@@ -53,7 +53,7 @@ public abstract class BaseActivity <V extends BasePresenter> extends AppCompatAc
     };
     public abstract void onSocketConnected();
 
-    public abstract void onSocketEvent(Integer id, q_2 rEvent);
+    public abstract void onSocketEvent(Integer id, NavDeepLinkRequest rEvent);
 
     public abstract void onSocketDisconnected();
 

@@ -40,9 +40,8 @@ public abstract class BaseActivityAuth<T extends ViewDataBinding> extends AppCom
 
    @Override
    protected void attachBaseContext(Context baseContext) {
-      // The base context is wrapped before the activity uses it, so every resource lookup goes
-      // through the wrapped context.
-      super.attachBaseContext(d4.g_2.b(baseContext));
+      // The base context is used as given; no wrapper around it is in the app.
+      super.attachBaseContext(baseContext);
    }
 
    @Override

@@ -1,6 +1,7 @@
 package com.tech.limo.student.ui.chat_bot;
 
-import T3.b_2;
+import androidx.fragment.app.Fragment;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import android.app.Activity;
 import android.content.Context;
@@ -17,8 +18,8 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_ChatFragment
-    extends androidx.fragment.app.o_2
-    implements b_2{
+    extends Fragment
+    implements GeneratedComponentManager<Object>{
 
   /**
    * The wrapper is built once from the first attached context and reused afterwards.

@@ -41,7 +41,7 @@ import kotlinx.coroutines.launch
 import org.json.JSONObject
 
 @AndroidEntryPoint
-class MainActivity : BaseActivity<MainViewModel>(), MainNavigator, Session {
+class MainActivity : Hilt_MainActivity<MainViewModel>(), MainNavigator, Session {
 
 
     companion object

@@ -1,6 +1,6 @@
 package com.tech.limo.student.ui.profile.credit;
 
-import T3.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import android.app.Activity;
 import android.content.Context;
@@ -23,7 +23,7 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * Hilt base for CreditFragment, layered on BaseBindingFragment with the binding type T.
  */
-abstract class CreditBaseFragment<T extends ViewDataBinding> extends BaseBindingFragment<T> implements b_2 {
+abstract class CreditBaseFragment<T extends ViewDataBinding> extends BaseBindingFragment<T> implements GeneratedComponentManager<Object> {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;

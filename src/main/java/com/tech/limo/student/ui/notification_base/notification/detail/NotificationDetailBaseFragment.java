@@ -1,6 +1,6 @@
 package com.tech.limo.student.ui.notification_base.notification.detail;
 
-import T3.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import android.app.Activity;
 import android.content.Context;
@@ -23,7 +23,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Hilt base for NotificationDetailFragment: wraps the host context, supplies the Hilt view model
  * factory and injects the fragment once on first attach.
  */
-public abstract class NotificationDetailBaseFragment extends Fragment implements b_2 {
+public abstract class NotificationDetailBaseFragment extends Fragment implements GeneratedComponentManager<Object> {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;

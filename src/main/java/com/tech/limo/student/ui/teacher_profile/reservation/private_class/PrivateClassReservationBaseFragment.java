@@ -1,6 +1,6 @@
 package com.tech.limo.student.ui.teacher_profile.reservation.private_class;
 
-import T3.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import android.app.Activity;
 import android.content.Context;
@@ -23,7 +23,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Hilt base for PrivateClassReservationFragment: context wrapping, view model factory and one-time
  * injection.
  */
-public abstract class PrivateClassReservationBaseFragment extends Fragment implements b_2 {
+public abstract class PrivateClassReservationBaseFragment extends Fragment implements GeneratedComponentManager<Object> {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;

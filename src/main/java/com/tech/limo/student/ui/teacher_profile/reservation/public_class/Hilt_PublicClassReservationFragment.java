@@ -1,13 +1,12 @@
 package com.tech.limo.student.ui.teacher_profile.reservation.public_class;
 
-import managers.ComponentManager;
-
-import internals.EntryPointUtils;
-import internals.HiltComponentOwner;
-import internals.Preconditions;
-
-import flags.ContextHelper;
-import viewmodels.ViewModelFactoryHelper;
+import androidx.fragment.app.Fragment;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -21,7 +20,7 @@ import androidx.lifecycle.ViewModelProvider;
  * Base for the reservation fragment that owns its component manager and injects the fragment once
  * it is attached to a context.
  */
-public abstract class Hilt_PublicClassReservationFragment extends androidx.fragment.app.o_2 implements HiltComponentOwner {
+public abstract class Hilt_PublicClassReservationFragment extends Fragment implements GeneratedComponentManager<Object> {
     private ContextWrapper componentContext;
 
     private boolean disableGetContextFix;
@@ -34,7 +33,7 @@ public abstract class Hilt_PublicClassReservationFragment extends androidx.fragm
      * Volatile so the double-checked lazy creation in getComponentManager publishes a fully built
      * manager to other threads.
      */
-    private volatile ComponentManager componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     /**
      * Guards injectFragment so repeated onAttach calls inject at most once per instance.
@@ -59,10 +58,10 @@ public abstract class Hilt_PublicClassReservationFragment extends androidx.fragm
      */
     private void ensureComponentContext() {
         if (componentContext == null) {
-            componentContext = ComponentManager.createContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Read from the same base context at the same moment, so the flag always matches the
             // wrapper it was created with.
-            disableGetContextFix = ContextHelper.isGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -70,7 +69,7 @@ public abstract class Hilt_PublicClassReservationFragment extends androidx.fragm
      * Double-checked locking: the outer check skips the lock once the manager exists, and the
      * inner check stops two threads from both creating one.
      */
-    public final ComponentManager getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -84,8 +83,8 @@ public abstract class Hilt_PublicClassReservationFragment extends androidx.fragm
     /**
      * Subclasses may override this; it is called at most once per instance, under the lock.
      */
-    protected ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -106,7 +105,7 @@ public abstract class Hilt_PublicClassReservationFragment extends androidx.fragm
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryHelper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -114,7 +113,7 @@ public abstract class Hilt_PublicClassReservationFragment extends androidx.fragm
         // The inflater is cloned with the component's inflater context, so views inflated by this
         // fragment see that context instead of the plain host one.
         LayoutInflater cloned = super.onGetLayoutInflater(savedInstanceState);
-        return cloned.cloneInContext(ComponentManager.createInflaterContext(cloned, this));
+        return cloned.cloneInContext(FragmentComponentManager.createContextWrapper(cloned, this));
     }
 
     protected void injectFragment() {
@@ -123,7 +122,7 @@ public abstract class Hilt_PublicClassReservationFragment extends androidx.fragm
             // time.
             injected = true;
             ((FragmentInjector) generatedComponent())
-                    .inject((PublicClassReservationFragment) EntryPointUtils.cast(this));
+                    .inject((PublicClassReservationFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -135,7 +134,7 @@ public abstract class Hilt_PublicClassReservationFragment extends androidx.fragm
         ContextWrapper componentContext = this.componentContext;
         // A second attach is allowed only to the same activity; the wrapper built for the first
         // activity would be wrong for another one.
-        Preconditions.checkState(componentContext == null || ComponentManager.findActivity(componentContext) == activity,
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         ensureComponentContext();

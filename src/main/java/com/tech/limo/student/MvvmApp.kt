@@ -1,0 +1,31 @@
+package com.tech.limo.student
+
+import androidx.appcompat.app.AppCompatDelegate
+import com.tech.limo.student.data.AppDataManager
+import dagger.hilt.android.HiltAndroidApp
+import javax.inject.Inject
+
+@HiltAndroidApp
+class MvvmApp : Hilt_MvvmApp() {
+    @Inject
+    lateinit var dataManager: AppDataManager
+
+    override fun onCreate() {
+        super.onCreate()
+        // The dark-mode choice saved in the preferences applies from the first screen on.
+        darkMode = dataManager.isDarkMode()
+        AppCompatDelegate.setDefaultNightMode(
+            if (darkMode) AppCompatDelegate.MODE_NIGHT_YES else AppCompatDelegate.MODE_NIGHT_NO
+        )
+    }
+
+    companion object {
+        private var darkMode = false
+
+        fun isDarkMode(): Boolean = darkMode
+
+        fun setDarkMode(isDarkMode: Boolean) {
+            darkMode = isDarkMode
+        }
+    }
+}
