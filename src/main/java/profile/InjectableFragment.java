@@ -5,7 +5,9 @@ import app.ui.BaseBindingFragment;
 import androidx.databinding.ViewDataBinding;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
@@ -22,7 +24,7 @@ public abstract class InjectableFragment<T extends ViewDataBinding> extends Base
 
 	private ContextWrapper componentContext;
 
-	private volatile f_2 componentManager;
+	private volatile FragmentComponentManager componentManager;
 	private final Object componentManagerLock = new Object();
 	private boolean disableGetContextFix;
 	private boolean injected = false;
@@ -32,12 +34,12 @@ public abstract class InjectableFragment<T extends ViewDataBinding> extends Base
 	 */
 	private void ensureComponentContext() {
 		if (componentContext == null) {
-			componentContext = f_2.b(super.getContext(), this);
+			componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
 			disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}
 
-	public final f_2 getComponentManager() {
+	public final FragmentComponentManager getComponentManager() {
 		// Double-checked locking: volatile makes the manager built under the lock visible to other
 		// threads.
 		if (componentManager == null) {
@@ -53,8 +55,8 @@ public abstract class InjectableFragment<T extends ViewDataBinding> extends Base
 	/**
 	 * Creates the component manager for this fragment.
 	 */
-	protected f_2 createComponentManager() {
-		return new f_2(this);
+	protected FragmentComponentManager createComponentManager() {
+		return new FragmentComponentManager(this);
 	}
 
 	@Override
@@ -94,8 +96,8 @@ public abstract class InjectableFragment<T extends ViewDataBinding> extends Base
 		ContextWrapper wrapper = componentContext;
 		// Checked before ensureComponentContext, so it compares against the context from an
 		// earlier attach.
-		c_2.c(
-				wrapper == null || f_2.d(wrapper) == activity,
+		Preconditions.checkState(
+				wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
 				"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 		ensureComponentContext();
 		injectIfNeeded();
@@ -104,7 +106,7 @@ public abstract class InjectableFragment<T extends ViewDataBinding> extends Base
 	@Override
 	public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
 		LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-		return inflater.cloneInContext(f_2.c(inflater, this));
+		return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
 	}
 
 	@Override

@@ -122,7 +122,7 @@ public abstract class InjectableFragment<T extends ViewDataBinding> extends Base
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Cloning with the component's inflater lets views inflated by this fragment see that
       // component.
-      return inflater.cloneInContext(FragmentComponentManager.createInflater(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override
