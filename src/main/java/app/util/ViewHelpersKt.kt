@@ -145,20 +145,20 @@ fun View.showMessageMenu(parent: ViewGroup, item: ChatModel, listener: RecorderL
     val popupWindow = PopupWindow(bindMenu.root, width, height)
     // Edit and copy are offered only for text messages; delete is always shown.
     if (!item.isTextMessage()){
-        bindMenu.editMessage.visibility = View.GONE
-        bindMenu.copyMessage.visibility = View.GONE
+        bindMenu.firstColumn.visibility = View.GONE
+        bindMenu.secondColumn.visibility = View.GONE
     }
     // Set click listeners for menu options
-    bindMenu.editMessage.setOnClickListener {
+    bindMenu.firstColumn.setOnClickListener {
         // Each option notifies the listener and then closes the popup.
         onEditClick(listener, popupWindow, it)
     }
 
-    bindMenu.copyMessage.setOnClickListener {
+    bindMenu.secondColumn.setOnClickListener {
         onCopyClick(listener, popupWindow, it)
     }
 
-    bindMenu.deleteMessage.setOnClickListener {
+    bindMenu.thirdColumn.setOnClickListener {
         onDeleteClick(listener, popupWindow, it)
     }
 
