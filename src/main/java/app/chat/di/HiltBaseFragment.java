@@ -6,7 +6,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
@@ -26,7 +26,7 @@ import com.tech.limo.student.ui.chat.chat_detail.ChatDetailFragment;
  * cast fails at runtime.
  */
 public abstract class HiltBaseFragment <T extends ViewDataBinding> extends BaseBindingFragment<T>
-    implements GeneratedComponentManagerHolder {
+    implements GeneratedComponentManager<Object> {
   private final Object componentManagerLock = new Object();
 
   /**
