@@ -1,6 +1,6 @@
 package app.ui.binding;
 
-import app.ui.callback.ClickCallback;
+import callback.ClickCallback;
 
 /**
  * Binding with two clickable text views routed to a LogoutViewModel. No view displays view-model
@@ -49,8 +49,8 @@ public class ActionButtonsBinding extends ViewModelBinding implements ClickCallb
         this.mboundView2.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback110 = new app.ui.callback.ClickCallback(this, 2);
-        mCallback109 = new app.ui.callback.ClickCallback(this, 1);
+        mCallback110 = new callback.ClickCallback(this, 2);
+        mCallback109 = new callback.ClickCallback(this, 1);
         // Must run after the callbacks are created, since the pass it triggers attaches them to
         // the views.
         invalidateAll();
@@ -63,7 +63,7 @@ public class ActionButtonsBinding extends ViewModelBinding implements ClickCallb
                 // bit 0x1 is not needed because clicks read viewModel when they happen.
                 mDirtyFlags = 0x2L;
         }
-        x();
+        requestRebind();
     }
 
     @Override
@@ -97,7 +97,7 @@ public class ActionButtonsBinding extends ViewModelBinding implements ClickCallb
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(6);
-        super.x();
+        super.requestRebind();
     }
 
     @Override
@@ -107,7 +107,7 @@ public class ActionButtonsBinding extends ViewModelBinding implements ClickCallb
     }
 
     @Override
-    protected void i() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Read and clear under the lock so a flag set concurrently is either seen now or kept

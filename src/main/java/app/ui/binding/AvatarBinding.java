@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Root ConstraintLayout with one required shaped avatar image.
@@ -54,7 +54,7 @@ public final class AvatarBinding {
     // id holds the id being looked up, so the exception can name the view that is absent.
     missingId: {
       id = 2131361941;
-      ShapeableImageView avatar = ViewFinder.findChildViewById(rootView, id);
+      ShapeableImageView avatar = ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }

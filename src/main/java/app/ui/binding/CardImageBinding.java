@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.google.android.material.card.MaterialCardView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds a card layout's root and its single image view. Instances are created only through inflate
@@ -57,7 +57,7 @@ public final class CardImageBinding {
     // id keeps the id of the last lookup, so the exception below names the view that was absent.
     missingId: {
       id = 2131362287;
-      ImageView image = ViewFinder.findChildViewById(rootView, id);
+      ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 @SuppressWarnings({"WeakerAccess", "PointlessBooleanExpression", "StringBufferWithoutInitialCapacity"})
-public class CityItemBinding extends StateCityBinding3 implements app.ui.click.ClickCallback.ClickListener {
+public class CityItemBinding extends StateCityBinding3 implements callback.ClickCallback.ClickListener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     // Null here means every bound view carries a binding tag, so none is looked up by id.
@@ -32,7 +32,7 @@ public class CityItemBinding extends StateCityBinding3 implements app.ui.click.C
         this.cityNameText.setTag(null);
         setRootTag(root);
         // listeners
-        clickCallback = new app.ui.click.ClickCallback(this, 1);
+        clickCallback = new callback.ClickCallback(this, 1);
         invalidateAll();
     }
 
@@ -128,7 +128,7 @@ public class CityItemBinding extends StateCityBinding3 implements app.ui.click.C
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            app.ui.adapters.TextBindingAdapters.setText(this.cityNameText, ModelShahrName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cityNameText, ModelShahrName);
         }
     }
     // callback impls

@@ -25,7 +25,7 @@ import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 import app.ui.callback.CheckedChangeCallback;
-import app.ui.callback.ClickCallback;
+import callback.ClickCallback;
 import com.tech.limo.student.utils.ViewBindings;
 import login.mvvm.LoginViewModel;
 
@@ -613,7 +613,7 @@ ClickCallback.ClickListener {
             this.mErrorText.setVisibility(errorTextVisibility);
         }
         if ((0x1a0000L & dirtyFlags) != 0L) {
-            ViewBindings.setFocused(this.mOtpDigit1Input, otpDigit1Focused);
+            ViewBindings.setFocus(this.mOtpDigit1Input, otpDigit1Focused);
         }
         if ((0x180400L & dirtyFlags) != 0L) {
             TextViewBindingAdapter.setText(this.mOtpDigit1Input, otpDigit1Text);
@@ -630,19 +630,19 @@ ClickCallback.ClickListener {
             TextViewBindingAdapter.setTextWatcher(this.mPhoneInput, null, firstTextWatcher, null, this.mPhoneAttrChanged);
         }
         if ((0x180800L & dirtyFlags) != 0L) {
-            ViewBindings.setFocused(this.mOtpDigit2Input, otpDigit2Focused);
+            ViewBindings.setFocus(this.mOtpDigit2Input, otpDigit2Focused);
         }
         if ((0x190000L & dirtyFlags) != 0L) {
             TextViewBindingAdapter.setText(this.mOtpDigit2Input, otpDigit2Text);
         }
         if ((0x180100L & dirtyFlags) != 0L) {
-            ViewBindings.setFocused(this.mOtpDigit3Input, otpDigit3Focused);
+            ViewBindings.setFocus(this.mOtpDigit3Input, otpDigit3Focused);
         }
         if ((dirtyFlags & 0x180004L) != 0L) {
             TextViewBindingAdapter.setText(this.mOtpDigit3Input, otpDigit3Text);
         }
         if ((0x182000L & dirtyFlags) != 0L) {
-            ViewBindings.setFocused(this.mOtpDigit4Input, otpDigit4Focused);
+            ViewBindings.setFocus(this.mOtpDigit4Input, otpDigit4Focused);
         }
         if ((dirtyFlags & 0x180040L) != 0L) {
             TextViewBindingAdapter.setText(this.mOtpDigit4Input, otpDigit4Text);

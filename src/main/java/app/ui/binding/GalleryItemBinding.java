@@ -14,7 +14,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.tech.limo.student.R;
 import com.tech.limo.student.utils.SquareImageView;
 
-import app.ui.common.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of gallery_item. Every field is non-null once bind returns.
@@ -99,49 +99,49 @@ public final class GalleryItemBinding {
         // one. The lookup order decides which id is reported when several are missing.
         missingId: {
             id = R.id.header_layout;
-            LinearLayout headerLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            LinearLayout headerLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (headerLayout == null) {
                 break missingId;
             }
 
             id = R.id.top_card;
-            MaterialCardView topCard = (MaterialCardView) ViewFinder.findChildViewById(rootView, id);
+            MaterialCardView topCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
             if (topCard == null) {
                 break missingId;
             }
 
             id = R.id.content_layout;
-            RelativeLayout contentLayout = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+            RelativeLayout contentLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (contentLayout == null) {
                 break missingId;
             }
 
             id = R.id.square_image;
-            SquareImageView squareImage = (SquareImageView) ViewFinder.findChildViewById(rootView, id);
+            SquareImageView squareImage = (SquareImageView) ViewBindings.findChildViewById(rootView, id);
             if (squareImage == null) {
                 break missingId;
             }
 
             id = R.id.bottom_card;
-            MaterialCardView bottomCard = (MaterialCardView) ViewFinder.findChildViewById(rootView, id);
+            MaterialCardView bottomCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
             if (bottomCard == null) {
                 break missingId;
             }
 
             id = R.id.title_text;
-            TextView titleText = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
             id = R.id.left_panel;
-            LinearLayout leftPanel = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            LinearLayout leftPanel = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (leftPanel == null) {
                 break missingId;
             }
 
             id = R.id.right_panel;
-            LinearLayout rightPanel = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            LinearLayout rightPanel = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (rightPanel == null) {
                 break missingId;
             }

@@ -50,10 +50,10 @@ public final class IconTitleItemBinding {
     public static IconTitleItemBinding bind(View view) {
         // i tracks the id being looked up, so the exception names the first missing view.
         int i = R.id.icon;
-        ImageView icon = (ImageView) I1.a_2.a(view, R.id.icon);
+        ImageView icon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.icon);
         if (icon != null) {
             i = R.id.title;
-            TextView title = (TextView) I1.a_2.a(view, R.id.title);
+            TextView title = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.title);
             if (title != null) {
                 // The root must be a ConstraintLayout or the cast fails.
                 return new IconTitleItemBinding((ConstraintLayout) view, icon, title);

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.mikhaellopez.circularimageview.CircularImageView;
 import com.tech.limo.student.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the card grid layout.
@@ -159,7 +159,7 @@ public final class ItemCardGridBinding {
 	@NonNull
 	@SuppressWarnings("unchecked")
 	private static <T extends View> T find(@NonNull final View root, final int id) {
-		final T result = (T) ViewFinder.findChildViewById(root, id);
+		final T result = (T) ViewBindings.findChildViewById(root, id);
 		if (result != null) {
 			return result;
 		}

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.tech.limo.student.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for a media card layout.
@@ -92,38 +92,38 @@ public final class ItemMediaBinding {
 	@NonNull
 	public static ItemMediaBinding bind(@NonNull final View rootView) {
 		// The lookup uses R.id.avatar even though the field is named image.
-		final ShapeableImageView image = (ShapeableImageView) ViewFinder.findChildViewById(rootView, R.id.avatar);
+		final ShapeableImageView image = (ShapeableImageView) ViewBindings.findChildViewById(rootView, R.id.avatar);
 		if (image == null) {
 			throw new NullPointerException("Missing required view with ID: "
 				+ rootView.getResources().getResourceName(R.id.avatar));
 		}
 
-		final RelativeLayout content = (RelativeLayout) ViewFinder.findChildViewById(rootView, R.id.content);
+		final RelativeLayout content = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.content);
 		if (content == null) {
 			throw new NullPointerException("Missing required view with ID: "
 				+ rootView.getResources().getResourceName(R.id.content));
 		}
 
-		final TextView title = (TextView) ViewFinder.findChildViewById(rootView, R.id.title);
+		final TextView title = (TextView) ViewBindings.findChildViewById(rootView, R.id.title);
 		if (title == null) {
 			throw new NullPointerException("Missing required view with ID: "
 				+ rootView.getResources().getResourceName(R.id.title));
 		}
 
-		final ImageView icon = (ImageView) ViewFinder.findChildViewById(rootView, R.id.icon);
+		final ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.icon);
 		if (icon == null) {
 			throw new NullPointerException("Missing required view with ID: "
 				+ rootView.getResources().getResourceName(R.id.icon));
 		}
 
 		// The lookup uses R.id.photo even though the field is named thumbnail.
-		final ShapeableImageView thumbnail = (ShapeableImageView) ViewFinder.findChildViewById(rootView, R.id.photo);
+		final ShapeableImageView thumbnail = (ShapeableImageView) ViewBindings.findChildViewById(rootView, R.id.photo);
 		if (thumbnail == null) {
 			throw new NullPointerException("Missing required view with ID: "
 				+ rootView.getResources().getResourceName(R.id.photo));
 		}
 
-		final TextView subtitle = (TextView) ViewFinder.findChildViewById(rootView, R.id.subtitle);
+		final TextView subtitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.subtitle);
 		if (subtitle == null) {
 			throw new NullPointerException("Missing required view with ID: "
 				+ rootView.getResources().getResourceName(R.id.subtitle));

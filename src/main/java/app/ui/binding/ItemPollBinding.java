@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.tech.limo.student.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the {@code item_poll} layout.
@@ -86,31 +86,31 @@ public final class ItemPollBinding {
 
 	@NonNull
 	public static ItemPollBinding bind(@NonNull final View rootView) {
-		final ShapeableImageView avatar = (ShapeableImageView) ViewFinder.findChildViewById(rootView, R.id.avatar);
+		final ShapeableImageView avatar = (ShapeableImageView) ViewBindings.findChildViewById(rootView, R.id.avatar);
 		if (avatar == null) {
 			throw new NullPointerException("Missing required view with ID: "
 				+ rootView.getResources().getResourceName(R.id.avatar));
 		}
 
-		final TextView title = (TextView) ViewFinder.findChildViewById(rootView, R.id.title);
+		final TextView title = (TextView) ViewBindings.findChildViewById(rootView, R.id.title);
 		if (title == null) {
 			throw new NullPointerException("Missing required view with ID: "
 				+ rootView.getResources().getResourceName(R.id.title));
 		}
 
-		final ImageView icon = (ImageView) ViewFinder.findChildViewById(rootView, R.id.icon);
+		final ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.icon);
 		if (icon == null) {
 			throw new NullPointerException("Missing required view with ID: "
 				+ rootView.getResources().getResourceName(R.id.icon));
 		}
 
-		final ShapeableImageView photo = (ShapeableImageView) ViewFinder.findChildViewById(rootView, R.id.photo);
+		final ShapeableImageView photo = (ShapeableImageView) ViewBindings.findChildViewById(rootView, R.id.photo);
 		if (photo == null) {
 			throw new NullPointerException("Missing required view with ID: "
 				+ rootView.getResources().getResourceName(R.id.photo));
 		}
 
-		final TextView subtitle = (TextView) ViewFinder.findChildViewById(rootView, R.id.subtitle);
+		final TextView subtitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.subtitle);
 		if (subtitle == null) {
 			throw new NullPointerException("Missing required view with ID: "
 				+ rootView.getResources().getResourceName(R.id.subtitle));

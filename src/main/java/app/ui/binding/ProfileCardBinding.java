@@ -92,25 +92,25 @@ public final class ProfileCardBinding {
         int id;
         missingId: {
             id = R.id.avatar;
-            ImageView avatar = (ImageView) I1.a_2.a(rootView, id);
+            ImageView avatar = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (avatar == null) {
                 break missingId;
             }
 
             id = R.id.name;
-            TextView name = (TextView) I1.a_2.a(rootView, id);
+            TextView name = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (name == null) {
                 break missingId;
             }
 
             id = R.id.content;
-            ConstraintLayout content = (ConstraintLayout) I1.a_2.a(rootView, id);
+            ConstraintLayout content = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (content == null) {
                 break missingId;
             }
 
             id = R.id.subtitle;
-            TextView subtitle = (TextView) I1.a_2.a(rootView, id);
+            TextView subtitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (subtitle == null) {
                 break missingId;
             }
@@ -118,31 +118,31 @@ public final class ProfileCardBinding {
             id = R.id.photo;
             // The cast requires the photo view in the layout to be a RoundedImageView, or a
             // ClassCastException is thrown.
-            RoundedImageView photo = (RoundedImageView) I1.a_2.a(rootView, id);
+            RoundedImageView photo = (RoundedImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (photo == null) {
                 break missingId;
             }
 
             id = R.id.detail;
-            TextView detail = (TextView) I1.a_2.a(rootView, id);
+            TextView detail = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (detail == null) {
                 break missingId;
             }
 
             id = R.id.actions;
-            LinearLayout actions = (LinearLayout) I1.a_2.a(rootView, id);
+            LinearLayout actions = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (actions == null) {
                 break missingId;
             }
 
             id = R.id.card;
-            MaterialCardView card = (MaterialCardView) I1.a_2.a(rootView, id);
+            MaterialCardView card = (MaterialCardView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (card == null) {
                 break missingId;
             }
 
             id = R.id.badge;
-            TextView badge = (TextView) I1.a_2.a(rootView, id);
+            TextView badge = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (badge == null) {
                 break missingId;
             }

@@ -18,7 +18,7 @@ import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 import app.ui.auth.RegisterViewModel;
-import app.ui.callback.ClickCallback;
+import callback.ClickCallback;
 import com.tech.limo.student.R;
 import com.tech.limo.student.utils.ViewBindings;
 

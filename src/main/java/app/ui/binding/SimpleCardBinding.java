@@ -73,25 +73,25 @@ public final class SimpleCardBinding {
         int id;
         missingId: {
             id = R.id.thumbnail;
-            ImageView thumbnail = (ImageView) I1.a_2.a(rootView, id);
+            ImageView thumbnail = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (thumbnail == null) {
                 break missingId;
             }
 
             id = R.id.body;
-            ConstraintLayout body = (ConstraintLayout) I1.a_2.a(rootView, id);
+            ConstraintLayout body = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (body == null) {
                 break missingId;
             }
 
             id = R.id.card;
-            MaterialCardView card = (MaterialCardView) I1.a_2.a(rootView, id);
+            MaterialCardView card = (MaterialCardView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (card == null) {
                 break missingId;
             }
 
             id = R.id.caption;
-            TextView caption = (TextView) I1.a_2.a(rootView, id);
+            TextView caption = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (caption == null) {
                 break missingId;
             }
@@ -99,7 +99,7 @@ public final class SimpleCardBinding {
             id = R.id.overlay;
             // The overlay is kept as a plain View, so no cast is needed and any view type
             // satisfies it.
-            View overlay = I1.a_2.a(rootView, id);
+            View overlay = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (overlay == null) {
                 break missingId;
             }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import com.google.android.material.card.MaterialCardView;
 import com.tech.limo.student.R;
 
-import app.ui.common.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of simple_card_item. Both fields are non-null once bind returns.
@@ -69,13 +69,13 @@ public final class SimpleCardItemBinding {
         // one, checking title before card.
         missingId: {
             id = R.id.title_text;
-            TextView titleText = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
             id = R.id.card_view;
-            MaterialCardView cardView = (MaterialCardView) ViewFinder.findChildViewById(rootView, id);
+            MaterialCardView cardView = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
             if (cardView == null) {
                 break missingId;
             }

@@ -15,7 +15,7 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.auth2.LoginViewModel;
-import app.ui.callback.ClickCallback;
+import callback.ClickCallback;
 import com.tech.limo.student.R;
 
 /**

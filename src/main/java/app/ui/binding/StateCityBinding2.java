@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.auth.StateAdapter;
 import com.tech.limo.student.data.model.StateCityModel;
 import com.tech.limo.student.utils.ViewBindings;
@@ -55,7 +55,7 @@ public class StateCityBinding2 extends StateCityBinding {
     }
 
     @Override
-    protected void i() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -70,7 +70,7 @@ public class StateCityBinding2 extends StateCityBinding {
             ostanName = model.getOstanName();
         }
         if ((dirtyFlags & 5) != 0) {
-            TextBindingAdapters.setText(this.mboundView1, ostanName);
+            TextViewBindingAdapter.setText(this.mboundView1, ostanName);
         }
         // The list is rebound when the model or the adapter changes, and receives both, either of
         // which may be null.
@@ -84,7 +84,7 @@ public class StateCityBinding2 extends StateCityBinding {
         synchronized (this) {
             this.mDirtyFlags = 4;
         }
-        x();
+        requestRebind();
     }
 
     @Override
@@ -114,7 +114,7 @@ public class StateCityBinding2 extends StateCityBinding {
             this.mDirtyFlags |= 2;
         }
         notifyPropertyChanged(1);
-        super.x();
+        super.requestRebind();
     }
 
     @Override
@@ -124,6 +124,6 @@ public class StateCityBinding2 extends StateCityBinding {
             this.mDirtyFlags |= 1;
         }
         notifyPropertyChanged(3);
-        super.x();
+        super.requestRebind();
     }
 }

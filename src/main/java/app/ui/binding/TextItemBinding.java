@@ -52,7 +52,7 @@ public final class TextItemBinding {
 
     @NonNull
     public static TextItemBinding bind(@NonNull View rootView) {
-        TextView textView = (TextView) I1.a_2.a(rootView, R.id.textView);
+        TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.textView);
         if (textView == null) {
             String missingId = rootView.getResources().getResourceName(R.id.textView);
             // A layout without the required text view fails fast and names the missing id.

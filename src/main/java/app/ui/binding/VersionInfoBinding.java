@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import card.CardViewModel;
 import com.tech.limo.student.R;
 import com.tech.limo.student.data.model.CheckVersionResponse;
@@ -65,7 +65,7 @@ public class VersionInfoBinding extends CardItemBinding {
     }
 
     @Override
-    protected void i() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -85,7 +85,7 @@ public class VersionInfoBinding extends CardItemBinding {
             }
             updateRegistration(0, versionField);
             if (versionField != null) {
-                version = versionField.a();
+                version = versionField.get();
             }
             // With no response, the name stays null, the description stays null and isForced stays
             // false, so the title view stays visible.
@@ -107,8 +107,8 @@ public class VersionInfoBinding extends CardItemBinding {
             versionName = "نسخه جدید : " + versionName;
         }
         if ((dirtyFlags & 7) != 0) {
-            TextBindingAdapters.setText(this.mboundView1, versionName);
-            TextBindingAdapters.setText(this.mboundView2, versionDescription);
+            TextViewBindingAdapter.setText(this.mboundView1, versionName);
+            TextViewBindingAdapter.setText(this.mboundView2, versionDescription);
             // a forced update hides this view
             this.title.setVisibility(isForced ? 8 : 0);
         }
@@ -119,7 +119,7 @@ public class VersionInfoBinding extends CardItemBinding {
         synchronized (this) {
             this.mDirtyFlags = 4;
         }
-        x();
+        requestRebind();
     }
 
     @Override
@@ -164,6 +164,6 @@ public class VersionInfoBinding extends CardItemBinding {
             this.mDirtyFlags |= 2;
         }
         notifyPropertyChanged(6);
-        super.x();
+        super.requestRebind();
     }
 }

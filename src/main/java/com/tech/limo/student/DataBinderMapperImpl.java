@@ -1,5 +1,6 @@
 package com.tech.limo.student;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 import app.ui.binding.ChatMessageItemBindingImpl;
@@ -31,9 +33,9 @@ import app.ui.binding.SearchCategoryItemBinding;
 import app.ui.binding.SplashFragmentBinding;
 import app.ui.binding.ReportChatDialogBinding;
 import app.ui.binding.SearchSectionsItemBinding;
-import app.ui.binding.ReturnMoneyDialogBinding;
+import app.ui.binding.ViewModelFragmentBindingImpl;
 import app.ui.binding.TeacherProfileBindingImpl;
-import app.ui.binding.SectionsItemBinding;
+import app.ui.binding.ClassSectionItemBinding2Impl;
 import app.ui.binding.EvratoFragmentBinding;
 import app.ui.binding.SelectedCategoryItemBinding;
 import app.ui.binding.ShebaDialogBinding;
@@ -359,7 +361,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_DIALOGRETURNMONEY: {
         if ("layout/dialog_return_money_0".equals(tag)) {
-          return new ReturnMoneyDialogBinding(component, view);
+          return new ViewModelFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_return_money is invalid. Received: " + tag);
       }
@@ -663,7 +665,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_LISTITEMSECTIONS: {
         if ("layout/list_item_sections_0".equals(tag)) {
-          return new SectionsItemBinding(component, view);
+          return new ClassSectionItemBinding2Impl(component, view);
         }
         throw new IllegalArgumentException("The tag for list_item_sections is invalid. Received: " + tag);
       }
@@ -798,5 +800,107 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Even a known layout with a tagged first view ends here with null, because no layout in the
     // lookup has a case that builds a binding from several root views.
     return null;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(7);
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(1, "adapter");
+      sKeys.put(2, "isDark");
+      sKeys.put(3, "model");
+      sKeys.put(4, "pos");
+      sKeys.put(5, "position");
+      sKeys.put(6, "viewModel");
+    }
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(66);
+
+    static {
+      sKeys.put("layout/activity_auth_0", com.tech.limo.student.R.layout.activity_auth);
+      sKeys.put("layout/dialog_birth_day_0", com.tech.limo.student.R.layout.dialog_birth_day);
+      sKeys.put("layout/dialog_exit_0", com.tech.limo.student.R.layout.dialog_exit);
+      sKeys.put("layout/dialog_full_video_0", com.tech.limo.student.R.layout.dialog_full_video);
+      sKeys.put("layout/dialog_location_0", com.tech.limo.student.R.layout.dialog_location);
+      sKeys.put("layout/dialog_national_code_0", com.tech.limo.student.R.layout.dialog_national_code);
+      sKeys.put("layout/dialog_report_0", com.tech.limo.student.R.layout.dialog_report);
+      sKeys.put("layout/dialog_report_chat_0", com.tech.limo.student.R.layout.dialog_report_chat);
+      sKeys.put("layout/dialog_return_money_0", com.tech.limo.student.R.layout.dialog_return_money);
+      sKeys.put("layout/dialog_sheba_0", com.tech.limo.student.R.layout.dialog_sheba);
+      sKeys.put("layout/dialog_time_0", com.tech.limo.student.R.layout.dialog_time);
+      sKeys.put("layout/dialog_update_0", com.tech.limo.student.R.layout.dialog_update);
+      sKeys.put("layout/fragment_block_list_0", com.tech.limo.student.R.layout.fragment_block_list);
+      sKeys.put("layout/fragment_categories_0", com.tech.limo.student.R.layout.fragment_categories);
+      sKeys.put("layout/fragment_chat_0", com.tech.limo.student.R.layout.fragment_chat);
+      sKeys.put("layout/fragment_chat_detail_0", com.tech.limo.student.R.layout.fragment_chat_detail);
+      sKeys.put("layout/fragment_choose_sub_group_0", com.tech.limo.student.R.layout.fragment_choose_sub_group);
+      sKeys.put("layout/fragment_credit_0", com.tech.limo.student.R.layout.fragment_credit);
+      sKeys.put("layout/fragment_edit_profile_0", com.tech.limo.student.R.layout.fragment_edit_profile);
+      sKeys.put("layout/fragment_invite_friends_0", com.tech.limo.student.R.layout.fragment_invite_friends);
+      sKeys.put("layout/fragment_invite_friends_detail_0", com.tech.limo.student.R.layout.fragment_invite_friends_detail);
+      sKeys.put("layout/fragment_invoice_0", com.tech.limo.student.R.layout.fragment_invoice);
+      sKeys.put("layout/fragment_login_0", com.tech.limo.student.R.layout.fragment_login);
+      sKeys.put("layout/fragment_main_search_0", com.tech.limo.student.R.layout.fragment_main_search);
+      sKeys.put("layout/fragment_poll_0", com.tech.limo.student.R.layout.fragment_poll);
+      sKeys.put("layout/fragment_profile_0", com.tech.limo.student.R.layout.fragment_profile);
+      sKeys.put("layout/fragment_register_0", com.tech.limo.student.R.layout.fragment_register);
+      sKeys.put("layout/fragment_search_0", com.tech.limo.student.R.layout.fragment_search);
+      sKeys.put("layout/fragment_search_result_0", com.tech.limo.student.R.layout.fragment_search_result);
+      sKeys.put("layout/fragment_splash_0", com.tech.limo.student.R.layout.fragment_splash);
+      sKeys.put("layout/fragment_teacher_profile_0", com.tech.limo.student.R.layout.fragment_teacher_profile);
+      sKeys.put("layout/fragment_evrato_0", com.tech.limo.student.R.layout.fragment_evrato);
+      sKeys.put("layout/fragment_evrato_teacher_more_0", com.tech.limo.student.R.layout.fragment_evrato_teacher_more);
+      sKeys.put("layout/fragment_wallet_detail_0", com.tech.limo.student.R.layout.fragment_wallet_detail);
+      sKeys.put("layout/list_item_categories_0", com.tech.limo.student.R.layout.list_item_categories);
+      sKeys.put("layout/list_item_chats_0", com.tech.limo.student.R.layout.list_item_chats);
+      sKeys.put("layout/list_item_city_0", com.tech.limo.student.R.layout.list_item_city);
+      sKeys.put("layout/list_item_class_time_0", com.tech.limo.student.R.layout.list_item_class_time);
+      sKeys.put("layout/list_item_class_type_0", com.tech.limo.student.R.layout.list_item_class_type);
+      sKeys.put("layout/list_item_class_type_search_0", com.tech.limo.student.R.layout.list_item_class_type_search);
+      sKeys.put("layout/list_item_comments_0", com.tech.limo.student.R.layout.list_item_comments);
+      sKeys.put("layout/list_item_date_0", com.tech.limo.student.R.layout.list_item_date);
+      sKeys.put("layout/list_item_free_time_0", com.tech.limo.student.R.layout.list_item_free_time);
+      sKeys.put("layout/list_item_horizontal_answer_0", com.tech.limo.student.R.layout.list_item_horizontal_answer);
+      sKeys.put("layout/list_item_invoice_0", com.tech.limo.student.R.layout.list_item_invoice);
+      sKeys.put("layout/list_item_invoice_item_0", com.tech.limo.student.R.layout.list_item_invoice_item);
+      sKeys.put("layout/list_item_keyword_search_0", com.tech.limo.student.R.layout.list_item_keyword_search);
+      sKeys.put("layout/list_item_my_calendar_0", com.tech.limo.student.R.layout.list_item_my_calendar);
+      sKeys.put("layout/list_item_my_message_0", com.tech.limo.student.R.layout.list_item_my_message);
+      sKeys.put("layout/list_item_others_message_0", com.tech.limo.student.R.layout.list_item_others_message);
+      sKeys.put("layout/list_item_popular_category_0", com.tech.limo.student.R.layout.list_item_popular_category);
+      sKeys.put("layout/list_item_public_class_0", com.tech.limo.student.R.layout.list_item_public_class);
+      sKeys.put("layout/list_item_question_0", com.tech.limo.student.R.layout.list_item_question);
+      sKeys.put("layout/list_item_report_0", com.tech.limo.student.R.layout.list_item_report);
+      sKeys.put("layout/list_item_search_category_0", com.tech.limo.student.R.layout.list_item_search_category);
+      sKeys.put("layout/list_item_search_sections_0", com.tech.limo.student.R.layout.list_item_search_sections);
+      sKeys.put("layout/list_item_sections_0", com.tech.limo.student.R.layout.list_item_sections);
+      sKeys.put("layout/list_item_selected_category_0", com.tech.limo.student.R.layout.list_item_selected_category);
+      sKeys.put("layout/list_item_share_history_0", com.tech.limo.student.R.layout.list_item_share_history);
+      sKeys.put("layout/list_item_state_0", com.tech.limo.student.R.layout.list_item_state);
+      sKeys.put("layout/list_item_students_0", com.tech.limo.student.R.layout.list_item_students);
+      sKeys.put("layout/list_item_sub_categories_0", com.tech.limo.student.R.layout.list_item_sub_categories);
+      sKeys.put("layout/list_item_thumb_sections_0", com.tech.limo.student.R.layout.list_item_thumb_sections);
+      sKeys.put("layout/list_item_time_block_0", com.tech.limo.student.R.layout.list_item_time_block);
+      sKeys.put("layout/list_item_transaction_history_0", com.tech.limo.student.R.layout.list_item_transaction_history);
+      sKeys.put("layout/list_item_vertical_answer_0", com.tech.limo.student.R.layout.list_item_vertical_answer);
+    }
   }
 }

@@ -29,7 +29,7 @@ class CustomGlideModule : AppGlideModule() {
         )
     }
 
-    companion object CustomGlideModule {
+    companion object GlideLoader {
 
         /**
          * Shared defaults: immediate priority and center crop.

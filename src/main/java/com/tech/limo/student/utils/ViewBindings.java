@@ -36,8 +36,8 @@ import app.poll.ChoiceAdapter;
 import app.poll.QuestionAdapter;
 import app.ui.auth.CityAdapter;
 import app.ui.auth.StateAdapter;
-import otpview.OtpTextListener;
-import detail.SDetailAdapter;
+import in.aabhasjindal.otptextview.OTPListener;
+import app.ui2.SDetailAdapter;
 import search.SearchViewModel;
 
 public final class ViewBindings {
@@ -87,12 +87,12 @@ public final class ViewBindings {
      * Only isChecked and the app theme choose the image; the other arguments are not read.
      */
     public static void setThemedImage(ImageView imageView, int color, boolean isActive, boolean extraFlag, boolean secondExtraFlag, boolean isChecked) {
-        boolean darkTheme = MvvmApp.Companion.isDarkTheme();
+        boolean darkTheme = MvvmApp.isDarkMode();
         imageView.setImageResource(isChecked ? (darkTheme ? 2131230947 : 2131231320) : (darkTheme ? 2131230946 : 2131231321));
     }
 
     public static void setLayoutTheme(LinearLayout layout, boolean isActive) {
-        int bg = MvvmApp.Companion.isDarkTheme() ? 2131231123 : 2131231152;
+        int bg = MvvmApp.isDarkMode() ? 2131231123 : 2131231152;
         // The background colour is cleared first, then replaced by the theme's resource.
         layout.setBackgroundColor(android.graphics.Color.TRANSPARENT);
         layout.setBackgroundResource(bg);
@@ -102,7 +102,7 @@ public final class ViewBindings {
      * Same as setLayoutTheme but with a second pair of theme resources; isActive is not read.
      */
     public static void setLayoutThemeAlt(LinearLayout layout, boolean isActive) {
-        int bg = MvvmApp.Companion.isDarkTheme() ? 2131231124 : 2131231153;
+        int bg = MvvmApp.isDarkMode() ? 2131231124 : 2131231153;
         layout.setBackgroundColor(android.graphics.Color.TRANSPARENT);
         layout.setBackgroundResource(bg);
     }
@@ -112,7 +112,7 @@ public final class ViewBindings {
      */
     public static void setToggleIcon(ImageView imageView, int color, boolean isChecked) {
         int res;
-        boolean darkTheme = MvvmApp.Companion.isDarkTheme();
+        boolean darkTheme = MvvmApp.isDarkMode();
         if (isChecked && darkTheme) {
             res = 2131230947;
         } else if (isChecked) {
@@ -159,7 +159,7 @@ public final class ViewBindings {
         if (userName == null) {
             userName = "";
         }
-        CustomGlideModule.loader.load(userName, view, "");
+        CustomGlideModule.GlideLoader.showImageOrDefault(userName, view, "");
     }
 
     /**
@@ -578,10 +578,10 @@ public final class ViewBindings {
                 "\u0638", "\u0639", "\u0641", "\u0645", "\u0647", "\u0630", "\u06cc"});
         // random letter shown as placeholder text
         int index = RandomHelper.instance.nextInt(0, letters.size() - 1);
-        CustomGlideModule.GlideLoader glideLoader = CustomGlideModule.loader;
+        CustomGlideModule.GlideLoader glideLoader = CustomGlideModule.GlideLoader;
         // Images load by id from the file endpoint; the fourth argument is true and the chosen
         // letter is the last argument.
-        glideLoader.loadWithOptions("https://api.school.example:9096/file/" + id, view, glideLoader.defaultOptions(), true,
+        glideLoader.loadImage("https://api.school.example:9096/file/" + id, view, glideLoader.getRequestOptions(), true,
                 (String) letters.get(index));
     }
 
@@ -590,8 +590,8 @@ public final class ViewBindings {
         if (char2 == null) {
             char2 = "";
         }
-        CustomGlideModule.GlideLoader glideLoader = CustomGlideModule.loader;
-        glideLoader.loadWithOptions("https://api.school.example:9096/file/" + id, view, glideLoader.defaultOptions(), true, char2);
+        CustomGlideModule.GlideLoader glideLoader = CustomGlideModule.GlideLoader;
+        glideLoader.loadImage("https://api.school.example:9096/file/" + id, view, glideLoader.getRequestOptions(), true, char2);
     }
 
     public static void setDetailAdapter(RecyclerView recyclerView, List<SDetail> details) {
@@ -631,14 +631,14 @@ public final class ViewBindings {
         // The text is set before the listener is attached, so setting it here does not reach the
         // presenter.
         view.setOTP(state);
-        view.setOtpListener(new OtpTextListener() {
+        view.setOtpListener(new OTPListener() {
             @Override
-            public void onInteraction() {
+            public void onInteractionListener() {
                 presenter.onOtpInteraction();
             }
 
             @Override
-            public void onOtpComplete(String otp) {
+            public void onOTPComplete(String otp) {
                 presenter.onOtpComplete(otp);
             }
         });
@@ -734,5 +734,22 @@ public final class ViewBindings {
         }
 
         view.setText(priceText);
+    }
+
+    public static <T> void setAdapter(RecyclerView view, T adapter) {
+        view.setAdapter((RecyclerView.Adapter) adapter);
+    }
+
+    /** The field takes input only while editable; otherwise it shows its text and ignores touches. */
+    public static void setEditable(EditText view, boolean editable) {
+        view.setFocusable(editable);
+        view.setFocusableInTouchMode(editable);
+        view.setCursorVisible(editable);
+    }
+
+    /** The next arrow is shown full when the current step can go on, faded otherwise. */
+    public static void setNextButtonState(ImageView view, int step, boolean termsAccepted, boolean phoneValid,
+                                          boolean otpComplete, boolean stepValid) {
+        view.setAlpha(stepValid ? 1f : 0.4f);
     }
 }

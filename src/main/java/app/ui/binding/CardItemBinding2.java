@@ -15,12 +15,12 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for a card item; all eight child views are required.
  */
-public final class CardItemBinding implements ViewBinding {
+public final class CardItemBinding2 implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -48,7 +48,7 @@ public final class CardItemBinding implements ViewBinding {
   @NonNull
   public final TextView title;
 
-  private CardItemBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView icon,
+  private CardItemBinding2(@NonNull ConstraintLayout rootView, @NonNull ImageView icon,
       @NonNull ConstraintLayout row, @NonNull TextView status, @NonNull ShapeableImageView avatar,
       @NonNull TextView subtitle, @NonNull LinearLayout detailsLayout,
       @NonNull MaterialCardView card, @NonNull TextView title) {
@@ -70,12 +70,12 @@ public final class CardItemBinding implements ViewBinding {
   }
 
   @NonNull
-  public static CardItemBinding inflate(@NonNull LayoutInflater inflater) {
+  public static CardItemBinding2 inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static CardItemBinding inflate(@NonNull LayoutInflater inflater,
+  public static CardItemBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(2131558451, parent, false);
     if (attachToParent) {
@@ -89,62 +89,62 @@ public final class CardItemBinding implements ViewBinding {
    * the first missing view is still held for the error message.
    */
   @NonNull
-  public static CardItemBinding bind(@NonNull View rootView) {
+  public static CardItemBinding2 bind(@NonNull View rootView) {
     // The body of this method is generated in a way you would not otherwise write.
     // This is done to optimize the compiled bytecode for size and performance.
     int id;
     missingId: {
       id = 2131361940;
-      ImageView icon = ViewFinder.findChildViewById(rootView, id);
+      ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = 2131362717;
-      ConstraintLayout row = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout row = ViewBindings.findChildViewById(rootView, id);
       if (row == null) {
         break missingId;
       }
 
       id = 2131362755;
-      TextView status = ViewFinder.findChildViewById(rootView, id);
+      TextView status = ViewBindings.findChildViewById(rootView, id);
       if (status == null) {
         break missingId;
       }
 
       id = 2131362757;
-      ShapeableImageView avatar = ViewFinder.findChildViewById(rootView, id);
+      ShapeableImageView avatar = ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
       id = 2131362758;
-      TextView subtitle = ViewFinder.findChildViewById(rootView, id);
+      TextView subtitle = ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
       id = 2131362759;
-      LinearLayout detailsLayout = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout detailsLayout = ViewBindings.findChildViewById(rootView, id);
       if (detailsLayout == null) {
         break missingId;
       }
 
       id = 2131362760;
-      MaterialCardView card = ViewFinder.findChildViewById(rootView, id);
+      MaterialCardView card = ViewBindings.findChildViewById(rootView, id);
       if (card == null) {
         break missingId;
       }
 
       id = 2131362761;
-      TextView title = ViewFinder.findChildViewById(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       // rootView has to be a ConstraintLayout; any other type of root throws ClassCastException
       // here.
-      return new CardItemBinding((ConstraintLayout) rootView, icon, row, status, avatar, subtitle, detailsLayout, card, title);
+      return new CardItemBinding2((ConstraintLayout) rootView, icon, row, status, avatar, subtitle, detailsLayout, card, title);
     }
     String missingId = rootView.getResources().getResourceName(id);
     // The error names only the first view that is missing; the views after it are never looked up.
