@@ -17,4 +17,8 @@ public interface LoginView extends BaseNavigator {
 
     void startCountdown();
 
+    void showErrorMessage(String message);
+
+    void handleError(int message);
+
 }

@@ -21,7 +21,7 @@ import com.tech.limo.student.data.model.VerifyTokenRequest;
 import com.tech.limo.student.data.model.VerifyTokenResponse;
 import com.tech.limo.student.utils.PushPreferences;
 
-import rx.SchedulerProvider;
+import scheduler.SchedulerProvider;
 
 public class LoginViewModel extends BasePresenter<LoginView> {
 
@@ -31,27 +31,27 @@ public class LoginViewModel extends BasePresenter<LoginView> {
             0 : Phone number
             1 : Otp code
      */
-    public ObservableInt currentStep = new ObservableInt(-1);
+    public ObservableInt step = new ObservableInt(-1);
     public ObservableInt errorType = new ObservableInt();
-    public ObservableInt timerSeconds = new ObservableInt();
-    public ObservableBoolean phoneFocused = new ObservableBoolean(false);
-    public ObservableBoolean digit1Focused = new ObservableBoolean(false);
-    public ObservableBoolean digit2Focused = new ObservableBoolean(false);
-    public ObservableBoolean digit3Focused = new ObservableBoolean(false);
-    public ObservableBoolean digit4Focused = new ObservableBoolean(false);
-    public ObservableField<String> mobileNumber = new ObservableField<>();
-    public ObservableField<String> digit1 = new ObservableField<>();
-    public ObservableField<String> digit2 = new ObservableField<>();
-    public ObservableField<String> digit3 = new ObservableField<>();
-    public ObservableField<String> digit4 = new ObservableField<>();
+    public ObservableInt countdownSeconds = new ObservableInt();
+    public ObservableBoolean isPhoneFocused = new ObservableBoolean(false);
+    public ObservableBoolean isOtpDigit1Focused = new ObservableBoolean(false);
+    public ObservableBoolean isOtpDigit2Focused = new ObservableBoolean(false);
+    public ObservableBoolean isOtpDigit3Focused = new ObservableBoolean(false);
+    public ObservableBoolean isOtpDigit4Focused = new ObservableBoolean(false);
+    public ObservableField<String> phoneNumber = new ObservableField<>();
+    public ObservableField<String> otpDigit1 = new ObservableField<>();
+    public ObservableField<String> otpDigit2 = new ObservableField<>();
+    public ObservableField<String> otpDigit3 = new ObservableField<>();
+    public ObservableField<String> otpDigit4 = new ObservableField<>();
     public ObservableField<String> timerText = new ObservableField<>();
-    public ObservableBoolean phoneValid = new ObservableBoolean(false);
-    public ObservableBoolean otpComplete = new ObservableBoolean(false);
-    public ObservableBoolean termsAccepted = new ObservableBoolean(false);
+    public ObservableBoolean isPhoneValid = new ObservableBoolean(false);
+    public ObservableBoolean isOtpComplete = new ObservableBoolean(false);
+    public ObservableBoolean isTermsAccepted = new ObservableBoolean(false);
 
     public View.OnFocusChangeListener focusChangeListener;
     /**
-     * The focus listener is bound so the layout can mirror phone field focus into phoneFocused.
+     * The focus listener is bound so the layout can mirror phone field focus into isPhoneFocused.
      */
     public LoginViewModel(DataManager dataManager, SchedulerProvider schedulerProvider) {
         super(dataManager, schedulerProvider);
@@ -62,25 +62,25 @@ public class LoginViewModel extends BasePresenter<LoginView> {
      * Handle the response of the verify code request
      */
     private void handleVerifyCodeResponse(VerifyCodeResponse r) {
-        setLoading(false);
+        setIsLoading(false);
         // 200 means the code was accepted, 1404 that the number has no account; any other code
         // clears the digits and refocuses the first one.
         if (r.retCode == 200) {
-            getView().hideKeyboard();
-            // Runs after setLoading(false) above; otherwise the loading guard in verifyToken would
+            getNavigator().hideKeyboard();
+            // Runs after setIsLoading(false) above; otherwise the loading guard in verifyToken would
             // drop this call.
             verifyToken(r.AuthenticationKey);
         }
         else if (r.retCode == 1404) {
-            getView().showSignUpScreen(mobileNumber.get());
+            getNavigator().showSignUpScreen(phoneNumber.get());
         }
         else {
-            digit1.set("");
-            digit2.set("");
-            digit3.set("");
-            digit4.set("");
-            digit1Focused.set(true);
-            getView().showErrorMessage(r.retMsg);
+            otpDigit1.set("");
+            otpDigit2.set("");
+            otpDigit3.set("");
+            otpDigit4.set("");
+            isOtpDigit1Focused.set(true);
+            getNavigator().showErrorMessage(r.retMsg);
         }
     }
 
@@ -88,20 +88,20 @@ public class LoginViewModel extends BasePresenter<LoginView> {
      * Handle error response of the verify code request
      */
     private void handleVerifyCodeError(Throwable throwable) {
-        setLoading(false);
-        getView().handleError(ErrorMapper.map(throwable));
+        setIsLoading(false);
+        getNavigator().handleError(ErrorMapper.map(throwable));
     }
 
     /**
      * Handle the response of the verify token (and if the code is correct) request
      */
     private void handleVerifyTokenResponse(String code, VerifyTokenResponse response) {
-        setLoading(false);
+        setIsLoading(false);
         // The token is stored only on success; a null student means no profile yet, so sign-up is
         // shown instead of home.
         if (response.retCode == 200) {
             getDataManager().setAccessToken(code);
-            PushPreferences.accessToken = code;
+            PushPreferences.phoneNumber = code;
             if (response.data.student != null) {
                 getDataManager().setIsGuestLoggedIn(false);
                 getDataManager().setIsLoggedIn(true);
@@ -110,16 +110,16 @@ public class LoginViewModel extends BasePresenter<LoginView> {
                 String user = gson.toJson(response.data.student);
                 getDataManager().setUserProfile(user);
 
-                getView().navigateToHome();
+                getNavigator().navigateToHome();
 
             } else {
                 /*
                     It means that this phone number has no profile
                  */
-                getView().showSignUpScreen(response.data.Cmobileno);
+                getNavigator().showSignUpScreen(response.data.Cmobileno);
             }
         } else {
-            getView().showErrorMessage(response.retMsg);
+            getNavigator().showErrorMessage(response.retMsg);
         }
     }
 
@@ -127,12 +127,12 @@ public class LoginViewModel extends BasePresenter<LoginView> {
      * Handle error response of the verify token request
      */
     private void handleVerifyTokenError(Throwable throwable) {
-        setLoading(false);
-        getView().handleError(ErrorMapper.map(throwable));
+        setIsLoading(false);
+        getNavigator().handleError(ErrorMapper.map(throwable));
     }
 
     private void onPhoneFocusChanged(View view, boolean hasFocus) {
-        phoneFocused.set(hasFocus);
+        isPhoneFocused.set(hasFocus);
     }
 
     /**
@@ -141,16 +141,16 @@ public class LoginViewModel extends BasePresenter<LoginView> {
      * @param response - the response data of the sign up
      */
     private void handleSignUpResponse(SignUpResponse response) {
-        setLoading(false);
+        setIsLoading(false);
         Log.e("aaaaaaa", "-> : " + response.getSendedsms());
         // Sign-up success is signalled by 1000, not 200, and moves to the OTP step.
         if (response.getRetCode() == 1000) {
-            mobileNumber.set(response.getMobile());
-            currentStep.set(1);
-            digit1Focused.set(true);
-            getView().showOtpScreen();
+            phoneNumber.set(response.getMobile());
+            step.set(1);
+            isOtpDigit1Focused.set(true);
+            getNavigator().showOtpScreen();
         } else {
-            getView().showErrorMessage(response.getRetMsg());
+            getNavigator().showErrorMessage(response.getRetMsg());
         }
     }
 
@@ -160,8 +160,8 @@ public class LoginViewModel extends BasePresenter<LoginView> {
      * @param throwable - the error of the sign up
      */
     private void handleSignUpError(Throwable throwable) {
-        setLoading(false);
-        getView().handleError(ErrorMapper.map(throwable));
+        setIsLoading(false);
+        getNavigator().handleError(ErrorMapper.map(throwable));
     }
 
     private Boolean isValidPhoneNumber(String p) {
@@ -176,19 +176,19 @@ public class LoginViewModel extends BasePresenter<LoginView> {
      */
     public void onBackPressed() {
         // Steps back at most to -1; the step reached then decides which fields are cleared.
-        if (currentStep.get() > -1) {
-            currentStep.set(currentStep.get() - 1);
+        if (step.get() > -1) {
+            step.set(step.get() - 1);
         }
 
         // Returning to step 1 clears the entered code so a fresh one must be typed.
-        if (currentStep.get() == 1) {
-            digit1.set("");
-            digit2.set("");
-            digit3.set("");
-            digit4.set("");
-            digit1Focused.set(false);
-        } else if (currentStep.get() == 0) {
-            mobileNumber.set("");
+        if (step.get() == 1) {
+            otpDigit1.set("");
+            otpDigit2.set("");
+            otpDigit3.set("");
+            otpDigit4.set("");
+            isOtpDigit1Focused.set(false);
+        } else if (step.get() == 0) {
+            phoneNumber.set("");
         }
     }
 
@@ -201,25 +201,25 @@ public class LoginViewModel extends BasePresenter<LoginView> {
      * The logic for the next button, determines what to do based on the current step
      */
     public void onNextClicked() {
-        if (currentStep.get() == -1) {
-            if (!termsAccepted.get()) {
+        if (step.get() == -1) {
+            if (!isTermsAccepted.get()) {
                 errorType.set(2);
             } else {
-                currentStep.set(0);
+                step.set(0);
             }
-        } else if (currentStep.get() == 0) {
+        } else if (step.get() == 0) {
             // Only null blocks here; an empty string set by onBackPressed passes this check.
-            if (mobileNumber.get() == null) {
+            if (phoneNumber.get() == null) {
                 errorType.set(1);
                 return;
             }
 
-            getView().hideKeyboard();
-            getView().startCountdown();
-        } else if (currentStep.get() == 1){
+            getNavigator().hideKeyboard();
+            getNavigator().startCountdown();
+        } else if (step.get() == 1){
             // Unset digits concatenate as "null", so the length check rejects partial codes, e.g.
             // "1null34" is 7 long.
-            String code = digit1.get() + digit2.get() + digit3.get() + digit4.get();
+            String code = otpDigit1.get() + otpDigit2.get() + otpDigit3.get() + otpDigit4.get();
             if (code.length() != 4)
                 return;
             try {
@@ -231,7 +231,7 @@ public class LoginViewModel extends BasePresenter<LoginView> {
     }
 
     public void onResendCode() {
-        getView().startCountdown();
+        getNavigator().startCountdown();
     }
 
     public void resetErrorState(boolean z) {
@@ -242,10 +242,10 @@ public class LoginViewModel extends BasePresenter<LoginView> {
      * Step 2 is checked here but is never set by this class.
      */
     public boolean isStepValid() {
-        return ((currentStep.get() == -1 && termsAccepted.get()) ||
-                (currentStep.get() == 0 && phoneValid.get()) ||
-                (currentStep.get() == 1 && otpComplete.get()) ||
-                (currentStep.get() == 2 && termsAccepted.get()));
+        return ((step.get() == -1 && isTermsAccepted.get()) ||
+                (step.get() == 0 && isPhoneValid.get()) ||
+                (step.get() == 1 && isOtpComplete.get()) ||
+                (step.get() == 2 && isTermsAccepted.get()));
     }
 
 
@@ -254,25 +254,25 @@ public class LoginViewModel extends BasePresenter<LoginView> {
         if (isValidPhoneNumber(s.toString())) {
             // Drops the leading zero so the stored number is always the 10-digit form.
             if (s.charAt(0) == '0' || s.charAt(0) == '۰')
-                mobileNumber.set(s.toString().substring(1));
+                phoneNumber.set(s.toString().substring(1));
             else
-                mobileNumber.set(s.toString());
-            phoneValid.set(true);
-            getView().hideKeyboard();
+                phoneNumber.set(s.toString());
+            isPhoneValid.set(true);
+            getNavigator().hideKeyboard();
             // A valid number advances at once without pressing next.
             onNextClicked();
         } else {
-            phoneValid.set(false);
+            isPhoneValid.set(false);
         }
     }
 
 
     public void onOtpDigit1Changed(CharSequence s, int start, int before, int count) {
         errorType.set(0);
-        digit1.set(s.toString());
+        otpDigit1.set(s.toString());
         if (s.length() == 1) {
-            digit1Focused.set(false);
-            digit2Focused.set(true);
+            isOtpDigit1Focused.set(false);
+            isOtpDigit2Focused.set(true);
         }
 
         updateOtpCompleteState();
@@ -280,20 +280,20 @@ public class LoginViewModel extends BasePresenter<LoginView> {
 
     public void onOtpDigit2Changed(CharSequence s, int start, int before, int count) {
         errorType.set(0);
-        digit2.set(s.toString());
+        otpDigit2.set(s.toString());
         if (s.length() == 1) {
-            digit2Focused.set(false);
-            digit3Focused.set(true);
+            isOtpDigit2Focused.set(false);
+            isOtpDigit3Focused.set(true);
         }
 
         updateOtpCompleteState();
     }
     public void onOtpDigit3Changed(CharSequence s, int start, int before, int count) {
         errorType.set(0);
-        digit3.set(s.toString());
+        otpDigit3.set(s.toString());
         if (s.length() == 1) {
-            digit3Focused.set(false);
-            digit4Focused.set(true);
+            isOtpDigit3Focused.set(false);
+            isOtpDigit4Focused.set(true);
         }
 
         updateOtpCompleteState();
@@ -301,9 +301,9 @@ public class LoginViewModel extends BasePresenter<LoginView> {
 
     public void onOtpDigit4Changed(CharSequence s, int start, int before, int count) {
         errorType.set(0);
-        digit4.set(s.toString());
+        otpDigit4.set(s.toString());
         if (s.length() == 1) {
-            digit4Focused.set(false);
+            isOtpDigit4Focused.set(false);
         }
 
         updateOtpCompleteState();
@@ -311,16 +311,16 @@ public class LoginViewModel extends BasePresenter<LoginView> {
 
     public void requestSignUp(String name) {
         // Ignores taps while a request is in flight, preventing duplicate sign-up calls.
-        if (isLoading().get())
+        if (getIsLoading().get())
             return;
-        setLoading(true);
+        setIsLoading(true);
         String tmp = "";
         // The stored number lacks its leading zero after onPhoneTextChanged, so a zero is
         // prepended back, e.g. "9121234567" is sent as "09121234567".
-        if (!isValidPhoneNumber(mobileNumber.get()))
+        if (!isValidPhoneNumber(phoneNumber.get()))
             tmp = "0";
 
-        SignUpRequest request = new SignUpRequest(tmp + mobileNumber.get(), name);
+        SignUpRequest request = new SignUpRequest(tmp + phoneNumber.get(), name);
         getCompositeDisposable().add(getDataManager()
                 .doSignUp(request)
                 .subscribeOn(getSchedulerProvider().io())
@@ -329,7 +329,7 @@ public class LoginViewModel extends BasePresenter<LoginView> {
     }
 
     public void updateTimer(long seconds) {
-        timerSeconds.set((int)seconds);
+        countdownSeconds.set((int)seconds);
         // Pads single-digit seconds, e.g. 7 becomes "00:07"; values of 60 or more print as
         // "00:75".
         if (seconds < 10)
@@ -344,11 +344,11 @@ public class LoginViewModel extends BasePresenter<LoginView> {
      * leaves the code marked incomplete.
      */
     public void updateOtpCompleteState() {
-        if (digit1.get() != null && digit2.get() != null &&
-                digit3.get() != null && digit4.get() != null) {
-            String tmp = digit1.get() + digit2.get() + digit3.get() + digit4.get();
+        if (otpDigit1.get() != null && otpDigit2.get() != null &&
+                otpDigit3.get() != null && otpDigit4.get() != null) {
+            String tmp = otpDigit1.get() + otpDigit2.get() + otpDigit3.get() + otpDigit4.get();
             if (tmp.length() == 4) {
-                otpComplete.set(true);
+                isOtpComplete.set(true);
                 onNextClicked();
                 return;
             }
@@ -356,14 +356,14 @@ public class LoginViewModel extends BasePresenter<LoginView> {
                 errorType.set(2);
         }
 
-        otpComplete.set(false);
+        isOtpComplete.set(false);
     }
 
     public void verifyCode(String code) {
-        if (isLoading().get())
+        if (getIsLoading().get())
             return;
-        setLoading(true);
-        VerifyCodeRequest request = new VerifyCodeRequest(mobileNumber.get(), code, "student");
+        setIsLoading(true);
+        VerifyCodeRequest request = new VerifyCodeRequest(phoneNumber.get(), code, "student");
         getCompositeDisposable().add(getDataManager()
                 .doVerifyCode(request)
                 .subscribeOn(getSchedulerProvider().io())
@@ -373,9 +373,9 @@ public class LoginViewModel extends BasePresenter<LoginView> {
 
 
     public void verifyToken(String code) {
-        if (isLoading().get())
+        if (getIsLoading().get())
             return;
-        setLoading(true);
+        setIsLoading(true);
         VerifyTokenRequest request = new VerifyTokenRequest("student", code);
         getCompositeDisposable().add(getDataManager()
                 .doVerifyToken(request)

@@ -7,4 +7,8 @@ public interface RegisterView extends BaseNavigator {
     public void onVerified();
 
     public void onProceed();
+
+    public void showMessage(String message);
+
+    public void showError(int message);
 }

@@ -7,7 +7,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 
 import app.ui.BasePresenter;
-import rx.SchedulerProvider;
+import scheduler.SchedulerProvider;
 import app.util.ErrorMapper;
 
 import com.google.gson.Gson;
@@ -54,7 +54,7 @@ public class RegisterViewModel extends BasePresenter<RegisterView> {
     }
 
     private void onVerifyResponse(VerifyTokenResponse verifyTokenResponse) {
-        setLoading(false);
+        setIsLoading(false);
         // Verification succeeds only on retCode 200; any other code just shows retMsg.
         if (verifyTokenResponse.retCode == 200) {
             getDataManager().setIsLoggedIn(true);
@@ -66,7 +66,7 @@ public class RegisterViewModel extends BasePresenter<RegisterView> {
     }
 
     private void onVerifyError(Throwable throwable) {
-        setLoading(false);
+        setIsLoading(false);
         getNavigator().showError(ErrorMapper.map(throwable));
     }
 
@@ -176,7 +176,7 @@ public class RegisterViewModel extends BasePresenter<RegisterView> {
     }
 
     private void onRegisterResponse(StudentProfile studentRegistrationResponse) {
-        setLoading(false);
+        setIsLoading(false);
         // Registration succeeds only on retCode 1000; any other code is dropped with no message
         // shown.
         if (studentRegistrationResponse.getRetCode() == 1000) {
@@ -190,7 +190,7 @@ public class RegisterViewModel extends BasePresenter<RegisterView> {
     }
 
     private void onRegisterError(Throwable throwable) {
-        setLoading(false);
+        setIsLoading(false);
         getNavigator().showError(ErrorMapper.map(throwable));
     }
 
@@ -207,7 +207,7 @@ public class RegisterViewModel extends BasePresenter<RegisterView> {
      * result comes back on ui.
      */
     public void doRegister() {
-        setLoading(true);
+        setIsLoading(true);
         getCompositeDisposable().add(
                 getDataManager().doRegisterStudent(new StudentRegister(mobile,
                                 "",
@@ -222,8 +222,8 @@ public class RegisterViewModel extends BasePresenter<RegisterView> {
 
     public void verifyToken() {
         // Skipped without notice while a request is already busy.
-        if (!getNetworkHelper().isBusy()) {
-            setLoading(true);
+        if (!getIsLoading().get()) {
+            setIsLoading(true);
             getCompositeDisposable().add(
                     getDataManager()
                             .doVerifyToken(new VerifyTokenRequest("student", PushPreferences.phoneNumber))

@@ -8,4 +8,8 @@ import app.ui.BaseNavigator;
 public interface LoginNavigator extends BaseNavigator {
 
     void navigateToMain();
+
+    void showMessage(String message);
+
+    void showError(int message);
 }

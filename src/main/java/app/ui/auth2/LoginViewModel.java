@@ -31,7 +31,7 @@ public class LoginViewModel extends BasePresenter<LoginNavigator> {
         // In offline mode the stored token is cleared and never used; only a missing profile
         // triggers verification.
         if (AppConfig.offlineMode) {
-            PushPreferences.accessToken = "";
+            PushPreferences.phoneNumber = "";
             if (getDataManager().getUserProfile() == null) {
                 try {
                     verifyToken();
@@ -43,7 +43,7 @@ public class LoginViewModel extends BasePresenter<LoginNavigator> {
         }
 
         String token = getDataManager().getAccessToken();
-        if (token != null) PushPreferences.accessToken = token;
+        if (token != null) PushPreferences.phoneNumber = token;
 
         boolean isLoggedIn = getDataManager().getIsLoggedIn() || getDataManager().getIsGuestLoggedIn();
         // With no login flag or no stored token, a guest login is started instead.
@@ -68,16 +68,16 @@ public class LoginViewModel extends BasePresenter<LoginNavigator> {
      * so it can be cleared with the view model.
      */
     public void verifyToken() {
-        getCompositeDisposable().a(getDataManager()
-                .doVerifyToken(new VerifyTokenRequest("student", PushPreferences.accessToken))
-                .i(getSchedulerProvider().io())
-                .e(getSchedulerProvider().ui())
-                .g(response -> handleVerifyResponse(response),
+        getCompositeDisposable().add(getDataManager()
+                .doVerifyToken(new VerifyTokenRequest("student", PushPreferences.phoneNumber))
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(response -> handleVerifyResponse(response),
                         error -> handleVerifyError(error)));
     }
 
     private void handleVerifyResponse(VerifyTokenResponse response) {
-        setLoading(false);
+        setIsLoading(false);
         // Only retCode 200 counts as verified; any other code shows retMsg and stays on this
         // screen.
         if (response.retCode == 200) {
@@ -90,19 +90,19 @@ public class LoginViewModel extends BasePresenter<LoginNavigator> {
     }
 
     private void handleVerifyError(Throwable error) {
-        setLoading(false);
+        setIsLoading(false);
         getNavigator().showError(ErrorMapper.getErrorMessage(error));
     }
 
     // ── Guest login ───────────────────────────────────────────────────────────
 
     private void handleGuestLoginSuccess(String token) {
-        setLoading(false);
+        setIsLoading(false);
         // A guest session clears the full-login flag so later checks treat the user as a guest.
         getDataManager().setIsLoggedIn(false);
         getDataManager().setIsGuestLoggedIn(true);
         getDataManager().setAccessToken(token);
-        PushPreferences.accessToken = token;
+        PushPreferences.phoneNumber = token;
         // A placeholder profile is stored so later profile checks find one and go to main.
         com.tech.limo.student.data.model.StudentProfile guestProfile = new com.tech.limo.student.data.model.StudentProfile();
         guestProfile.setMyname("\u0645\u06cc\u0647\u0645\u0627\u0646");
@@ -113,7 +113,7 @@ public class LoginViewModel extends BasePresenter<LoginNavigator> {
     }
 
     private void handleGuestLoginError(Throwable error) {
-        setLoading(false);
+        setIsLoading(false);
         getNavigator().showError(ErrorMapper.getErrorMessage(error));
     }
 
@@ -123,11 +123,11 @@ public class LoginViewModel extends BasePresenter<LoginNavigator> {
         // device.
         RequestGuestLogin request = new RequestGuestLogin(userKey.hashCode(), Build.DEVICE);
 
-        getCompositeDisposable().a(getDataManager()
+        getCompositeDisposable().add(getDataManager()
                 .loginAsGuest(request)
-                .i(getSchedulerProvider().io())
-                .e(getSchedulerProvider().ui())
-                .g(response -> handleGuestLoginSuccess(response),
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(response -> handleGuestLoginSuccess(response),
                         error -> handleGuestLoginError(error)));
     }
 }

@@ -14,26 +14,26 @@ import app.ui.auth.RegisterViewModel;
 import com.tech.limo.student.R;
 
 /**
- * Base binding for R.layout.account_screen. It holds a RegisterViewModel and an isDark flag, and
+ * Base binding for R.layout.fragment_register. It holds a RegisterViewModel and an mIsDark flag, and
  * subclasses implement both setters.
  */
 public abstract class DarkThemeBinding extends ViewDataBinding {
 
-    protected RegisterViewModel viewModel;
+    protected RegisterViewModel mViewModel;
 
     /**
      * Primitive boolean, so it reads false until setIsDark is called.
      */
-    protected boolean isDark;
+    protected boolean mIsDark;
 
     protected DarkThemeBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
     }
 
-    public abstract void setIsDark(boolean isDark);
+    public abstract void setIsDark(boolean mIsDark);
 
     public boolean getIsDark() {
-        return isDark;
+        return mIsDark;
     }
 
     /**
@@ -42,7 +42,7 @@ public abstract class DarkThemeBinding extends ViewDataBinding {
      */
     @Deprecated
     public static DarkThemeBinding bind(@NonNull View root, Object bindingComponent) {
-        return ViewDataBinding.bind(bindingComponent, root, R.layout.account_screen);
+        return ViewDataBinding.bind(bindingComponent, root, R.layout.fragment_register);
     }
 
     public static DarkThemeBinding bind(@NonNull View root) {
@@ -51,7 +51,7 @@ public abstract class DarkThemeBinding extends ViewDataBinding {
 
     @Deprecated
     public static DarkThemeBinding inflate(@NonNull LayoutInflater inflater, Object bindingComponent) {
-        return ViewDataBinding.inflateInternal(inflater, R.layout.account_screen, null, false, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_register, null, false, bindingComponent);
     }
 
     public static DarkThemeBinding inflate(@NonNull LayoutInflater inflater) {
@@ -61,7 +61,7 @@ public abstract class DarkThemeBinding extends ViewDataBinding {
     @Deprecated
     public static DarkThemeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, Object bindingComponent) {
-        return ViewDataBinding.inflateInternal(inflater, R.layout.account_screen, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_register, root, attachToRoot, bindingComponent);
     }
 
     public static DarkThemeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
@@ -69,13 +69,13 @@ public abstract class DarkThemeBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    public abstract void setViewModel(@Nullable RegisterViewModel viewModel);
+    public abstract void setViewModel(@Nullable RegisterViewModel mViewModel);
 
     /**
      * Not annotated, but it returns null until setViewModel runs, and setViewModel itself accepts
      * null.
      */
     public RegisterViewModel getViewModel() {
-        return viewModel;
+        return mViewModel;
     }
 }

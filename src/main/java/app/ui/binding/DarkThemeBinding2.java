@@ -19,10 +19,10 @@ import login.mvvm.LoginViewModel;
 public abstract class DarkThemeBinding2 extends ViewDataBinding {
 
   @Bindable
-  protected LoginViewModel mViewModel;
+  protected LoginViewModel viewModel;
 
   @Bindable
-  protected boolean mIsDark;
+  protected boolean isDark;
 
   protected DarkThemeBinding2(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -31,16 +31,16 @@ public abstract class DarkThemeBinding2 extends ViewDataBinding {
   public abstract void setIsDark(boolean isDark);
 
   /**
-   * Returns only what the subclass setter last stored in mIsDark.
+   * Returns only what the subclass setter last stored in isDark.
    */
   public boolean getIsDark() {
-    return mIsDark;
+    return isDark;
   }
 
   public abstract void setViewModel(LoginViewModel viewModel);
 
   public LoginViewModel getViewModel() {
-    return mViewModel;
+    return viewModel;
   }
 
   @NonNull

@@ -30,7 +30,7 @@ import com.tech.limo.student.utils.ViewBindings;
 import login.mvvm.LoginViewModel;
 
 public class FormLayoutBinding
-extends BaseFormBinding
+extends DarkThemeBinding2
 implements CheckedChangeCallback.CheckedChangeListener,
 ClickCallback.ClickListener {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -558,7 +558,7 @@ ClickCallback.ClickListener {
         // Bit 0x400000000000 is set only when step is 0 or 1, so submit-enabled is read and
         // observed only during those steps.
         if ((dirtyFlags & 0x401000000000L) != 0L) {
-            ObservableBoolean submitEnabledField = viewModelValue != null ? viewModelValue.getSubmitEnabled() : null;
+            ObservableBoolean submitEnabledField = viewModelValue != null ? viewModelValue.getIsLoading() : null;
             updateRegistration(14, submitEnabledField);
             submitEnabled = submitEnabledField != null ? submitEnabledField.get() : false;
         } else {
@@ -1093,7 +1093,7 @@ ClickCallback.ClickListener {
         this.mVerifyProgress.setTag(null);
         this.mCodeLayout = (LinearLayout)objectArray[9];
         this.mCodeLayout.setTag(null);
-        this.setRootView(view);
+        this.setRootTag(view);
         this.mTermsCheckedCallback = new CheckedChangeCallback((CheckedChangeCallback.CheckedChangeListener)this, 3);
         this.mLeftIconClick = new ClickCallback((ClickCallback.ClickListener)this, 4);
         this.mPrepareClick = new ClickCallback((ClickCallback.ClickListener)this, 1);

@@ -28,7 +28,7 @@ import com.tech.limo.student.utils.ViewBindings;
  * firstFocused, 128 toggleIconActive, 256 password, 512 firstName, 1024 isDark, 2048 viewModel,
  * and 4096 for a full rebind. Higher bits are only set on the local copy inside executeBindings.
  */
-public class ProfileFormBinding extends ProfileFormBindingBase implements ClickCallback.ClickListener {
+public class ProfileFormBinding extends DarkThemeBinding implements ClickCallback.ClickListener {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private final View.OnClickListener mCallback54;
@@ -563,7 +563,7 @@ public class ProfileFormBinding extends ProfileFormBindingBase implements ClickC
                 lastName = null;
             }
             if ((dirtyFlags & 0x1882L) != 0) {
-                ObservableBoolean toggleIconActiveField = viewModel != null ? viewModel.toggleIconActive : null;
+                ObservableBoolean toggleIconActiveField = viewModel != null ? viewModel.passwordFocused : null;
                 updateRegistration(7, toggleIconActiveField);
                 toggleIconActive = toggleIconActiveField != null ? toggleIconActiveField.get() : false;
             } else {
@@ -625,7 +625,7 @@ public class ProfileFormBinding extends ProfileFormBindingBase implements ClickC
         boolean confirmFlagValue;
         // Bit 262144 is set only on step 1, so confirmFlag is observed only on the second step.
         if ((dirtyFlags & 0x40000L) != 0) {
-            ObservableBoolean confirmFlag = viewModel != null ? viewModel.getConfirmFlag() : null;
+            ObservableBoolean confirmFlag = viewModel != null ? viewModel.getIsLoading() : null;
             updateRegistration(4, confirmFlag);
             confirmFlagValue = confirmFlag != null ? confirmFlag.get() : false;
         } else {
@@ -754,7 +754,7 @@ public class ProfileFormBinding extends ProfileFormBindingBase implements ClickC
 
         @Override
         public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
-            this.value.onTextChangedIntroduce(charSequence, start, before, count);
+            this.value.onPasswordChanged(charSequence, start, before, count);
         }
 
         public IntroduceWatcher setValue(RegisterViewModel viewModel) {
@@ -775,7 +775,7 @@ public class ProfileFormBinding extends ProfileFormBindingBase implements ClickC
 
         @Override
         public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
-            this.value.onTextChangedFamily(charSequence, start, before, count);
+            this.value.onLastNameChanged(charSequence, start, before, count);
         }
 
         public FamilyWatcher setValue(RegisterViewModel viewModel) {
@@ -796,7 +796,7 @@ public class ProfileFormBinding extends ProfileFormBindingBase implements ClickC
 
         @Override
         public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
-            this.value.onTextChangedName(charSequence, start, before, count);
+            this.value.onFirstNameChanged(charSequence, start, before, count);
         }
 
         public NameWatcher setValue(RegisterViewModel viewModel) {

@@ -148,7 +148,7 @@ public class SplashFragmentBinding extends ItemCardBinding2 implements ClickCall
 
         if (viewModel != null) {
           // read LoginViewModel.isLoading
-          viewModelIsLoading = viewModel.isLoading();
+          viewModelIsLoading = viewModel.getIsLoading();
         }
         updateRegistration(1, viewModelIsLoading);
 

@@ -87,12 +87,12 @@ public final class ViewBindings {
      * Only isChecked and the app theme choose the image; the other arguments are not read.
      */
     public static void setThemedImage(ImageView imageView, int color, boolean isActive, boolean extraFlag, boolean secondExtraFlag, boolean isChecked) {
-        boolean darkTheme = MvvmApp.isDarkMode();
+        boolean darkTheme = MvvmApp.Companion.isDarkMode();
         imageView.setImageResource(isChecked ? (darkTheme ? 2131230947 : 2131231320) : (darkTheme ? 2131230946 : 2131231321));
     }
 
     public static void setLayoutTheme(LinearLayout layout, boolean isActive) {
-        int bg = MvvmApp.isDarkMode() ? 2131231123 : 2131231152;
+        int bg = MvvmApp.Companion.isDarkMode() ? 2131231123 : 2131231152;
         // The background colour is cleared first, then replaced by the theme's resource.
         layout.setBackgroundColor(android.graphics.Color.TRANSPARENT);
         layout.setBackgroundResource(bg);
@@ -102,7 +102,7 @@ public final class ViewBindings {
      * Same as setLayoutTheme but with a second pair of theme resources; isActive is not read.
      */
     public static void setLayoutThemeAlt(LinearLayout layout, boolean isActive) {
-        int bg = MvvmApp.isDarkMode() ? 2131231124 : 2131231153;
+        int bg = MvvmApp.Companion.isDarkMode() ? 2131231124 : 2131231153;
         layout.setBackgroundColor(android.graphics.Color.TRANSPARENT);
         layout.setBackgroundResource(bg);
     }
@@ -112,7 +112,7 @@ public final class ViewBindings {
      */
     public static void setToggleIcon(ImageView imageView, int color, boolean isChecked) {
         int res;
-        boolean darkTheme = MvvmApp.isDarkMode();
+        boolean darkTheme = MvvmApp.Companion.isDarkMode();
         if (isChecked && darkTheme) {
             res = 2131230947;
         } else if (isChecked) {

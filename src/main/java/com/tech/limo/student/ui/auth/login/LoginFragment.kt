@@ -10,19 +10,19 @@ import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import binding.LoginFragmentBinding
+import app.ui.binding.DarkThemeBinding2
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.gms.auth.api.phone.SmsRetrieverClient
 import com.tech.limo.student.MvvmApp
 import com.tech.limo.student.R
 import com.tech.limo.student.utils.NavigationHelper
 import com.tech.limo.student.utils.SmsBroadcastReceiver
-import compat.registerReceiverCompat
+import app.util.registerReceiverCompat
 import login.mvvm.BaseInjectFragment
 import login.mvvm.LoginView
 import login.mvvm.LoginViewModel
 
-class LoginFragment : BaseInjectFragment<LoginFragmentBinding, LoginViewModel>(),
+class LoginFragment : BaseInjectFragment<DarkThemeBinding2, LoginViewModel>(),
     LoginView {
 
     companion object {
@@ -42,7 +42,7 @@ class LoginFragment : BaseInjectFragment<LoginFragmentBinding, LoginViewModel>()
      */
     override val bindingVariable: Int = 6
 
-    override val layoutId: Int = R.layout.login_fragment
+    override val layoutId: Int = R.layout.fragment_login
 
     override val viewModelForBinding: LoginViewModel
         get() = mViewModel
@@ -53,7 +53,7 @@ class LoginFragment : BaseInjectFragment<LoginFragmentBinding, LoginViewModel>()
     }
 
     override fun navigateToHome() {
-        findNavController().Y()
+        findNavController().popBackStack()
     }
 
     override fun showSignUpScreen(number: String) {
@@ -66,13 +66,13 @@ class LoginFragment : BaseInjectFragment<LoginFragmentBinding, LoginViewModel>()
         try {
             // Reading ANDROID_ID runs here, not a timer; a failure is only logged and the view
             // model never gets the id.
-            mViewModel.setAndroidId(Settings.Secure.getString(requireContext().contentResolver, Settings.Secure.ANDROID_ID))
+            mViewModel.requestSignUp(Settings.Secure.getString(requireContext().contentResolver, Settings.Secure.ANDROID_ID))
         } catch (ex: Exception) {
             ex.printStackTrace()
         }
     }
 
-    override fun onOtpDigitChanged(index: Int) {
+    override fun handleError(index: Int) {
         showMessageRes(index)
     }
 
@@ -86,7 +86,7 @@ class LoginFragment : BaseInjectFragment<LoginFragmentBinding, LoginViewModel>()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        mViewModel.attachView(this@LoginFragment)
+        mViewModel.setNavigator(this@LoginFragment)
 
 
         startSmsConsent()
@@ -116,7 +116,7 @@ class LoginFragment : BaseInjectFragment<LoginFragmentBinding, LoginViewModel>()
             override fun handleOnBackPressed() {
                 // On the first step, back leaves login; on later steps the view model goes back
                 // one step.
-                if (mViewModel.currentStep.get() < 1) {
+                if (mViewModel.step.get() < 1) {
                     navigateToHome()
                 } else {
                     mViewModel.onBackPressed()
@@ -128,7 +128,7 @@ class LoginFragment : BaseInjectFragment<LoginFragmentBinding, LoginViewModel>()
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewDataBinding.setIsDark(MvvmApp.isDark())
+        viewDataBinding.setIsDark(MvvmApp.isDarkMode())
 
         requireActivity().onBackPressedDispatcher
             .addCallback(viewLifecycleOwner, createBackPressCallback())
@@ -156,12 +156,12 @@ class LoginFragment : BaseInjectFragment<LoginFragmentBinding, LoginViewModel>()
         context ?: return
         smsBroadcastReceiver = SmsBroadcastReceiver()
 
-        smsBroadcastReceiver?.setListener(object : SmsBroadcastReceiver.Listener {
-            override fun onTimeout() {}
+        smsBroadcastReceiver?.smsBroadcastReceiverListener = object : SmsBroadcastReceiver.SmsListener {
+            override fun onSmsTimeout() {}
 
             // The consent screen result comes back in onActivityResult under REQ_USER_CONSENT.
-            override fun onConsentIntent(intent: Intent?) = startActivityForResult(intent!!, REQ_USER_CONSENT)
-        })
+            override fun onSmsConsentIntent(intent: Intent?) = startActivityForResult(intent!!, REQ_USER_CONSENT)
+        }
 
         requireContext().registerReceiverCompat(smsBroadcastReceiver!!, SmsRetriever.SMS_RETRIEVED_ACTION)
     }
