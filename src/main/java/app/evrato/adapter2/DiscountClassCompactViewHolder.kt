@@ -3,17 +3,17 @@ package app.evrato.adapter2
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.home.ItemClickListener
-import app.ui.binding.DiscountClassCompactBinding
+import app.ui.binding.CourseCardBinding
 import com.tech.limo.student.data.model.EvratoClassWithDiscount
 import com.tech.limo.student.utils.CustomGlideModule
-import com.tech.limo.student.utils.formatThousands
+import com.tech.limo.student.utils.DateTimeUtils
 
 /**
  * Compact discount card. It has no class date; pricing and click match the full card.
  */
 class DiscountClassCompactViewHolder(private val listener: ItemClickListener, v: View) : RecyclerView.ViewHolder(v) {
 
-    private val binding by lazy(LazyThreadSafetyMode.NONE) { DiscountClassCompactBinding.bind(v) }
+    private val binding by lazy(LazyThreadSafetyMode.NONE) { CourseCardBinding.bind(v) }
 
     fun bind(mClass: EvratoClassWithDiscount) = with(binding) {
         fullName.text = mClass.fullName
@@ -22,11 +22,11 @@ class DiscountClassCompactViewHolder(private val listener: ItemClickListener, v:
         discountPercent.text = "${mClass.discountPercent.toString().split(".").first()}%"
         // Discounted price is amount minus discountAmount; for example 50000 minus 5000 shows as
         // the grouped form of 45000.
-        discountedPrice.text = (mClass.amount - mClass.discountAmount).toString().formatThousands()
-        originalPrice.text = mClass.amount.toString().formatThousands()
+        discountedPrice.text = DateTimeUtils.formatThousands((mClass.amount - mClass.discountAmount).toString())
+        originalPrice.text = DateTimeUtils.formatThousands(mClass.amount.toString())
 
         // A null profile is passed as an empty string.
-        CustomGlideModule.loadProfileImage(mClass.profile ?: "", teacherProfilePicture)
+        CustomGlideModule.showImageOrDefault(mClass.profile ?: "", teacherProfilePicture)
         root.setOnClickListener { view -> handleTeacherClick(this@DiscountClassCompactViewHolder, mClass, view) }
     }
 

@@ -3,17 +3,17 @@ package app.evrato.adapter2
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.home.ItemClickListener
-import app.ui.binding.DiscountClassBinding
+import app.ui.binding.CardItemBinding3
 import com.tech.limo.student.data.model.EvratoClassWithDiscount
 import com.tech.limo.student.utils.CustomGlideModule
-import com.tech.limo.student.utils.formatThousands
+import com.tech.limo.student.utils.DateTimeUtils
 
 /**
  * Discounted class card; a tap calls the teacher's mobile through the listener.
  */
 class DiscountClassViewHolder(private val listener: ItemClickListener, v: View) : RecyclerView.ViewHolder(v) {
 
-    private val binding by lazy(LazyThreadSafetyMode.NONE) { DiscountClassBinding.bind(v) }
+    private val binding by lazy(LazyThreadSafetyMode.NONE) { CardItemBinding3.bind(v) }
 
     fun bind(mClass: EvratoClassWithDiscount) = with(binding) {
         teacherName.text = mClass.fullName
@@ -22,12 +22,12 @@ class DiscountClassViewHolder(private val listener: ItemClickListener, v: View) 
         discountPercent.text = "${mClass.discountPercent.toString().split(".").first()}%"
         // The shown price is amount minus discountAmount, for example 120000 minus 30000 gives
         // 90000, and that result is grouped into thousands.
-        discountedPrice.text = (mClass.amount - mClass.discountAmount).toString().formatThousands()
-        originalPrice.text = mClass.amount.toString().formatThousands()
+        discountedPrice.text = DateTimeUtils.formatThousands((mClass.amount - mClass.discountAmount).toString())
+        originalPrice.text = DateTimeUtils.formatThousands(mClass.amount.toString())
         classDate.text = mClass.classDate
 
         // A missing profile becomes an empty string before loading.
-        CustomGlideModule.loadProfileImage(mClass.profile ?: "", teacherProfilePicture)
+        CustomGlideModule.showImageOrDefault(mClass.profile ?: "", teacherProfilePicture)
         root.setOnClickListener { view -> handleTeacherClick(this@DiscountClassViewHolder, mClass, view) }
     }
 

@@ -3,7 +3,7 @@ package app.evrato.adapter2
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.home.ItemClickListener
-import app.ui.binding.PaddedBannerBinding
+import app.ui.binding.AvatarBinding
 import com.tech.limo.student.R
 import com.tech.limo.student.data.model.EvratoBanner
 import com.tech.limo.student.data.remote.ApiEndPoint
@@ -11,7 +11,7 @@ import com.tech.limo.student.utils.GlideHelper
 
 class EvratoPaddedBannerViewHolder(private val listener: ItemClickListener, v: View) : RecyclerView.ViewHolder(v) {
 
-    private val binding by lazy(LazyThreadSafetyMode.NONE) { PaddedBannerBinding.bind(v) }
+    private val binding by lazy(LazyThreadSafetyMode.NONE) { AvatarBinding.bind(v) }
 
     /**
      * padded defaults to false, leaving the layout's own padding untouched.

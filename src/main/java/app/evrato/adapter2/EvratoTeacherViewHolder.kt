@@ -29,13 +29,13 @@ class EvratoTeacherViewHolder(private val listener: ItemClickListener, v: View) 
         }
 
         // Night mode picks a different money icon on each bind.
-        val drawable = when (MvvmApp.isNightMode()) {
+        val drawable = when (MvvmApp.isDarkMode()) {
             true -> R.drawable.money
             else -> R.drawable.ic_money
         }
         icon.setImageResource(drawable)
         // A missing profile becomes an empty string, so the loader always gets a non-null address.
-        CustomGlideModule.loadProfileImage(teacher.profile ?: "", teacherProfilePicture)
+        CustomGlideModule.showImageOrDefault(teacher.profile ?: "", teacherProfilePicture)
 
         root.setOnClickListener { view ->
             handleTeacherClick(this@EvratoTeacherViewHolder, teacher, view)

@@ -44,7 +44,7 @@ class StudentClassViewHolder(
             // first argument is the binding's avatar view, second the holder's avatar address
             ViewBindings.loadImage(avatar, this@StudentClassViewHolder.avatar)
             textBottom.text = mClass.title
-            textLeft.text = mClass.fullName
+            textLeft.text = mClass.getFullName()
             titleTop.text = "${mClass.classDatePe} - ${mClass.startTime} - ${mClass.endTime}"
 
             // Any non-zero overdate hides the enter button. Nothing here sets it back to visible,
@@ -55,7 +55,7 @@ class StudentClassViewHolder(
             if (mClass.overdate == 1) {
                 billboardEnter.visibility = View.GONE
                 timeDiffContainer.visibility = View.VISIBLE
-                textStatus.text = mClass.timeDif
+                textStatus.text = mClass.getTimeDif()
             }
             // For overdate 2, report, hide and poll are shown. They are never set to gone here, so
             // they stay visible after recycling.
@@ -79,7 +79,7 @@ class StudentClassViewHolder(
             mClass.classlink?.let { holder.listener.onClassLinkClick(it) }
         }
         private fun handleCallClick(holder: StudentClassViewHolder, mClass: StudentClassItem, view: View) {
-            holder.listener.onCallClick(mClass.cmobileno)
+            holder.listener.onCallClick(mClass.Cmobileno)
         }
         private fun handleReportClick(holder: StudentClassViewHolder, mClass: StudentClassItem, view: View) {
             // Report, hide and poll all send uniqueId, not the row position.

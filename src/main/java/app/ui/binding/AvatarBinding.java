@@ -20,11 +20,11 @@ public final class AvatarBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final ShapeableImageView avatar;
+  public final ShapeableImageView bannerImage;
 
   private AvatarBinding(@NonNull ConstraintLayout rootView, @NonNull ShapeableImageView avatar) {
     this.rootView = rootView;
-    this.avatar = avatar;
+    this.bannerImage = avatar;
   }
 
   @NonNull

@@ -21,11 +21,11 @@ public final class CardImageBinding {
   private final MaterialCardView rootView;
 
   @NonNull
-  public final ImageView image;
+  public final ImageView groupImage;
 
   private CardImageBinding(@NonNull MaterialCardView rootView, @NonNull ImageView image) {
     this.rootView = rootView;
-    this.image = image;
+    this.groupImage = image;
   }
 
   @NonNull

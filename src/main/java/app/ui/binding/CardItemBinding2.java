@@ -34,16 +34,16 @@ public final class CardItemBinding2 implements ViewBinding {
   public final TextView status;
 
   @NonNull
-  public final ShapeableImageView avatar;
+  public final ShapeableImageView teacherProfilePicture;
 
   @NonNull
   public final TextView subtitle;
 
   @NonNull
-  public final LinearLayout detailsLayout;
+  public final LinearLayout teacherRateContainer;
 
   @NonNull
-  public final MaterialCardView card;
+  public final MaterialCardView teacherRateNewTeacher;
 
   @NonNull
   public final TextView title;
@@ -56,10 +56,10 @@ public final class CardItemBinding2 implements ViewBinding {
     this.icon = icon;
     this.row = row;
     this.status = status;
-    this.avatar = avatar;
+    this.teacherProfilePicture = avatar;
     this.subtitle = subtitle;
-    this.detailsLayout = detailsLayout;
-    this.card = card;
+    this.teacherRateContainer = detailsLayout;
+    this.teacherRateNewTeacher = card;
     this.title = title;
   }
 

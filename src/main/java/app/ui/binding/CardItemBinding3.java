@@ -12,37 +12,37 @@ import com.tech.limo.student.R;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * Holds the views of R.layout.card_item. The root must be a MaterialCardView, and all seven
+ * Holds the views of R.layout.item_evrato_discount_card. The root must be a MaterialCardView, and all seven
  * children are required.
  */
 public final class CardItemBinding3 {
     private final MaterialCardView rootView;
 
-    public final TextView dateText;
+    public final TextView classDate;
 
-    public final TextView statusText;
+    public final TextView originalPrice;
 
-    public final TextView firstLabel;
+    public final TextView discountedPrice;
 
-    public final TextView badgeText;
+    public final TextView discountPercent;
 
-    public final TextView subtitleText;
+    public final TextView classTitle;
 
-    public final ShapeableImageView avatarImage;
+    public final ShapeableImageView teacherProfilePicture;
 
-    public final TextView titleText;
+    public final TextView teacherName;
 
     private CardItemBinding3(MaterialCardView rootView, TextView dateText, TextView statusText,
             TextView firstLabel, TextView badgeText, TextView subtitleText,
             ShapeableImageView avatarImage, TextView titleText) {
         this.rootView = rootView;
-        this.dateText = dateText;
-        this.statusText = statusText;
-        this.firstLabel = firstLabel;
-        this.badgeText = badgeText;
-        this.subtitleText = subtitleText;
-        this.avatarImage = avatarImage;
-        this.titleText = titleText;
+        this.classDate = dateText;
+        this.originalPrice = statusText;
+        this.discountedPrice = firstLabel;
+        this.discountPercent = badgeText;
+        this.classTitle = subtitleText;
+        this.teacherProfilePicture = avatarImage;
+        this.teacherName = titleText;
     }
 
     public MaterialCardView getRoot() {
@@ -57,7 +57,7 @@ public final class CardItemBinding3 {
             boolean attachToParent) {
         // Inflated unattached so that the inflater returns the card and not the parent. If
         // attachToParent is true, parent must be non-null.
-        View root = inflater.inflate(R.layout.card_item, parent, false);
+        View root = inflater.inflate(R.layout.item_evrato_discount_card, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -14,40 +14,40 @@ import com.tech.limo.student.R;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * Holds the views of R.layout.course_card. The root must be a MaterialCardView, and all eight
+ * Holds the views of R.layout.item_evrato_discount_compact. The root must be a MaterialCardView, and all eight
  * children are required.
  */
 public final class CourseCardBinding {
     private final MaterialCardView rootView;
 
-    public final TextView statusText;
+    public final TextView originalPrice;
 
-    public final TextView firstLabel;
+    public final TextView discountedPrice;
 
     public final ConstraintLayout firstContainer;
 
-    public final TextView badgeText;
+    public final TextView discountPercent;
 
     public final ConstraintLayout secondContainer;
 
-    public final TextView subtitleText;
+    public final TextView classTitle;
 
-    public final ShapeableImageView avatarImage;
+    public final ShapeableImageView teacherProfilePicture;
 
-    public final TextView titleText;
+    public final TextView fullName;
 
     private CourseCardBinding(MaterialCardView rootView, TextView statusText, TextView firstLabel,
             ConstraintLayout firstContainer, TextView badgeText, ConstraintLayout secondContainer,
             TextView subtitleText, ShapeableImageView avatarImage, TextView titleText) {
         this.rootView = rootView;
-        this.statusText = statusText;
-        this.firstLabel = firstLabel;
+        this.originalPrice = statusText;
+        this.discountedPrice = firstLabel;
         this.firstContainer = firstContainer;
-        this.badgeText = badgeText;
+        this.discountPercent = badgeText;
         this.secondContainer = secondContainer;
-        this.subtitleText = subtitleText;
-        this.avatarImage = avatarImage;
-        this.titleText = titleText;
+        this.classTitle = subtitleText;
+        this.teacherProfilePicture = avatarImage;
+        this.fullName = titleText;
     }
 
     public MaterialCardView getRoot() {
@@ -62,7 +62,7 @@ public final class CourseCardBinding {
             boolean attachToParent) {
         // Inflated unattached so that the inflater returns the card, which is added to parent
         // afterward. If attachToParent is true, parent must be non-null.
-        View root = inflater.inflate(R.layout.course_card, parent, false);
+        View root = inflater.inflate(R.layout.item_evrato_discount_compact, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -43,12 +43,14 @@ public class EvratoFragmentBinding extends FragmentEvratoBinding {
         sViewsWithIds.put(R.id.subTitleText, 7);
         sViewsWithIds.put(R.id.evratoLogoCard, 8);
         sViewsWithIds.put(R.id.loginLayout, 9);
+        sViewsWithIds.put(R.id.errorView, 10);
+        sViewsWithIds.put(R.id.retryButton, 11);
     }
     @NonNull
     private final ProgressBar loadingProgress;
 
     public EvratoFragmentBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private EvratoFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 2 must match the registration slots 0 and 1 used in
@@ -63,11 +65,13 @@ public class EvratoFragmentBinding extends FragmentEvratoBinding {
             , (RelativeLayout) bindings[2]
             , (MaterialCardView) bindings[8]
             , (ConstraintLayout) bindings[4]
+            , (View) bindings[10]
+            , (View) bindings[11]
             );
         this.loadingProgress = (ProgressBar) bindings[1];
         // The tag only served to locate the view while mapping and is cleared afterwards.
         this.loadingProgress.setTag(null);
-        this.refreshLayout.setTag(null);
+        this.swipeRefreshLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -107,7 +111,7 @@ public class EvratoFragmentBinding extends FragmentEvratoBinding {
 
     @Override
     public void setViewModel(@Nullable HomePresenter ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -158,7 +162,7 @@ public class EvratoFragmentBinding extends FragmentEvratoBinding {
         boolean notDataLoaded;
         boolean showProgress;
 
-        HomePresenter viewModel = mViewModel;
+        HomePresenter viewModel = this.viewModel;
 
         if ((dirtyFlags & 0xfL) != 0) {
             ObservableBoolean dataLoaded;

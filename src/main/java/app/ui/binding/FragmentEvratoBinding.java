@@ -63,25 +63,27 @@ public abstract class FragmentEvratoBinding extends ViewDataBinding {
      * container field therefore holds the ConstraintLayout, not the RelativeLayout argument of the
      * same name.
      */
-    protected FragmentEvratoBinding(Object _bindingComponent, View _root, int _localFieldCount, CustomRecyclerView recyclerView, SwipeRefreshLayout refreshLayout, ShouldLoginLayout shouldLoginLayout, TextView title, TextView subtitle, TextView loginText, RelativeLayout container, MaterialCardView card, ConstraintLayout cardRegister) {
+    protected FragmentEvratoBinding(Object _bindingComponent, View _root, int _localFieldCount, CustomRecyclerView recyclerView, SwipeRefreshLayout refreshLayout, ShouldLoginLayout shouldLoginLayout, TextView title, TextView subtitle, TextView loginText, RelativeLayout container, MaterialCardView card, ConstraintLayout cardRegister, View errorView, View retryButton) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.recyclerView = recyclerView;
-        this.refreshLayout = refreshLayout;
-        this.loginPrompt = shouldLoginLayout;
+        this.itemsRecyclerView = recyclerView;
+        this.swipeRefreshLayout = refreshLayout;
+        this.loginView = shouldLoginLayout;
         this.title = title;
         this.subtitle = subtitle;
         this.message = loginText;
         this.overlay = container;
         this.card = card;
         this.container = cardRegister;
+        this.errorView = errorView;
+        this.retryButton = retryButton;
     }
 
     // fields
     @NonNull
-    public final CustomRecyclerView recyclerView;
+    public final CustomRecyclerView itemsRecyclerView;
 
     @NonNull
-    public final SwipeRefreshLayout refreshLayout;
+    public final SwipeRefreshLayout swipeRefreshLayout;
 
     @NonNull
     public final TextView message;
@@ -93,7 +95,7 @@ public abstract class FragmentEvratoBinding extends ViewDataBinding {
     public final MaterialCardView card;
 
     @NonNull
-    public final ShouldLoginLayout loginPrompt;
+    public final ShouldLoginLayout loginView;
 
     @NonNull
     public final TextView title;
@@ -103,6 +105,13 @@ public abstract class FragmentEvratoBinding extends ViewDataBinding {
 
     @NonNull
     public final ConstraintLayout container;
+
+    /** Shown instead of the list when the feed could not be loaded. */
+    @NonNull
+    public final View errorView;
+
+    @NonNull
+    public final View retryButton;
 
     /**
      * The implementation must store viewModel and mark it dirty so the next binding pass uses it.

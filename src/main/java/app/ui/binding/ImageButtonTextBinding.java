@@ -25,10 +25,10 @@ public final class ImageButtonTextBinding {
   public final ImageView image;
 
   @NonNull
-  public final ImageView icon;
+  public final ImageView closeButton;
 
   @NonNull
-  public final MaterialButton button;
+  public final MaterialButton loginButton;
 
   @NonNull
   public final TextView label;
@@ -37,8 +37,8 @@ public final class ImageButtonTextBinding {
       @NonNull ImageView icon, @NonNull MaterialButton button, @NonNull TextView label) {
     this.rootView = rootView;
     this.image = image;
-    this.icon = icon;
-    this.button = button;
+    this.closeButton = icon;
+    this.loginButton = button;
     this.label = label;
   }
 

@@ -31,11 +31,11 @@ public final class ItemCardGridBinding {
 	@NonNull
 	public final TextView titleTop;
 	@NonNull
-	public final CardView cardLeft;
+	public final CardView billboardEnter;
 	@NonNull
-	public final CardView cardRight;
+	public final CardView billboardReport;
 	@NonNull
-	public final ConstraintLayout layoutLeft;
+	public final ConstraintLayout billboardPoll;
 	@NonNull
 	public final TextView textLeft;
 	@NonNull
@@ -43,17 +43,17 @@ public final class ItemCardGridBinding {
 	@NonNull
 	public final CardView cardAvatar;
 	@NonNull
-	public final CardView cardBottom;
+	public final CardView billboardHide;
 	@NonNull
 	public final TextView textBottom;
 	@NonNull
 	public final ConstraintLayout layoutBottom;
 	@NonNull
-	public final ProgressBar progress;
+	public final ProgressBar loadingProgress;
 	@NonNull
 	public final TextView textStatus;
 	@NonNull
-	public final ConstraintLayout layoutFooter;
+	public final ConstraintLayout timeDiffContainer;
 
 	private ItemCardGridBinding(
 		@NonNull final CardView rootView,
@@ -75,18 +75,18 @@ public final class ItemCardGridBinding {
 		this.rootView = rootView;
 		this.cardTop = cardTop;
 		this.titleTop = titleTop;
-		this.cardLeft = cardLeft;
-		this.cardRight = cardRight;
-		this.layoutLeft = layoutLeft;
+		this.billboardEnter = cardLeft;
+		this.billboardReport = cardRight;
+		this.billboardPoll = layoutLeft;
 		this.textLeft = textLeft;
 		this.avatar = avatar;
 		this.cardAvatar = cardAvatar;
-		this.cardBottom = cardBottom;
+		this.billboardHide = cardBottom;
 		this.textBottom = textBottom;
 		this.layoutBottom = layoutBottom;
-		this.progress = progress;
+		this.loadingProgress = progress;
 		this.textStatus = textStatus;
-		this.layoutFooter = layoutFooter;
+		this.timeDiffContainer = layoutFooter;
 	}
 
 	@NonNull
@@ -112,7 +112,7 @@ public final class ItemCardGridBinding {
 	) {
 		// Inflates detached and attaches afterwards if requested. A null parent together with
 		// attachToParent set to true throws.
-		final View root = inflater.inflate(R.layout.item_card_grid, parent, false);
+		final View root = inflater.inflate(R.layout.item_student_class, parent, false);
 		if (attachToParent) {
 			parent.addView(root);
 		}

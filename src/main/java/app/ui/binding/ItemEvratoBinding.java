@@ -25,47 +25,47 @@ public final class ItemEvratoBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView expirationContainer;
 
   @NonNull
-  public final MaterialCardView headerCard;
+  public final MaterialCardView header;
 
   @NonNull
   public final ConstraintLayout contentLayout;
 
   @NonNull
-  public final MaterialCardView infoCard;
+  public final MaterialCardView moreBtn;
 
   @NonNull
-  public final ProgressBar loadingBar;
+  public final ProgressBar moreLoadingProgress;
 
   @NonNull
-  public final TextView emptyText;
+  public final TextView moreTxt;
 
   @NonNull
-  public final RecyclerView itemList;
+  public final RecyclerView recyclerView;
 
   @NonNull
-  public final TextView footerText;
+  public final TextView remainingTime;
 
   @NonNull
-  public final ImageView thumbnail;
+  public final TextView title;
 
   private ItemEvratoBinding(@NonNull LinearLayout rootView, @NonNull TextView titleText,
       @NonNull MaterialCardView headerCard, @NonNull ConstraintLayout contentLayout,
       @NonNull MaterialCardView infoCard, @NonNull ProgressBar loadingBar,
       @NonNull TextView emptyText, @NonNull RecyclerView itemList, @NonNull TextView footerText,
-      @NonNull ImageView thumbnail) {
+      @NonNull TextView thumbnail) {
     this.rootView = rootView;
-    this.titleText = titleText;
-    this.headerCard = headerCard;
+    this.expirationContainer = titleText;
+    this.header = headerCard;
     this.contentLayout = contentLayout;
-    this.infoCard = infoCard;
-    this.loadingBar = loadingBar;
-    this.emptyText = emptyText;
-    this.itemList = itemList;
-    this.footerText = footerText;
-    this.thumbnail = thumbnail;
+    this.moreBtn = infoCard;
+    this.moreLoadingProgress = loadingBar;
+    this.moreTxt = emptyText;
+    this.recyclerView = itemList;
+    this.remainingTime = footerText;
+    this.title = thumbnail;
   }
 
   @NonNull
@@ -146,7 +146,7 @@ public final class ItemEvratoBinding {
       }
 
       id = 2131362804;
-      ImageView thumbnail = ViewBindings.findChildViewById(rootView, id);
+      TextView thumbnail = ViewBindings.findChildViewById(rootView, id);
       if (thumbnail == null) {
         break missingId;
       }

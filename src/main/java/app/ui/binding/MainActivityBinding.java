@@ -22,7 +22,7 @@ public final class MainActivityBinding {
     private final RelativeLayout rootView;
 
     @NonNull
-    public final BottomNavigationView bottomNavigation;
+    public final BottomNavigationView btmNavigation;
 
     @NonNull
     public final FragmentContainerView fragmentContainer;
@@ -31,7 +31,7 @@ public final class MainActivityBinding {
         @NonNull BottomNavigationView bottomNavigation,
         @NonNull FragmentContainerView fragmentContainer) {
         this.rootView = rootView;
-        this.bottomNavigation = bottomNavigation;
+        this.btmNavigation = bottomNavigation;
         this.fragmentContainer = fragmentContainer;
     }
 

@@ -26,13 +26,13 @@ public abstract class ToolbarListBinding extends ViewDataBinding {
     @NonNull
     public final AppBarLayout appBarLayout;
     @NonNull
-    public final ImageView imageView;
+    public final ImageView backButton;
     @NonNull
     public final RecyclerView recyclerView;
     @NonNull
-    public final TextView titleView;
+    public final TextView titleText;
     @NonNull
-    public final ShouldLoginLayout shouldLoginLayout;
+    public final ShouldLoginLayout loginPrompt;
 
     protected ToolbarListBinding(Object bindingComponent, View root, int localFieldCount,
                                  AppBarLayout appBarLayout, ImageView imageView, RecyclerView recyclerView, TextView titleView,
@@ -40,10 +40,10 @@ public abstract class ToolbarListBinding extends ViewDataBinding {
         // The view references are fixed at construction and are never reassigned.
         super(bindingComponent, root, localFieldCount);
         this.appBarLayout = appBarLayout;
-        this.imageView = imageView;
+        this.backButton = imageView;
         this.recyclerView = recyclerView;
-        this.titleView = titleView;
-        this.shouldLoginLayout = shouldLoginLayout;
+        this.titleText = titleView;
+        this.loginPrompt = shouldLoginLayout;
     }
 
     @NonNull
@@ -57,7 +57,7 @@ public abstract class ToolbarListBinding extends ViewDataBinding {
     @Deprecated
     public static ToolbarListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
                                              boolean attachToRoot, @Nullable Object component) {
-        return inflateInternal(inflater, R.layout.toolbar_list, root, attachToRoot,
+        return inflateInternal(inflater, R.layout.fragment_evrato_teacher_more, root, attachToRoot,
                 component);
     }
 
@@ -71,7 +71,7 @@ public abstract class ToolbarListBinding extends ViewDataBinding {
     public static ToolbarListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With no parent, the view is returned unattached and the parent layout parameters are not
         // applied.
-        return inflateInternal(inflater, R.layout.toolbar_list, null, false, component);
+        return inflateInternal(inflater, R.layout.fragment_evrato_teacher_more, null, false, component);
     }
 
     public static ToolbarListBinding bind(@NonNull View view) {
@@ -81,6 +81,6 @@ public abstract class ToolbarListBinding extends ViewDataBinding {
     @Deprecated
     public static ToolbarListBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of toolbar_list, or the cast fails.
-        return (ToolbarListBinding)bind(component, view, R.layout.toolbar_list);
+        return (ToolbarListBinding)bind(component, view, R.layout.fragment_evrato_teacher_more);
     }
 }

@@ -79,7 +79,7 @@ public class VersionInfoBinding extends CardItemBinding {
             ObservableField<CheckVersionResponse> versionField;
             CheckVersionResponse version = null;
             if (viewModel != null) {
-                versionField = viewModel.version;
+                versionField = viewModel.versionLiveData;
             } else {
                 versionField = null;
             }

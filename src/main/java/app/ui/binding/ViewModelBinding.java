@@ -18,7 +18,7 @@ import app.ui.session.LogoutViewModel;
  */
 public abstract class ViewModelBinding extends ViewDataBinding {
   @Bindable
-  protected LogoutViewModel mViewModel;
+  protected LogoutViewModel viewModel;
 
   /**
    * The layout uses no directly observed fields of its own beyond what the subclass registers
@@ -35,7 +35,7 @@ public abstract class ViewModelBinding extends ViewDataBinding {
 
   @Nullable
   public LogoutViewModel getViewModel() {
-    return mViewModel;
+    return viewModel;
   }
 
   @NonNull

@@ -5,7 +5,7 @@ import com.tech.limo.student.data.remote.SessionManager;
 
 import java.util.concurrent.Executors;
 
-import app.rx.SchedulerProvider;
+import scheduler.SchedulerProvider;
 import app.ui.BasePresenter;
 
 /**
@@ -27,7 +27,7 @@ public class LogoutViewModel extends BasePresenter<DismissListener> {
      * Requires a view attached through attachView; otherwise getView() has nothing to call.
      */
     public void dismissView() {
-        getView().dismissDialog();
+        getNavigator().dismissDialog();
     }
 
     private void doLogout() {

@@ -41,7 +41,7 @@ public class SheetDialogFragment extends InjectableFragment implements DismissLi
         View view = binding.getRoot();
         binding.setViewModel(mViewModel);
         // Registers this fragment as the view the view model calls back into for dismissDialog().
-        mViewModel.attachView(this);
+        mViewModel.setNavigator(this);
 
         return view;
     }

@@ -7,7 +7,7 @@ import app.ui.BasePresenter;
 import com.tech.limo.student.data.DataManager;
 import com.tech.limo.student.data.model.CheckVersionResponse;
 
-import schedulers.SchedulerProvider;
+import scheduler.SchedulerProvider;
 
 public class CardViewModel extends BasePresenter<TeacherHomeCallback> {
 

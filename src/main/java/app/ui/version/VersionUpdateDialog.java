@@ -54,7 +54,7 @@ public class VersionUpdateDialog extends BaseInjectedFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Scoped to this fragment, so it lasts only as long as the dialog does.
         mViewModel = new ViewModelProvider(this).get(CardViewModel.class);
-        binding = DataBindingUtil.inflate(inflater, R.layout.card_item, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.dialog_update, container, false);
         View view = binding.getRoot();
         binding.setViewModel(mViewModel);
         // Requires the arguments set by newInstance; a dialog built straight from the constructor

@@ -16,7 +16,7 @@ class AuthActivity : Hilt_AuthActivity<FragmentContainerBinding>() {
 
     private val viewModel: AuthViewModel by viewModels()
 
-    override val layoutId: Int = R.layout.fragment_container
+    override fun getLayoutId(): Int = R.layout.activity_auth
 
     /**
      * Font scale is pinned to 1.0 so layouts ignore the system text size; the override has to be

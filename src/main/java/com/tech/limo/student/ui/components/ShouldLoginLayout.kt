@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import databinding.ShouldLoginLayoutBinding
+import app.ui.binding.ImageButtonTextBinding
 
 /**
  * This overlay is hidden again by both the close button and the login button.
@@ -14,7 +14,7 @@ class ShouldLoginLayout(context: Context, attrs: AttributeSet) :
     ConstraintLayout(context, attrs) {
 
     val binding =
-        ShouldLoginLayoutBinding.inflate(LayoutInflater.from(context), this, true)
+        ImageButtonTextBinding.inflate(LayoutInflater.from(context), this, true)
 
     init {
         binding.closeButton.setOnClickListener {

@@ -34,14 +34,14 @@ import com.tech.limo.student.utils.ShareLinkDecoder
 import com.tech.limo.student.utils.hide
 import com.tech.limo.student.utils.show
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.ActivityMainBinding
+import app.ui.binding.MainActivityBinding
 import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 
 @AndroidEntryPoint
-class MainActivity : BaseActivity<MainViewModel>(), MainNavigator, Session {
+class MainActivity : Hilt_MainActivity<MainViewModel>(), MainNavigator, Session {
 
 
     companion object
@@ -54,7 +54,7 @@ class MainActivity : BaseActivity<MainViewModel>(), MainNavigator, Session {
     /**
      * Created on the main thread only, so no lazy synchronisation is used.
      */
-    private val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityMainBinding.inflate(layoutInflater) }
+    private val binding by lazy(LazyThreadSafetyMode.NONE) { MainActivityBinding.inflate(layoutInflater) }
     private lateinit var navController: NavController
     private val notificationBadgeColor by lazy(LazyThreadSafetyMode.NONE) {
         ContextCompat.getColor(this, R.color.red_500)
@@ -81,8 +81,8 @@ class MainActivity : BaseActivity<MainViewModel>(), MainNavigator, Session {
         }
         //must add flag for refresh home and profile
         else if (link.contains("app/open")) {
-            mainViewModel.session().shouldUpdateHome = true
-            mainViewModel.session().shouldUpdateProfile = true
+            mainViewModel.dataManager.shouldUpdateHome = true
+            mainViewModel.dataManager.shouldUpdateProfile = true
             NavigationHelper.navigateHome(navController)
         }
     }
@@ -115,12 +115,12 @@ class MainActivity : BaseActivity<MainViewModel>(), MainNavigator, Session {
             Handler(Looper.getMainLooper()).postDelayed({
                 val intentModel: ChatRoomModel? =
                     when {
-                        Build.VERSION.SDK_INT >= 33 -> this@MainActivity.intent.getParcelableExtra(
+                        Build.VERSION.SDK_INT >= 33 -> intent.getParcelableExtra(
                             "chat",
                             ChatRoomModel::class.java
                         )
 
-                        else -> this@MainActivity.intent.getParcelableExtra("chat")
+                        else -> intent.getParcelableExtra("chat")
                     }
                 intentModel?.let {
                     val bundle = Bundle().apply {
@@ -141,7 +141,7 @@ class MainActivity : BaseActivity<MainViewModel>(), MainNavigator, Session {
                     val navDeepLinkRequest = NavDeepLinkRequest.Builder
                         .fromUri(Uri.parse("limoo://baseNotificationScreen"))
                         .build()
-                    onSocketEvent(2131820547, navDeepLinkRequest)
+                    onSocketEvent(R.id.more, navDeepLinkRequest)
                 }, 500L)
         }
         intent.extras?.apply {
@@ -231,7 +231,7 @@ class MainActivity : BaseActivity<MainViewModel>(), MainNavigator, Session {
         // Null tint lets menu icons keep their own colours.
         binding.btmNavigation.itemIconTintList = null
         val navHostFragment =
-            (supportFragmentManager.findFragmentById(R.id.mNavHost) as NavHostFragment)
+            (supportFragmentManager.findFragmentById(R.id.fragmentContainer) as NavHostFragment)
         navController = navHostFragment.navController
         binding.btmNavigation.setupWithNavController(navController)
 
@@ -243,9 +243,9 @@ class MainActivity : BaseActivity<MainViewModel>(), MainNavigator, Session {
                     when (destination.id) {
                         R.id.chatRoom,
                         R.id.bookingDetails, R.id.createBooking, R.id.profileDetails,
-                        R.id.chatList, R.id.chatList2, R.id.adminProfile -> binding.btmNavigation.show()
+                        R.id.chatList, R.id.chatList2, R.id.adminProfile -> binding.btmNavigation.hide()
 
-                        else -> binding.btmNavigation.hide()
+                        else -> binding.btmNavigation.show()
                     }
                 }
             }
@@ -292,14 +292,14 @@ class MainActivity : BaseActivity<MainViewModel>(), MainNavigator, Session {
         try {
             // Nothing is sent unless logged in; a parse failure of the stored profile is caught
             // below.
-            if (!mainViewModel.session().isLoggedIn)
+            if (!mainViewModel.dataManager.isLoggedIn)
                 return
 
             boundService.setMainNavigator(this)
 
             val socketModel =
                 Gson().fromJson(
-                    mainViewModel.session().userProfile,
+                    mainViewModel.dataManager.userProfile,
                     StudentProfile::class.java
                 )
             val socketData = JSONObject().apply {
