@@ -3,7 +3,7 @@ package app.home
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableLong
 import app.ui.BasePresenter
-import app.utils.SchedulerProvider
+import scheduler.SchedulerProvider
 import com.google.gson.Gson
 import com.tech.limo.student.R
 import com.tech.limo.student.data.DataManager
@@ -68,12 +68,12 @@ class HomePresenter(dataManager: DataManager, schedulerProvider: SchedulerProvid
                 .observeOn(schedulerProvider.ui())
         compositeDisposable.add(single.subscribe({
             if (it.retCode == 1000)
-                view.showTeachers(it.teachers!!, "")
+                navigator.showTeachers(it.teachers!!, "")
 
             isLoadingData.set(false)
         }, {
             isLoadingData.set(false)
-            view.showError(R.string.error_message)
+            navigator.showError(R.string.error_message)
             it.printStackTrace()
         }))
     }
@@ -89,7 +89,7 @@ class HomePresenter(dataManager: DataManager, schedulerProvider: SchedulerProvid
         // forces a reload. With showCurrent the cached lists are re-rendered without a request.
         if (isDataLoaded.get() && !dataManager.shouldUpdateHome && !forceReload) {
             if (showCurrent) {
-                view.showHomeItems(evratoItems, myClasses, false)
+                navigator.showHomeItems(evratoItems, myClasses, false)
             }
             return
         } else if (!dataManager.shouldUpdateHome && page == totalPages) {
@@ -148,7 +148,7 @@ class HomePresenter(dataManager: DataManager, schedulerProvider: SchedulerProvid
                 evratoItems.addAll(validItems)
                 // Only the newly received items go to the view; with forceReload set the view is
                 // told this is a later page.
-                view.showHomeItems(validItems, myClasses, forceReload)
+                navigator.showHomeItems(validItems, myClasses, forceReload)
 
                 isDataLoaded.set(true)
             }
@@ -157,12 +157,12 @@ class HomePresenter(dataManager: DataManager, schedulerProvider: SchedulerProvid
             isLoadingData.set(false)
             isLoadingNextPage = false
 
-            view!!.showLoadError()
+            navigator.showLoadError()
         }))
     }
 
     fun renderContent() {
-        view.showHomeItems(evratoItems, myClasses, false)
+        navigator.showHomeItems(evratoItems, myClasses, false)
     }
 
     fun setLoadingNextPage(data: Boolean) {
@@ -198,10 +198,10 @@ class HomePresenter(dataManager: DataManager, schedulerProvider: SchedulerProvid
                 // The server must both ask for an update and report a version number above 63. A
                 // versionName that is not an integer throws inside the success handler.
                 if (it.isNeedUpdate && 63 < it.versionName.toInt()) {
-                    view.updateDialog(it)
+                    navigator.updateDialog(it)
                 }
             } else {
-                view.showMessage(it.retMsg)
+                navigator.showMessage(it.retMsg)
             }
         }, {
             setVersionChecked(false)
@@ -221,10 +221,10 @@ class HomePresenter(dataManager: DataManager, schedulerProvider: SchedulerProvid
                 // instead of returning the cached lists.
                 loadData()
             } else {
-                view!!.showMessage(it.retMsg)
+                navigator.showMessage(it.retMsg)
             }
         }, {
-            view!!.showError(R.string.error_message)
+            navigator.showError(R.string.error_message)
         }))
     }
 
@@ -238,32 +238,32 @@ class HomePresenter(dataManager: DataManager, schedulerProvider: SchedulerProvid
                 dataManager.shouldUpdateHome = true
                 loadData()
             } else {
-                view!!.showMessage(it.retMsg)
+                navigator.showMessage(it.retMsg)
             }
         }, {
-            view!!.showError(R.string.error_message)
+            navigator.showError(R.string.error_message)
         }))
     }
 
     fun savePoll(id: Long) {
         // Ignores taps while a poll answer is still being sent.
-        if (isSavingPoll.get()) return
-        setSavingPoll(true)
+        if (isLoading.get()) return
+        setIsLoading(true)
 
         val mobile = profile?.mobile ?: ""
         val single = dataManager.doSavePoll(SavePollRequest(PushPreferences.phoneNumber, null, null, mobile, id, null))
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
         compositeDisposable.add(single.subscribe({
-            setSavingPoll(false)
+            setIsLoading(false)
             if (it.retCode == 1000L) {
-                view!!.showMessage("نظر شما با موفقیت ثبت شد.")
+                navigator.showMessage("نظر شما با موفقیت ثبت شد.")
                 dataManager.shouldUpdateHome = true
                 loadData()
             }
         }, {
-            setSavingPoll(false)
-            view!!.showError(R.string.error_message)
+            setIsLoading(false)
+            navigator.showError(R.string.error_message)
         }))
     }
 
@@ -279,17 +279,17 @@ class HomePresenter(dataManager: DataManager, schedulerProvider: SchedulerProvid
 
         compositeDisposable.add(single.subscribe({
             isAllowToCallTeacherMore = true
-            view.showEvratoItemLoaded(itemId)
+            navigator.showEvratoItemLoaded(itemId)
             if (it.retCode == 1000)
-                view.showTeachers(it.data!!.teachers, it.data!!.title)
+                navigator.showTeachers(it.data!!.teachers, it.data!!.title)
 
             isLoadingData.set(false)
         }, {
             isAllowToCallTeacherMore = true
-            view.showEvratoItemLoaded(itemId)
+            navigator.showEvratoItemLoaded(itemId)
 
             isLoadingData.set(false)
-            view.showError(R.string.error_message)
+            navigator.showError(R.string.error_message)
             it.printStackTrace()
         }))
     }

@@ -1,7 +1,6 @@
 package evrato.teacher
 
-import B4.n_2
-import androidx.databinding.m_2
+import androidx.databinding.ObservableField
 import app.ui.BasePresenter
 import com.google.gson.Gson
 import com.tech.limo.student.R
@@ -12,14 +11,14 @@ import com.tech.limo.student.data.model.ReservationRequest
 import com.tech.limo.student.data.model.SelectClassSessionResponse
 import com.tech.limo.student.data.model.StudentProfile
 import com.tech.limo.student.data.model.EvratoTeacher
-import app.rx.SchedulerProvider
+import scheduler.SchedulerProvider
 
 class EvratoTeacherMorePresenter(
     dataManager: DataManager,
     schedulerProvider: SchedulerProvider
 ) : BasePresenter<TeacherMoreView>(dataManager, schedulerProvider) {
 
-    private var searchText : m_2<String> = m_2()
+    private var searchText : ObservableField<String> = ObservableField()
     private val teachersList = arrayListOf<SelectClassSessionResponse>()
 
     /**
@@ -29,12 +28,12 @@ class EvratoTeacherMorePresenter(
      */
     fun reserveClass(classSessionId: Long) {
         if (dataManager.isGuestLoggedIn) {
-            mvpView.showGuestLoginDialog()
+            navigator.showLoginPrompt()
             return
         }
-        if (networkHelper.isNetworkConnected()) return
-        setLoading(true)
-        mvpView.setReserveLoading(classSessionId, true)
+        if (isLoading.get()) return
+        setIsLoading(true)
+        navigator.setSessionFlag(classSessionId, true)
 
         // The stored profile JSON supplies the student's mobile number. It is parsed on the
         // calling thread before the request is built.
@@ -46,8 +45,8 @@ class EvratoTeacherMorePresenter(
         val reservationRequest = ReservationRequest(
             userProfile.mobile,
             dataManager.getAccessToken(),
-            n_2.d(classSessionId),
-            n_2.h()
+            listOf(classSessionId),
+            emptyList()
         )
 
         compositeDisposable.add(
@@ -59,31 +58,31 @@ class EvratoTeacherMorePresenter(
                     // codes, before retCode is checked.
                     dataManager.setShouldUpdateHome(true)
                     dataManager.setShouldUpdateProfile(true)
-                    setLoading(false)
-                    mvpView.setReserveLoading(classSessionId, false)
+                    setIsLoading(false)
+                    navigator.setSessionFlag(classSessionId, false)
                     // 1000 is the only code treated as success; any other code shows the server's
                     // message.
                     if (it.retCode == 1000L) {
-                        mvpView.showReservationSuccess(it.factorid)
+                        navigator.openFactor(it.factorid)
                     } else {
-                        mvpView.showError(it.retMsg)
+                        navigator.showMessage(it.retMsg)
                     }
                 }, {
-                    setLoading(false)
-                    mvpView.setReserveLoading(classSessionId, false)
-                    mvpView.showErrorMessage(R.string.all_network_error)
+                    setIsLoading(false)
+                    navigator.setSessionFlag(classSessionId, false)
+                    navigator.showError(R.string.all_network_error)
                 })
         )
     }
 
     fun openChat(teacherPhoneNumber : String) {
         if (dataManager.isGuestLoggedIn) {
-            mvpView.showGuestLoginDialog()
+            navigator.showLoginPrompt()
             return
         }
-        if (networkHelper.isNetworkConnected()) return
-        setLoading(true)
-        mvpView.setChatLoading(teacherPhoneNumber, true)
+        if (isLoading.get()) return
+        setIsLoading(true)
+        navigator.setGroupSelected(teacherPhoneNumber, true)
 
         val userProfile = Gson().fromJson<StudentProfile>(
             dataManager.getUserProfile(),
@@ -95,19 +94,19 @@ class EvratoTeacherMorePresenter(
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
                 .subscribe({
-                    setLoading(false)
-                    mvpView.setChatLoading(teacherPhoneNumber, false)
+                    setIsLoading(false)
+                    navigator.setGroupSelected(teacherPhoneNumber, false)
                     // Both 1000 and 1001 open the room. The boolean tells the view which of the
                     // two codes arrived.
                     if (it.retCode == 1000L || it.retCode == 1001L) {
-                        mvpView.openChatRoom(it.privateData, it.retCode == 1001L)
+                        navigator.openChat(it.privateData, it.retCode == 1001L)
                     } else {
-                        mvpView.showError(it.retMsg)
+                        navigator.showMessage(it.retMsg)
                     }
                 }, {
-                    setLoading(false)
-                    mvpView.setChatLoading(teacherPhoneNumber, false)
-                    mvpView.showErrorMessage(R.string.all_network_error)
+                    setIsLoading(false)
+                    navigator.setGroupSelected(teacherPhoneNumber, false)
+                    navigator.showError(R.string.all_network_error)
                 })
         )
 
@@ -148,12 +147,12 @@ class EvratoTeacherMorePresenter(
                 .subscribe({
                     if (it.retCode == 1000L) {
                         dataManager.setShouldUpdateHome(true)
-                        mvpView.bookmarkAdded(teacherPhone)
+                        navigator.onBookmark(teacherPhone)
                     } else {
-                        mvpView.showError(it.retMsg)
+                        navigator.showMessage(it.retMsg)
                     }
                 }, {
-                    mvpView.showErrorMessage(R.string.all_network_error)
+                    navigator.showError(R.string.all_network_error)
                 })
         )
     }
@@ -172,12 +171,12 @@ class EvratoTeacherMorePresenter(
                 .subscribe({
                     if (it.retCode == 1000L) {
                         dataManager.setShouldUpdateHome(true)
-                        mvpView.bookmarkRemoved(teacherPhone)
+                        navigator.onUnbookmark(teacherPhone)
                     } else {
-                        mvpView.showError(it.retMsg)
+                        navigator.showMessage(it.retMsg)
                     }
                 }, {
-                    mvpView.showErrorMessage(R.string.all_network_error)
+                    navigator.showError(R.string.all_network_error)
                 })
         )
     }

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SnapHelper
-import androidx.recyclerview.widget.j_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import app.home.ItemClickListener
 import app.ui.binding.ItemEvratoBinding
 import app.evrato.adapter.BannerAdapter
@@ -31,7 +31,7 @@ class BannerSectionHolder(
             mLayoutManager.setInitialPrefetchItemCount(banners.size)
         }
         mAdapter.setBanners(banners)
-        val snapHelper: SnapHelper = j_2()
+        val snapHelper: SnapHelper = PagerSnapHelper()
         binding.recyclerView.apply {
             // The guard keeps rebinds from attaching a second SnapHelper, which would throw.
             if (onFlingListener == null) {

@@ -8,11 +8,11 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SnapHelper
-import androidx.recyclerview.widget.j_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import app.home.ItemClickListener
 import app.ui.binding.ItemEvratoBinding
-import util.formatDuration
-import util.parseToMillis
+import app.util.formatDuration
+import app.util.parseToMillis
 import app.evrato.adapter.DiscountClassCardAdapter
 import com.tech.limo.student.data.model.EvratoItem
 import java.util.Timer
@@ -61,7 +61,7 @@ class ClassGridSectionHolder(
                 binding.expirationContainer.visibility = View.GONE
             }
         }
-        val snapHelper: SnapHelper = j_2()
+        val snapHelper: SnapHelper = PagerSnapHelper()
 
         if (!::mAdapter.isInitialized) {
             mAdapter = DiscountClassCardAdapter(listener)

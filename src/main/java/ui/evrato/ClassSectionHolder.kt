@@ -7,11 +7,11 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SnapHelper
-import androidx.recyclerview.widget.j_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import app.home.ItemClickListener
 import app.ui.binding.ItemEvratoBinding
-import util.formatDuration
-import util.parseToMillis
+import app.util.formatDuration
+import app.util.parseToMillis
 import app.evrato.adapter.DiscountClassAdapter
 import com.tech.limo.student.data.model.EvratoItem
 import java.util.Timer
@@ -54,7 +54,7 @@ class ClassSectionHolder(
                 binding.expirationContainer.visibility = View.GONE
             }
         }
-        val snapHelper: SnapHelper = j_2()
+        val snapHelper: SnapHelper = PagerSnapHelper()
 
         // Created once per holder; later binds only swap the class list in the existing adapter.
         if (!::mAdapter.isInitialized) {

@@ -30,23 +30,23 @@ import com.tech.limo.student.ui.main.MainViewModel
 import com.tech.limo.student.utils.NavigationHelper
 import com.tech.limo.student.utils.PushPreferences
 import app.ui.binding.FragmentEvratoBinding
-import extensions.addOnLoadMore
-import uniqueid.UniqueIdDialog
-import update.TeacherHomeCallback
-import update.VersionUpdateDialog
+import app.util.addLoadMoreListener
+import ui.report.UniqueIdDialog
+import app.ui.version.TeacherHomeCallback
+import app.ui.version.VersionUpdateDialog
 import video.VideoPlayerDialog
 import app.home.BaseFragment
 import app.home.ClassesView
 import app.home.EvratoAdapter
 import evrato.EvratoItemClickListener
-import evrato.EvratoViewModel
+import app.home.HomePresenter
 
 /** نمایش ویترین معلمان همراه با درخواست‌های مرتبط با فعالیت‌های اصلی اپلیکیشن. */
 class EvratoFragment : BaseFragment<FragmentEvratoBinding>(), ClassesView, EvratoItemClickListener,
     TeacherHomeCallback {
 
     private lateinit var mAdapter: EvratoAdapter
-    private val mViewModel: EvratoViewModel by activityViewModels()
+    private val mViewModel: HomePresenter by activityViewModels()
     private val mainViewModel: MainViewModel by activityViewModels()
 
     private var lastScrollViewPosition: Int = -1
@@ -63,18 +63,18 @@ class EvratoFragment : BaseFragment<FragmentEvratoBinding>(), ClassesView, Evrat
         }
     }
 
-    override val layoutId: Int get() = R.layout.fragment_evrato
-    override val typeId: Int get() = 6
+    override fun getLayoutId(): Int = R.layout.fragment_evrato
+    override fun getBindingVariable(): Int = 6
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        mViewModel.attachView(this)
+        mViewModel.setNavigator(this)
         // The socket callback and connection request are sent only when a service is already
         // bound; empty strings stand in for missing profile fields.
-        if (socketService != null) {
-            socketService!!.setTeacherHomeFragmentCallback(this)
-            baseActivity!!.sendConnRequest(
+        if (getBaseActivity()?.boundService != null) {
+            getSocketService().setTeacherHomeFragmentCallback(this)
+            getBaseActivity()!!.sendConnRequest(
                 mViewModel.getProfile()?.myname.orEmpty(),
                 mViewModel.getProfile()?.myfamily.orEmpty(),
                 mViewModel.getProfile()?.mobile.orEmpty()
@@ -82,7 +82,7 @@ class EvratoFragment : BaseFragment<FragmentEvratoBinding>(), ClassesView, Evrat
         }
 
         // اگر شماره اشتراک‌گذاری‌شده با 09 شروع شود، صفحه مربوط به آن شماره باز می‌شود.
-        PushPreferences.SHARE_PHONE_NUMBER?.let {
+        PushPreferences.sharePhoneNumberKey?.let {
             if (it.startsWith("09"))
                 // Posted to the main looper so navigation runs after onCreate finishes and the nav
                 // controller is ready.
@@ -94,12 +94,12 @@ class EvratoFragment : BaseFragment<FragmentEvratoBinding>(), ClassesView, Evrat
         super.onResume()
         // lastScrollViewPosition starts at -1, so the first resume scrolls to a position that is
         // not in the list.
-        binding.itemsRecyclerView.scrollToPosition(lastScrollViewPosition)
+        requireBinding().itemsRecyclerView.scrollToPosition(lastScrollViewPosition)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        initPresenter(mViewModel)
+        bindViewModel(mViewModel)
         setupRecyclerView(savedInstanceState)
         setupListeners()
         requestNotificationPermission()
@@ -122,11 +122,11 @@ class EvratoFragment : BaseFragment<FragmentEvratoBinding>(), ClassesView, Evrat
 
     /** انجام عملیات کلیک روی همه ویجت‌های موجود در فرگمنت */
     private fun setupListeners() {
-        binding.retryButton.setOnClickListener(::onRetryClicked)
-        binding.loginView.setOnLoginClickListener {
-            baseActivity?.onSocketDisconnected()
+        requireBinding().retryButton.setOnClickListener(::onRetryClicked)
+        requireBinding().loginView.setOnLoginClickListener {
+            getBaseActivity()?.onSocketDisconnected()
         }
-        binding.swipeRefreshLayout.setOnRefreshListener(::onRefreshRequested)
+        requireBinding().swipeRefreshLayout.setOnRefreshListener(::onRefreshRequested)
     }
 
     /** چیدمان لیست ویترین و تنظیم بارگذاری صفحات بعدی */
@@ -139,17 +139,17 @@ class EvratoFragment : BaseFragment<FragmentEvratoBinding>(), ClassesView, Evrat
             val profileAvatar = mViewModel.getProfile()?.avatar().orEmpty()
             mAdapter = EvratoAdapter(profileAvatar, screenDimensions.width(), this)
         }
-        with(binding.itemsRecyclerView) {
+        with(requireBinding().itemsRecyclerView) {
             layoutManager = LinearLayoutManager(context)
             adapter = mAdapter
         }
 
         // After recreation with saved state, the shared ViewModel still holds items but the
         // adapter may be empty; renderContent repopulates it without a network request.
-        if (savedInstanceState != null && mViewModel.evratoItems.isNotEmpty() && mAdapter.itemCount == 0)
+        if (savedInstanceState != null && mViewModel.getEvratoItems().isNotEmpty() && mAdapter.itemCount == 0)
             mViewModel.renderContent()
 
-        binding.itemsRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        requireBinding().itemsRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 // The first visible row is kept so onResume can restore it after returning from
@@ -159,14 +159,14 @@ class EvratoFragment : BaseFragment<FragmentEvratoBinding>(), ClassesView, Evrat
             }
         })
 
-        binding.itemsRecyclerView.addOnLoadMore {
+        requireBinding().itemsRecyclerView.addLoadMoreListener {
             // Gate so repeated load-more callbacks while a page is in flight dispatch only one
             // loadNextPage; it is reopened by onItemsLoaded, or 500 ms after onLoadFailed.
             if (allowToDispatchLoadMore) {
                 allowToDispatchLoadMore = false
                 // Posted rather than called directly, so the adapter is not changed (loading item
                 // added) while the RecyclerView is inside a scroll callback.
-                binding.itemsRecyclerView.post(::loadNextPage)
+                requireBinding().itemsRecyclerView.post(::loadNextPage)
             }
         }
     }
@@ -175,7 +175,7 @@ class EvratoFragment : BaseFragment<FragmentEvratoBinding>(), ClassesView, Evrat
     private fun loadNextPage() {
         // The loading row is added only when no page request is running and the last page is not
         // yet reached; loadData(true) is still called either way.
-        if (!mViewModel.isLoadingNextPage && mViewModel.page != mViewModel.totalPages) {
+        if (!mViewModel.getIsLoadingNextPage() && mViewModel.getPage() != mViewModel.getTotalPages()) {
             mAdapter.addLoadingItem()
         }
         mViewModel.loadData(true)
@@ -183,10 +183,10 @@ class EvratoFragment : BaseFragment<FragmentEvratoBinding>(), ClassesView, Evrat
 
     /** باز کردن صفحه مربوط به شماره اشتراک‌گذاری‌شده. */
     private fun openSharePhoneDialog() {
-        NavigationHelper.safeNavigate(
+        NavigationHelper.navigate(
             findNavController(),
-            EvratoFragmentDirections.actionsToTeacherProfile(
-                PushPreferences.SHARE_PHONE_NUMBER
+            EvratoDirections.toTeacherProfile(
+                PushPreferences.sharePhoneNumberKey
             )
         )
     }
@@ -228,10 +228,10 @@ class EvratoFragment : BaseFragment<FragmentEvratoBinding>(), ClassesView, Evrat
     /** بررسی اینکه آیا اپلیکیشن باید بلافاصله وارد صفحه چت شود یا خیر. */
     private fun checkOpenChat() {
         try {
-            if (mainViewModel.openChat) {
+            if (mainViewModel.loadingFlag) {
                 // Cleared before scheduling, so a view recreated within the 2 s delay does not
                 // open the chat a second time.
-                mainViewModel.openChat = false
+                mainViewModel.loadingFlag = false
                 // The chat screen opens 2000 ms later; findNavController is called then, so it
                 // depends on the fragment still being attached.
                 Handler(Looper.getMainLooper()).postDelayed(::openChatScreen, 2000L)
@@ -243,9 +243,9 @@ class EvratoFragment : BaseFragment<FragmentEvratoBinding>(), ClassesView, Evrat
 
     /** باز کردن صفحه چت. */
     private fun openChatScreen() {
-        NavigationHelper.safeNavigate(
+        NavigationHelper.navigate(
             findNavController(),
-            EvratoFragmentDirections.actionsToChatScreen(mainViewModel.chatRoom)
+            EvratoDirections.toChatScreen(mainViewModel.chatRoom)
         )
     }
 
@@ -254,8 +254,8 @@ class EvratoFragment : BaseFragment<FragmentEvratoBinding>(), ClassesView, Evrat
         try {
             // An empty cached list forces a home refresh, so stale state in the activity-scoped
             // ViewModel does not suppress the first load.
-            if (mViewModel.evratoItems.isEmpty()) {
-                mViewModel.appState.shouldUpdateHome = true
+            if (mViewModel.getEvratoItems().isEmpty()) {
+                mViewModel.dataManager.shouldUpdateHome = true
             }
             // The second argument asks for the first-load behaviour only when the adapter has
             // nothing to show yet.
@@ -266,32 +266,32 @@ class EvratoFragment : BaseFragment<FragmentEvratoBinding>(), ClassesView, Evrat
     }
 
     private fun onRetryClicked(view: View) {
-        binding.itemsRecyclerView.visibility = View.VISIBLE
-        binding.errorView.visibility = View.GONE
+        requireBinding().itemsRecyclerView.visibility = View.VISIBLE
+        requireBinding().errorView.visibility = View.GONE
         loadHomeData()
     }
 
     private fun onRefreshRequested() {
-        mViewModel.appState.shouldUpdateHome = true
+        mViewModel.dataManager.shouldUpdateHome = true
         mViewModel.loadData()
     }
 
-    override fun onItemSelectionChanged(position: Int) {
+    override fun showEvratoItemLoaded(position: Int) {
         mAdapter.setItemSelected(position, false)
     }
 
-    override fun onItemClicked(message: Int) {
-        this.showMessage(message)
+    override fun showError(message: Int) {
+        showToast(message)
     }
 
     override fun onPhoneCallClicked(phoneNumber: String) {
-        NavigationHelper.safeNavigate(
+        NavigationHelper.navigate(
             findNavController(),
-            EvratoFragmentDirections.actionsToTeacherProfile(phoneNumber)
+            EvratoDirections.toTeacherProfile(phoneNumber)
         )
     }
 
-    override fun onMessageCountLoaded(messageCountResponse: MessageCountResponse) {
+    override fun updateMessageCount(messageCountResponse: MessageCountResponse) {
         // The count is stored first, and the refresh is posted to the main thread because this
         // callback may arrive off it.
         PushPreferences.savedId = messageCountResponse.messageCount
@@ -329,7 +329,7 @@ class EvratoFragment : BaseFragment<FragmentEvratoBinding>(), ClassesView, Evrat
 
     /** بارگذاری دوباره ویترین. */
     override fun onHomeUpdateRequested() {
-        mViewModel.appState.shouldUpdateHome = true
+        mViewModel.dataManager.shouldUpdateHome = true
         mViewModel.loadData()
     }
 
@@ -344,7 +344,7 @@ class EvratoFragment : BaseFragment<FragmentEvratoBinding>(), ClassesView, Evrat
     override fun onItemLiked(setTeacherId: Int) {
         // Likes are ignored once the ViewModel disallows further teacher calls; otherwise the row
         // is marked and the list reloaded for that teacher.
-        if (mViewModel.isAllowToCallTeacherMore) {
+        if (mViewModel.isAllowToCallTeacherMore()) {
             mAdapter.setItemSelected(setTeacherId, isNeedToUpdateItem = true)
             mViewModel.loadEvratoItemTotalList(setTeacherId)
         }
@@ -372,14 +372,14 @@ class EvratoFragment : BaseFragment<FragmentEvratoBinding>(), ClassesView, Evrat
         mViewModel.loadGroupTeachers(item.evratoItemClassGroupId)
     }
 
-    override fun openTeacherList(list: List<EvratoTeacher>, title: String) {
-        NavigationHelper.safeNavigate(
+    override fun showTeachers(list: List<EvratoTeacher>, title: String) {
+        NavigationHelper.navigate(
             findNavController(),
-            EvratoFragmentDirections.actionsToTeachersList(list.toTypedArray(), title)
+            EvratoDirections.toTeachersList(list.toTypedArray(), title)
         )
     }
 
-    override fun onCheckVersionResult(checkVersionResponse: CheckVersionResponse?) {
+    override fun updateDialog(checkVersionResponse: CheckVersionResponse) {
         Handler(Looper.getMainLooper())
             .postDelayed({
                 showVersionDialog(checkVersionResponse)
@@ -387,33 +387,33 @@ class EvratoFragment : BaseFragment<FragmentEvratoBinding>(), ClassesView, Evrat
     }
 
     override fun onTeachersLoaded(list: List<EvratoTeacher>) {
-        openTeacherList(list, "")
+        showTeachers(list, "")
     }
 
-    override fun onLoadFailed() {
-        binding.swipeRefreshLayout.isRefreshing = false
+    override fun showLoadError() {
+        requireBinding().swipeRefreshLayout.isRefreshing = false
         // Page 0 means the first page failed, so the whole list is swapped for the error view; on
         // later pages only the trailing loading row is removed and a message shown.
-        if (mViewModel.page == 0) {
-            binding.itemsRecyclerView.visibility = View.GONE
-            binding.errorView.visibility = View.VISIBLE
+        if (mViewModel.getPage() == 0) {
+            requireBinding().itemsRecyclerView.visibility = View.GONE
+            requireBinding().errorView.visibility = View.VISIBLE
         } else {
             mAdapter.removeLoadingItem()
-            this.showMessage(R.string.error_server_connection)
+            showToast(R.string.error_server_connection)
         }
         // Load-more is re-enabled after a delay, so a failing request is not retried immediately
         // in a tight loop while the list stays at its end.
         Handler(Looper.getMainLooper()).postDelayed({ enableLoadMore() }, 500L)
     }
 
-    override fun onMessageReceived(message: String) {
-        showMessage(message)
+    override fun showMessage(message: String) {
+        showToastMessage(message)
     }
 
     override fun onPhoneActionClicked(phoneNumber: String, isSelected: Boolean) {
         // Guests get the login view instead of bookmark changes.
-        if (mViewModel.appState.isGuestLoggedIn) {
-            binding.loginView.show()
+        if (mViewModel.dataManager.isGuestLoggedIn) {
+            requireBinding().loginView.show()
             return
         }
         if (isSelected) mViewModel.addBookMark(phoneNumber)
@@ -437,9 +437,9 @@ class EvratoFragment : BaseFragment<FragmentEvratoBinding>(), ClassesView, Evrat
         }
     }
 
-    override fun onItemsLoaded(
-        list: MutableList<EvratoItem>,
-        myClasses: MutableList<StudentClassItem>,
+    override fun showHomeItems(
+        list: List<EvratoItem>,
+        myClasses: List<StudentClassItem>,
         isLoadMore: Boolean
     ) {
         // Re-arms the load-more gate opened in setupRecyclerView, so the next scroll to the end
@@ -450,21 +450,30 @@ class EvratoFragment : BaseFragment<FragmentEvratoBinding>(), ClassesView, Evrat
         // least one element.
         val finalItems = if (myClasses.isNotEmpty() && !isLoadMore) {
             list.toMutableList().apply {
-                add(1, myClasses.createStudentClassesEvratoItem())
+                add(minOf(1, size), createStudentClassesEvratoItem(myClasses))
             }
         } else {
             list
         }
         mAdapter.setItems(finalItems, isLoadMore)
         if (!isLoadMore && mAdapter.itemCount == 0)
-            binding.itemsRecyclerView.scheduleLayoutAnimation()
-        binding.swipeRefreshLayout.isRefreshing = false
+            requireBinding().itemsRecyclerView.scheduleLayoutAnimation()
+        requireBinding().swipeRefreshLayout.isRefreshing = false
+    }
+
+    /** The update dialog's confirm: the app's page, where the new version is. */
+    override fun onUpdateConfirmed() {
+        try {
+            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://www.student-app.example/")))
+        } catch (ex: Exception) {
+            ex.printStackTrace()
+        }
     }
 
     override fun openGroup(id: String) {
-        NavigationHelper.safeNavigate(
+        NavigationHelper.navigate(
             findNavController(),
-            EvratoFragmentDirections.actionsToPollFragment(id.toInt())
+            EvratoDirections.toPollFragment(id.toInt())
         )
     }
 }

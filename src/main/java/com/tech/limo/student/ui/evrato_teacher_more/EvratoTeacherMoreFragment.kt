@@ -12,7 +12,7 @@ import androidx.navigation.NavDeepLinkRequest
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
-import binding.FragmentVitrinTeacherMoreBinding
+import app.ui.binding.ToolbarListBinding
 import com.tech.limo.student.R
 import com.tech.limo.student.data.model.ChatRoomModel
 import com.tech.limo.student.data.model.SelectClassSessionResponse
@@ -28,7 +28,7 @@ import evrato.teacher.EvratoTeacherMoreFragmentArgs
 import evrato.teacher.EvratoTeacherMorePresenter
 
 class EvratoTeacherMoreFragment :
-    EvratoBaseFragment<FragmentVitrinTeacherMoreBinding>(),
+    EvratoBaseFragment<ToolbarListBinding>(),
     TeacherMoreView {
 
     private val mainViewModel: MainViewModel by activityViewModels()
@@ -45,30 +45,29 @@ class EvratoTeacherMoreFragment :
 
     override fun getLayoutId(): Int = R.layout.fragment_evrato_teacher_more
 
-    override val pageType: Int
-        get() = 6
+    override fun getBindingVariable(): Int = 6
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        bindPresenter(mViewModel)
+        bindViewModel(mViewModel)
         // Teachers are set from the nav args before attachView and setupRecyclerView, so
         // teachersList is filled when the adapter first reads it.
         mViewModel.setTeachers(args.list)
 
-        mViewModel.attachView(this)
+        mViewModel.setNavigator(this)
 
         setupRecyclerView()
 
         // An empty title falls back to the default Persian heading, "list of teachers".
-        binding.titleText.text = if(args.title != "") args.title else "لیست اساتید"
+        requireBinding().titleText.text = if(args.title != "") args.title else "لیست اساتید"
 
-        binding.loginPrompt.setOnLoginClickListener {
-            baseActivity()?.onSocketDisconnected()
+        requireBinding().loginPrompt.setOnLoginClickListener {
+            getBaseActivity()?.onSocketDisconnected()
         }
 
-        binding.backButton.setOnClickListener {
+        requireBinding().backButton.setOnClickListener {
             navigateUp(it)
         }
 
@@ -89,9 +88,9 @@ class EvratoTeacherMoreFragment :
         // The adapter is created with the fragment, not the view, so after a view is recreated it
         // may already hold items. The list is only submitted when it is empty.
         if (mainSearchAdapter.itemCount == 0) {
-            mainSearchAdapter.submitList(mViewModel.teachersList, true)
+            mainSearchAdapter.submitList(mViewModel.getTeachersList(), true)
 
-            binding.recyclerView.visibility = View.VISIBLE
+            requireBinding().recyclerView.visibility = View.VISIBLE
         }
 
 
@@ -102,14 +101,14 @@ class EvratoTeacherMoreFragment :
             R.drawable.custom_divider_white
         )
         val items = ListDividerDecoration(drawable, requireContext())
-        binding.recyclerView.addItemDecoration(items)
+        requireBinding().recyclerView.addItemDecoration(items)
 
-        binding.recyclerView.layoutManager = mainSearchLayoutManager
-        binding.recyclerView.adapter = mainSearchAdapter
+        requireBinding().recyclerView.layoutManager = mainSearchLayoutManager
+        requireBinding().recyclerView.adapter = mainSearchAdapter
     }
 
     override fun showLoginPrompt() {
-        binding.loginPrompt.show()
+        requireBinding().loginPrompt.show()
     }
 
     /*
@@ -132,16 +131,16 @@ class EvratoTeacherMoreFragment :
         }
     }
 
-    override fun openTeacherProfile(item: SelectClassSessionResponse) {
+    override fun onSessionCancelled(item: SelectClassSessionResponse) {
         NavigationHelper.navigate(
             findNavController(),
-            EvratoTeacherDirections.actionToTeacherProfile(
+            EvratoTeacherDirections.toTeacherProfile(
                 item.cmobileno,
-                isGroupClass = item.classTypeId == 2)
+                isPublic = item.classTypeId == 2)
         )
     }
 
-    override fun showVideo(item: SelectClassSessionResponse) {
+    override fun showSessionDetails(item: SelectClassSessionResponse) {
         // The video URL is the fixed media base followed by item.videoAddress as given, with no
         // encoding.
         VideoPlayerDialog
@@ -149,23 +148,23 @@ class EvratoTeacherMoreFragment :
             .show(childFragmentManager, "main_search")
     }
 
-    override fun showTimeDialog(item: SelectClassSessionResponse) {
+    override fun onSessionRemoved(item: SelectClassSessionResponse) {
         SessionFragment.newInstance(item.sessionId).show(childFragmentManager, "timeDialog")
     }
 
     override fun onBookmark(phoneNumber: String) {
         // Posted so the adapter update and the list change run after any pending layout pass on
         // the RecyclerView.
-        binding.recyclerView.post {
+        requireBinding().recyclerView.post {
             mainSearchAdapter.updateBookmarkByNumber(phoneNumber, true)
             var i = 0
             // Only the first entry whose cmobileno matches is marked, because return@post leaves
             // the whole posted block. Later duplicates keep their old bookmarked value. If nothing
             // matches, the list is left unchanged.
-            mViewModel.teachersList.forEach {
+            mViewModel.getTeachersList().forEach {
                 if (it.cmobileno == phoneNumber) {
                     it.bookmarked = 1
-                    mViewModel.teachersList[i] = it
+                    mViewModel.getTeachersList()[i] = it
                     return@post
                 }
                 i += 1
@@ -174,14 +173,14 @@ class EvratoTeacherMoreFragment :
     }
 
     override fun onUnbookmark(phoneNumber: String) {
-        binding.recyclerView.post {
+        requireBinding().recyclerView.post {
             mainSearchAdapter.updateBookmarkByNumber(phoneNumber, false)
             var i = 0
             // Mirrors onBookmark with bookmarked = 0. It also stops at the first match.
-            mViewModel.teachersList.forEach {
+            mViewModel.getTeachersList().forEach {
                 if (it.cmobileno == phoneNumber) {
                     it.bookmarked = 0
-                    mViewModel.teachersList[i] = it
+                    mViewModel.getTeachersList()[i] = it
                     return@post
                 }
                 i += 1
@@ -190,7 +189,7 @@ class EvratoTeacherMoreFragment :
 
     }
 
-    override fun onSearchFilter(
+    override fun updateWithFlag(
         phoneNumber: String,
         bookmark: Boolean
     ) = handleSearch(phoneNumber, bookmark)
@@ -199,11 +198,11 @@ class EvratoTeacherMoreFragment :
         phoneNumber: String,
         bookmark: Boolean
     ) {
-        val session = mViewModel.userSession()
+        val session = mViewModel.dataManager
 
         // Guests get the login prompt and no bookmark request is sent.
         if (session.isGuestLoggedIn) {
-            binding.loginPrompt.show()
+            requireBinding().loginPrompt.show()
             return
         }
 
@@ -214,20 +213,20 @@ class EvratoTeacherMoreFragment :
         }
     }
 
-    override fun setItemBookmark(phoneNumber: String, bookmark: Boolean) =
+    override fun setGroupSelected(phoneNumber: String, bookmark: Boolean) =
         mainSearchAdapter.setLoadingByPhone(phoneNumber, bookmark)
 
-    override fun setFactorState(factorId: Long, isLoading: Boolean) =
+    override fun setSessionFlag(factorId: Long, isLoading: Boolean) =
         mainSearchAdapter.setSessionLoading(factorId, isLoading)
 
-    override fun onPhoneSelected(phoneNumber: String) = mViewModel.openChat(phoneNumber)
+    override fun onLinkClicked(phoneNumber: String) = mViewModel.openChat(phoneNumber)
 
     override fun openChat(chatRoomModel: ChatRoomModel, isPending: Boolean) {
         // The room and pending flag are stored on the activity-scoped view model before the deep
         // link is sent, so the chat screen can read them.
         mainViewModel.chatRoom = chatRoomModel
         mainViewModel.pendingFlag = isPending
-        baseActivity()?.onSocketEvent(
+        getBaseActivity()?.onSocketEvent(
             null,
             NavDeepLinkRequest.Builder.fromUri(
                 Uri.parse("limoo://chatScreen")
@@ -236,6 +235,10 @@ class EvratoTeacherMoreFragment :
     }
 
     override fun showMessage(message: String) {
+        showToastMessage(message)
+    }
+
+    override fun showError(message: Int) {
         showToast(message)
     }
 
@@ -243,25 +246,24 @@ class EvratoTeacherMoreFragment :
         val navController = findNavController()
         // Navigation is resolved as if leaving evratoFragment, not this fragment, when opening
         // factorFragment with the given id.
-        NavigationHelper.navigateWithBundle(
-            findNavController = navController,
-            currentDestinationId = R.id.evratoFragment,
-            targetDestinationId = R.id.factorFragment,
-            bundle = bundleOf("factorId" to factorId)
+        NavigationHelper.navigate(
+            navController,
+            R.id.teachersList,
+            R.id.factorFragment,
+            bundleOf("factorId" to factorId)
         )
     }
 
-    override fun onItemClick(item: SelectClassSessionResponse) {
+    override fun onSessionConfirmed(item: SelectClassSessionResponse) {
         // classTypeId 1 opens the teacher's sessions screen. Any other type reserves the session
         // directly. In openTeacherProfile, type 2 is treated as a group class.
         if(item.classTypeId == 1)
             NavigationHelper.navigate(
                 findNavController(),
-                EvratoTeacherDirections.actionToTeacherSessions(teacherMobile = item.cmobileno)
+                EvratoTeacherDirections.toChooseReservationClassType(phoneNumber = item.cmobileno)
             )
         else
             mViewModel.reserveClass(item.sessionId)
     }
 
-    override fun onTabSelected(tabPos: Int) = selectTab(tabPos)
 }

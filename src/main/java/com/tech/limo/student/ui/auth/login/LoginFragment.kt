@@ -57,7 +57,7 @@ class LoginFragment : BaseInjectFragment<DarkThemeBinding2, LoginViewModel>(),
     }
 
     override fun showSignUpScreen(number: String) {
-        NavigationHelper.safeNavigate(findNavController(), LoginFragmentDirections.actionLoginScreenToRegisterScreen(number))
+        NavigationHelper.navigate(findNavController(), LoginFragmentDirections.actionLoginScreenToRegisterScreen(number))
     }
 
     override fun showErrorMessage(msg: String) = showMessage(msg)
