@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Root ConstraintLayout with one required shaped avatar image.
@@ -20,11 +20,11 @@ public final class AvatarBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final ShapeableImageView avatar;
+  public final ShapeableImageView bannerImage;
 
   private AvatarBinding(@NonNull ConstraintLayout rootView, @NonNull ShapeableImageView avatar) {
     this.rootView = rootView;
-    this.avatar = avatar;
+    this.bannerImage = avatar;
   }
 
   @NonNull
@@ -54,7 +54,7 @@ public final class AvatarBinding {
     // id holds the id being looked up, so the exception can name the view that is absent.
     missingId: {
       id = 2131361941;
-      ShapeableImageView avatar = ViewFinder.findChildViewById(rootView, id);
+      ShapeableImageView avatar = ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Root LinearLayout plus nine required children. bind succeeds only when all nine are found.
@@ -25,47 +25,47 @@ public final class ItemEvratoBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView expirationContainer;
 
   @NonNull
-  public final MaterialCardView headerCard;
+  public final MaterialCardView header;
 
   @NonNull
   public final ConstraintLayout contentLayout;
 
   @NonNull
-  public final MaterialCardView infoCard;
+  public final MaterialCardView moreBtn;
 
   @NonNull
-  public final ProgressBar loadingBar;
+  public final ProgressBar moreLoadingProgress;
 
   @NonNull
-  public final TextView emptyText;
+  public final TextView moreTxt;
 
   @NonNull
-  public final RecyclerView itemList;
+  public final RecyclerView recyclerView;
 
   @NonNull
-  public final TextView footerText;
+  public final TextView remainingTime;
 
   @NonNull
-  public final ImageView thumbnail;
+  public final TextView title;
 
   private ItemEvratoBinding(@NonNull LinearLayout rootView, @NonNull TextView titleText,
       @NonNull MaterialCardView headerCard, @NonNull ConstraintLayout contentLayout,
       @NonNull MaterialCardView infoCard, @NonNull ProgressBar loadingBar,
       @NonNull TextView emptyText, @NonNull RecyclerView itemList, @NonNull TextView footerText,
-      @NonNull ImageView thumbnail) {
+      @NonNull TextView thumbnail) {
     this.rootView = rootView;
-    this.titleText = titleText;
-    this.headerCard = headerCard;
+    this.expirationContainer = titleText;
+    this.header = headerCard;
     this.contentLayout = contentLayout;
-    this.infoCard = infoCard;
-    this.loadingBar = loadingBar;
-    this.emptyText = emptyText;
-    this.itemList = itemList;
-    this.footerText = footerText;
-    this.thumbnail = thumbnail;
+    this.moreBtn = infoCard;
+    this.moreLoadingProgress = loadingBar;
+    this.moreTxt = emptyText;
+    this.recyclerView = itemList;
+    this.remainingTime = footerText;
+    this.title = thumbnail;
   }
 
   @NonNull
@@ -98,55 +98,55 @@ public final class ItemEvratoBinding {
     // reports. For example, if headerCard is absent, the seven later lookups never run.
     missingId: {
       id = 2131362057;
-      TextView titleText = ViewFinder.findChildViewById(rootView, id);
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = 2131362236;
-      MaterialCardView headerCard = ViewFinder.findChildViewById(rootView, id);
+      MaterialCardView headerCard = ViewBindings.findChildViewById(rootView, id);
       if (headerCard == null) {
         break missingId;
       }
 
       id = 2131362293;
-      ConstraintLayout contentLayout = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = 2131362424;
-      MaterialCardView infoCard = ViewFinder.findChildViewById(rootView, id);
+      MaterialCardView infoCard = ViewBindings.findChildViewById(rootView, id);
       if (infoCard == null) {
         break missingId;
       }
 
       id = 2131362425;
-      ProgressBar loadingBar = ViewFinder.findChildViewById(rootView, id);
+      ProgressBar loadingBar = ViewBindings.findChildViewById(rootView, id);
       if (loadingBar == null) {
         break missingId;
       }
 
       id = 2131362426;
-      TextView emptyText = ViewFinder.findChildViewById(rootView, id);
+      TextView emptyText = ViewBindings.findChildViewById(rootView, id);
       if (emptyText == null) {
         break missingId;
       }
 
       id = 2131362576;
-      RecyclerView itemList = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView itemList = ViewBindings.findChildViewById(rootView, id);
       if (itemList == null) {
         break missingId;
       }
 
       id = 2131362582;
-      TextView footerText = ViewFinder.findChildViewById(rootView, id);
+      TextView footerText = ViewBindings.findChildViewById(rootView, id);
       if (footerText == null) {
         break missingId;
       }
 
       id = 2131362804;
-      ImageView thumbnail = ViewFinder.findChildViewById(rootView, id);
+      TextView thumbnail = ViewBindings.findChildViewById(rootView, id);
       if (thumbnail == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.auth2.LoginViewModel;
-import app.ui.callback.ClickCallback;
+import callback.ClickCallback;
 import com.tech.limo.student.R;
 
 /**
@@ -148,7 +148,7 @@ public class SplashFragmentBinding extends ItemCardBinding2 implements ClickCall
 
         if (viewModel != null) {
           // read LoginViewModel.isLoading
-          viewModelIsLoading = viewModel.isLoading();
+          viewModelIsLoading = viewModel.getIsLoading();
         }
         updateRegistration(1, viewModelIsLoading);
 
