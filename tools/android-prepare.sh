@@ -24,7 +24,7 @@ done
 # 0. the sources that are built
 rm -rf "$out/app-src"; cp -r "$base/src/main/java" "$out/app-src"
 sed -e 's/#.*//' -e 's/[[:space:]]*$//' "$base/build-excluded.txt" | while read -r f; do
-  [ -n "$f" ] && rm -rf "$out/app-src/$f"
+  if [ -n "$f" ]; then rm -rf "$out/app-src/$f"; fi
 done
 
 # 1. AARs
