@@ -8,10 +8,10 @@ import android.widget.TextView;
 import com.google.android.material.card.MaterialCardView;
 import com.tech.limo.student.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
- * View binding for R.layout.item_session_compact. bind requires all 22 child views and fails on
+ * View binding for R.layout.compact_item_session. bind requires all 22 child views and fails on
  * the first one that is missing.
  */
 public final class CompactItemSessionBinding implements androidx.viewbinding.ViewBinding {
@@ -19,7 +19,7 @@ public final class CompactItemSessionBinding implements androidx.viewbinding.Vie
 
     @androidx.annotation.NonNull public final com.google.android.material.button.MaterialButton actionButton;
 
-    @androidx.annotation.NonNull public final TextView titleText;
+    @androidx.annotation.NonNull public final TextView sessionTitle;
 
     @androidx.annotation.NonNull public final androidx.constraintlayout.widget.ConstraintLayout contentLayout;
 
@@ -35,33 +35,33 @@ public final class CompactItemSessionBinding implements androidx.viewbinding.Vie
 
     @androidx.annotation.NonNull public final android.view.View dividerBottom;
 
-    @androidx.annotation.NonNull public final androidx.constraintlayout.widget.ConstraintLayout headerLayout;
+    @androidx.annotation.NonNull public final androidx.constraintlayout.widget.ConstraintLayout descriptionToggle;
 
-    @androidx.annotation.NonNull public final com.google.android.material.button.MaterialButton confirmButton;
+    @androidx.annotation.NonNull public final com.google.android.material.button.MaterialButton registerButton;
 
-    @androidx.annotation.NonNull public final android.widget.ProgressBar progressBar;
+    @androidx.annotation.NonNull public final android.widget.ProgressBar registerProgress;
 
     @androidx.annotation.NonNull public final TextView labelText;
 
-    @androidx.annotation.NonNull public final com.google.android.material.imageview.ShapeableImageView avatarImage;
+    @androidx.annotation.NonNull public final com.google.android.material.imageview.ShapeableImageView teacherPicture;
 
-    @androidx.annotation.NonNull public final TextView nameText;
+    @androidx.annotation.NonNull public final TextView teacherName;
 
     @androidx.annotation.NonNull public final TextView emailText;
 
     @androidx.annotation.NonNull public final androidx.constraintlayout.widget.ConstraintLayout summaryLayout;
 
-    @androidx.annotation.NonNull public final TextView dateText;
+    @androidx.annotation.NonNull public final TextView sessionCountText;
 
     @androidx.annotation.NonNull public final TextView statusText;
 
     @androidx.annotation.NonNull public final androidx.constraintlayout.widget.ConstraintLayout footerLayout;
 
-    @androidx.annotation.NonNull public final TextView amountText;
+    @androidx.annotation.NonNull public final TextView priceText;
 
-    @androidx.annotation.NonNull public final TextView percentText;
+    @androidx.annotation.NonNull public final TextView classCountText;
 
-    @androidx.annotation.NonNull public final TextView noteText;
+    @androidx.annotation.NonNull public final TextView classDescription;
 
     @androidx.annotation.NonNull public final androidx.constraintlayout.widget.ConstraintLayout bottomLayout;
 
@@ -95,26 +95,26 @@ public final class CompactItemSessionBinding implements androidx.viewbinding.Vie
             @androidx.annotation.NonNull androidx.constraintlayout.widget.ConstraintLayout bottomLayout) {
         this.rootView = rootView;
         this.actionButton = actionButton;
-        this.titleText = titleText;
+        this.sessionTitle = titleText;
         this.contentLayout = contentLayout;
         this.cardView = cardView;
         this.dividerTop = dividerTop;
         this.dividerMiddle = dividerMiddle;
         this.dividerBottom = dividerBottom;
-        this.headerLayout = headerLayout;
-        this.confirmButton = confirmButton;
-        this.progressBar = progressBar;
+        this.descriptionToggle = headerLayout;
+        this.registerButton = confirmButton;
+        this.registerProgress = progressBar;
         this.labelText = labelText;
-        this.avatarImage = avatarImage;
-        this.nameText = nameText;
+        this.teacherPicture = avatarImage;
+        this.teacherName = nameText;
         this.emailText = emailText;
         this.summaryLayout = summaryLayout;
-        this.dateText = dateText;
+        this.sessionCountText = dateText;
         this.statusText = statusText;
         this.footerLayout = footerLayout;
-        this.amountText = amountText;
-        this.percentText = percentText;
-        this.noteText = noteText;
+        this.priceText = amountText;
+        this.classCountText = percentText;
+        this.classDescription = noteText;
         this.bottomLayout = bottomLayout;
     }
 
@@ -137,7 +137,7 @@ public final class CompactItemSessionBinding implements androidx.viewbinding.Vie
             @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // attachToRoot stays false because inflating with true returns the parent, not this card.
         // bind would then search and cast the wrong view.
-        View root = inflater.inflate(R.layout.item_session_compact, parent, false);
+        View root = inflater.inflate(R.layout.compact_item_session, parent, false);
         // A null parent combined with attachToParent true throws a NullPointerException in
         // addView.
         if (attachToParent) {
@@ -157,68 +157,68 @@ public final class CompactItemSessionBinding implements androidx.viewbinding.Vie
         // exception reports.
         missingId: {
             id = R.id.compact_action_button;
-            com.google.android.material.button.MaterialButton actionButton = (com.google.android.material.button.MaterialButton) ViewFinder.findChildViewById(rootView, id);
+            com.google.android.material.button.MaterialButton actionButton = (com.google.android.material.button.MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (actionButton == null) {
                 break missingId;
             }
 
             id = R.id.compact_title_text;
-            TextView titleText = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
             id = R.id.compact_content_layout;
-            androidx.constraintlayout.widget.ConstraintLayout contentLayout = (androidx.constraintlayout.widget.ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+            androidx.constraintlayout.widget.ConstraintLayout contentLayout = (androidx.constraintlayout.widget.ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (contentLayout == null) {
                 break missingId;
             }
 
             id = R.id.card_view;
-            com.google.android.material.card.MaterialCardView cardView = (com.google.android.material.card.MaterialCardView) ViewFinder.findChildViewById(rootView, id);
+            com.google.android.material.card.MaterialCardView cardView = (com.google.android.material.card.MaterialCardView) ViewBindings.findChildViewById(rootView, id);
             if (cardView == null) {
                 break missingId;
             }
 
             // The three dividers are plain Views, so any view type may carry these ids.
             id = R.id.divider;
-            android.view.View dividerTop = ViewFinder.findChildViewById(rootView, id);
+            android.view.View dividerTop = ViewBindings.findChildViewById(rootView, id);
             if (dividerTop == null) {
                 break missingId;
             }
 
             id = R.id.divider_middle;
-            android.view.View dividerMiddle = ViewFinder.findChildViewById(rootView, id);
+            android.view.View dividerMiddle = ViewBindings.findChildViewById(rootView, id);
             if (dividerMiddle == null) {
                 break missingId;
             }
 
             id = R.id.divider_bottom;
-            android.view.View dividerBottom = ViewFinder.findChildViewById(rootView, id);
+            android.view.View dividerBottom = ViewBindings.findChildViewById(rootView, id);
             if (dividerBottom == null) {
                 break missingId;
             }
 
             id = R.id.header_layout;
-            androidx.constraintlayout.widget.ConstraintLayout headerLayout = (androidx.constraintlayout.widget.ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+            androidx.constraintlayout.widget.ConstraintLayout headerLayout = (androidx.constraintlayout.widget.ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (headerLayout == null) {
                 break missingId;
             }
 
             id = R.id.compact_confirm_button;
-            com.google.android.material.button.MaterialButton confirmButton = (com.google.android.material.button.MaterialButton) ViewFinder.findChildViewById(rootView, id);
+            com.google.android.material.button.MaterialButton confirmButton = (com.google.android.material.button.MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (confirmButton == null) {
                 break missingId;
             }
 
             id = R.id.compact_progress_bar;
-            android.widget.ProgressBar progressBar = (android.widget.ProgressBar) ViewFinder.findChildViewById(rootView, id);
+            android.widget.ProgressBar progressBar = (android.widget.ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
 
             id = R.id.label_text;
-            TextView labelText = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView labelText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (labelText == null) {
                 break missingId;
             }
@@ -226,67 +226,67 @@ public final class CompactItemSessionBinding implements androidx.viewbinding.Vie
             // The view with this id must be a ShapeableImageView. A plain ImageView fails the
             // cast.
             id = R.id.avatar_image;
-            com.google.android.material.imageview.ShapeableImageView avatarImage = (com.google.android.material.imageview.ShapeableImageView) ViewFinder.findChildViewById(rootView, id);
+            com.google.android.material.imageview.ShapeableImageView avatarImage = (com.google.android.material.imageview.ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
             if (avatarImage == null) {
                 break missingId;
             }
 
             id = R.id.date_text;
-            TextView nameText = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView nameText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (nameText == null) {
                 break missingId;
             }
 
             id = R.id.email_text;
-            TextView emailText = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView emailText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (emailText == null) {
                 break missingId;
             }
 
             id = R.id.summary_layout;
-            androidx.constraintlayout.widget.ConstraintLayout summaryLayout = (androidx.constraintlayout.widget.ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+            androidx.constraintlayout.widget.ConstraintLayout summaryLayout = (androidx.constraintlayout.widget.ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (summaryLayout == null) {
                 break missingId;
             }
 
             id = R.id.compact_date_text;
-            TextView dateText = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView dateText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (dateText == null) {
                 break missingId;
             }
 
             id = R.id.status_text;
-            TextView statusText = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView statusText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (statusText == null) {
                 break missingId;
             }
 
             id = R.id.compact_footer_layout;
-            androidx.constraintlayout.widget.ConstraintLayout footerLayout = (androidx.constraintlayout.widget.ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+            androidx.constraintlayout.widget.ConstraintLayout footerLayout = (androidx.constraintlayout.widget.ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (footerLayout == null) {
                 break missingId;
             }
 
             id = R.id.compact_amount_text;
-            TextView amountText = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView amountText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (amountText == null) {
                 break missingId;
             }
 
             id = R.id.compact_percent_text;
-            TextView percentText = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView percentText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (percentText == null) {
                 break missingId;
             }
 
             id = R.id.note_text;
-            TextView noteText = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView noteText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (noteText == null) {
                 break missingId;
             }
 
             id = R.id.bottom_layout;
-            androidx.constraintlayout.widget.ConstraintLayout bottomLayout = (androidx.constraintlayout.widget.ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+            androidx.constraintlayout.widget.ConstraintLayout bottomLayout = (androidx.constraintlayout.widget.ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (bottomLayout == null) {
                 break missingId;
             }

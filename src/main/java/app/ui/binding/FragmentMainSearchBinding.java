@@ -29,19 +29,19 @@ import com.tech.limo.student.ui.components.ShouldLoginLayout;
 public abstract class FragmentMainSearchBinding extends ViewDataBinding {
 
   @NonNull
-  public final AppBarLayout appBar;
+  public final AppBarLayout collapsingAppBar;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView groupsRecyclerview;
 
   @NonNull
-  public final LinearLayout header;
+  public final LinearLayout classTypeItem1;
 
   @NonNull
-  public final LinearLayout content;
+  public final LinearLayout classTypeItem2;
 
   @NonNull
-  public final ImageView backButton;
+  public final ImageView defaultScreenButton;
 
   @NonNull
   public final AppBarLayout topAppBar;
@@ -50,52 +50,52 @@ public abstract class FragmentMainSearchBinding extends ViewDataBinding {
   public final CollapsingToolbarLayout collapsingToolbar;
 
   @NonNull
-  public final LinearLayout searchBar;
+  public final LinearLayout classTypeItem3;
 
   @NonNull
-  public final ProgressBar progress;
+  public final ProgressBar loadingProgress;
 
   @NonNull
-  public final TextView title;
+  public final TextView noItemFound;
 
   @NonNull
-  public final LinearLayout emptyState;
+  public final LinearLayout errorLayout;
 
   @NonNull
-  public final ImageView icon;
+  public final ImageView retryButton;
 
   @NonNull
-  public final TextView subtitle;
+  public final TextView errorText;
 
   @NonNull
-  public final LinearLayout filterBar;
+  public final LinearLayout classTypeButton;
 
   @NonNull
-  public final ImageView filterIcon;
+  public final ImageView classTypeIcon;
 
   @NonNull
-  public final TextView filterText;
+  public final TextView classTypeText;
 
   @NonNull
-  public final ImageView clearButton;
+  public final ImageView clearSearch;
 
   @NonNull
-  public final EditText searchInput;
+  public final EditText searchEd;
 
   @NonNull
-  public final RecyclerView resultList;
+  public final RecyclerView searchRecyclerview;
 
   @NonNull
-  public final TextView countText;
+  public final TextView sortItem5;
 
   @NonNull
   public final ImageView closeButton;
 
   @NonNull
-  public final TextView hintText;
+  public final TextView sortItem4;
 
   @NonNull
-  public final LinearLayout footer;
+  public final LinearLayout sortButton;
 
   @NonNull
   public final ImageView sortIcon;
@@ -104,10 +104,10 @@ public abstract class FragmentMainSearchBinding extends ViewDataBinding {
   public final TextView sortText;
 
   @NonNull
-  public final ShouldLoginLayout loginLayout;
+  public final ShouldLoginLayout loginView;
 
   @NonNull
-  public final LinearLayout loginContainer;
+  public final LinearLayout classTypeContainer;
 
   @NonNull
   public final TextView loginTitle;
@@ -119,16 +119,16 @@ public abstract class FragmentMainSearchBinding extends ViewDataBinding {
   public final HorizontalScrollView tabScroll;
 
   @NonNull
-  public final TextView tabOne;
+  public final TextView sortItem1;
 
   @NonNull
-  public final TextView tabTwo;
+  public final TextView sortItem2;
 
   @NonNull
-  public final TextView tabThree;
+  public final TextView sortItem3;
 
   @NonNull
-  public final LinearLayout tabRow;
+  public final LinearLayout sortLayout;
 
   @NonNull
   public final TextView priceText;
@@ -161,40 +161,40 @@ public abstract class FragmentMainSearchBinding extends ViewDataBinding {
       ConstraintLayout mainLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     // Every field is final and set only here, so a view cannot be swapped after construction.
-    this.appBar = appBar;
-    this.recyclerView = recyclerView;
-    this.header = header;
-    this.content = content;
-    this.backButton = backButton;
+    this.collapsingAppBar = appBar;
+    this.groupsRecyclerview = recyclerView;
+    this.classTypeItem1 = header;
+    this.classTypeItem2 = content;
+    this.defaultScreenButton = backButton;
     this.topAppBar = topAppBar;
     this.collapsingToolbar = collapsingToolbar;
-    this.searchBar = searchBar;
-    this.progress = progress;
-    this.title = title;
-    this.emptyState = emptyState;
-    this.icon = icon;
-    this.subtitle = subtitle;
-    this.filterBar = filterBar;
-    this.filterIcon = filterIcon;
-    this.filterText = filterText;
-    this.clearButton = clearButton;
-    this.searchInput = searchInput;
-    this.resultList = resultList;
-    this.countText = countText;
+    this.classTypeItem3 = searchBar;
+    this.loadingProgress = progress;
+    this.noItemFound = title;
+    this.errorLayout = emptyState;
+    this.retryButton = icon;
+    this.errorText = subtitle;
+    this.classTypeButton = filterBar;
+    this.classTypeIcon = filterIcon;
+    this.classTypeText = filterText;
+    this.clearSearch = clearButton;
+    this.searchEd = searchInput;
+    this.searchRecyclerview = resultList;
+    this.sortItem5 = countText;
     this.closeButton = closeButton;
-    this.hintText = hintText;
-    this.footer = footer;
+    this.sortItem4 = hintText;
+    this.sortButton = footer;
     this.sortIcon = sortIcon;
     this.sortText = sortText;
-    this.loginLayout = loginLayout;
-    this.loginContainer = loginContainer;
+    this.loginView = loginLayout;
+    this.classTypeContainer = loginContainer;
     this.loginTitle = loginTitle;
     this.loginMessage = loginMessage;
     this.tabScroll = tabScroll;
-    this.tabOne = tabOne;
-    this.tabTwo = tabTwo;
-    this.tabThree = tabThree;
-    this.tabRow = tabRow;
+    this.sortItem1 = tabOne;
+    this.sortItem2 = tabTwo;
+    this.sortItem3 = tabThree;
+    this.sortLayout = tabRow;
     this.priceText = priceText;
     this.ratingText = ratingText;
     this.cardView = cardView;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.google.android.material.card.MaterialCardView;
 import com.tech.limo.student.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for R.layout.item_session. All 18 child fields are final and are set once in bind,
@@ -22,35 +22,35 @@ public final class ItemSessionBinding implements androidx.viewbinding.ViewBindin
      */
     @androidx.annotation.NonNull private final MaterialCardView rootView;
 
-    @androidx.annotation.NonNull public final ImageView imageIcon;
+    @androidx.annotation.NonNull public final ImageView bookmarkIcon;
 
-    @androidx.annotation.NonNull public final TextView titleText;
+    @androidx.annotation.NonNull public final TextView teacherName;
 
-    @androidx.annotation.NonNull public final TextView subtitleText;
+    @androidx.annotation.NonNull public final TextView sessionTitle;
 
-    @androidx.annotation.NonNull public final com.google.android.material.button.MaterialButton actionButton;
+    @androidx.annotation.NonNull public final com.google.android.material.button.MaterialButton consultButton;
 
-    @androidx.annotation.NonNull public final android.widget.ProgressBar progressBar;
+    @androidx.annotation.NonNull public final android.widget.ProgressBar consultationProgress;
 
     @androidx.annotation.NonNull public final android.view.View divider;
 
-    @androidx.annotation.NonNull public final TextView valueText;
+    @androidx.annotation.NonNull public final TextView teacherRate;
 
     @androidx.annotation.NonNull public final com.google.android.material.button.MaterialButton cancelButton;
 
-    @androidx.annotation.NonNull public final com.google.android.material.button.MaterialButton confirmButton;
+    @androidx.annotation.NonNull public final com.google.android.material.button.MaterialButton selectButton;
 
     @androidx.annotation.NonNull public final androidx.constraintlayout.widget.ConstraintLayout contentLayout;
 
-    @androidx.annotation.NonNull public final TextView labelText;
+    @androidx.annotation.NonNull public final TextView classDesc;
 
-    @androidx.annotation.NonNull public final ImageView avatarImage;
+    @androidx.annotation.NonNull public final ImageView teacherProfilePicture;
 
-    @androidx.annotation.NonNull public final com.google.android.material.imageview.ShapeableImageView thumbnailImage;
+    @androidx.annotation.NonNull public final com.google.android.material.imageview.ShapeableImageView teacherPicture;
 
-    @androidx.annotation.NonNull public final TextView amountText;
+    @androidx.annotation.NonNull public final TextView priceText;
 
-    @androidx.annotation.NonNull public final android.widget.LinearLayout detailsLayout;
+    @androidx.annotation.NonNull public final android.widget.LinearLayout teacherRateContainer;
 
     @androidx.annotation.NonNull public final TextView dateText;
 
@@ -80,21 +80,21 @@ public final class ItemSessionBinding implements androidx.viewbinding.ViewBindin
         // The field order here must match the constructor's parameter list. Several neighbouring
         // parameters share a type, so a swapped argument in bind would still compile.
         this.rootView = rootView;
-        this.imageIcon = imageIcon;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.actionButton = actionButton;
-        this.progressBar = progressBar;
+        this.bookmarkIcon = imageIcon;
+        this.teacherName = titleText;
+        this.sessionTitle = subtitleText;
+        this.consultButton = actionButton;
+        this.consultationProgress = progressBar;
         this.divider = divider;
-        this.valueText = valueText;
+        this.teacherRate = valueText;
         this.cancelButton = cancelButton;
-        this.confirmButton = confirmButton;
+        this.selectButton = confirmButton;
         this.contentLayout = contentLayout;
-        this.labelText = labelText;
-        this.avatarImage = avatarImage;
-        this.thumbnailImage = thumbnailImage;
-        this.amountText = amountText;
-        this.detailsLayout = detailsLayout;
+        this.classDesc = labelText;
+        this.teacherProfilePicture = avatarImage;
+        this.teacherPicture = thumbnailImage;
+        this.priceText = amountText;
+        this.teacherRateContainer = detailsLayout;
         this.dateText = dateText;
         this.percentText = percentText;
         this.footerLayout = footerLayout;
@@ -141,110 +141,110 @@ public final class ItemSessionBinding implements androidx.viewbinding.ViewBindin
         // error names.
         missingId: {
             id = R.id.image_icon;
-            ImageView imageIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView imageIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageIcon == null) {
                 break missingId;
             }
 
             id = R.id.title_text;
-            TextView titleText = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
             id = R.id.subtitle_text;
-            TextView subtitleText = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (subtitleText == null) {
                 break missingId;
             }
 
             id = R.id.action_button;
-            com.google.android.material.button.MaterialButton actionButton = (com.google.android.material.button.MaterialButton) ViewFinder.findChildViewById(rootView, id);
+            com.google.android.material.button.MaterialButton actionButton = (com.google.android.material.button.MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (actionButton == null) {
                 break missingId;
             }
 
             id = R.id.progress_bar;
-            android.widget.ProgressBar progressBar = (android.widget.ProgressBar) ViewFinder.findChildViewById(rootView, id);
+            android.widget.ProgressBar progressBar = (android.widget.ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
 
             id = R.id.divider;
             // This one is held as a plain View, so a view of any type may carry R.id.divider.
-            android.view.View divider = ViewFinder.findChildViewById(rootView, id);
+            android.view.View divider = ViewBindings.findChildViewById(rootView, id);
             if (divider == null) {
                 break missingId;
             }
 
             id = R.id.value_text;
-            TextView valueText = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView valueText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (valueText == null) {
                 break missingId;
             }
 
             id = R.id.cancel_button;
-            com.google.android.material.button.MaterialButton cancelButton = (com.google.android.material.button.MaterialButton) ViewFinder.findChildViewById(rootView, id);
+            com.google.android.material.button.MaterialButton cancelButton = (com.google.android.material.button.MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (cancelButton == null) {
                 break missingId;
             }
 
             id = R.id.confirm_button;
-            com.google.android.material.button.MaterialButton confirmButton = (com.google.android.material.button.MaterialButton) ViewFinder.findChildViewById(rootView, id);
+            com.google.android.material.button.MaterialButton confirmButton = (com.google.android.material.button.MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (confirmButton == null) {
                 break missingId;
             }
 
             id = R.id.content_layout;
-            androidx.constraintlayout.widget.ConstraintLayout contentLayout = (androidx.constraintlayout.widget.ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+            androidx.constraintlayout.widget.ConstraintLayout contentLayout = (androidx.constraintlayout.widget.ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (contentLayout == null) {
                 break missingId;
             }
 
             id = R.id.label_text;
-            TextView labelText = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView labelText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (labelText == null) {
                 break missingId;
             }
 
             id = R.id.avatar_image;
-            ImageView avatarImage = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView avatarImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (avatarImage == null) {
                 break missingId;
             }
 
             id = R.id.thumbnail_image;
-            com.google.android.material.imageview.ShapeableImageView thumbnailImage = (com.google.android.material.imageview.ShapeableImageView) ViewFinder.findChildViewById(rootView, id);
+            com.google.android.material.imageview.ShapeableImageView thumbnailImage = (com.google.android.material.imageview.ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
             if (thumbnailImage == null) {
                 break missingId;
             }
 
             id = R.id.amount_text;
-            TextView amountText = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView amountText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (amountText == null) {
                 break missingId;
             }
 
             id = R.id.details_layout;
-            android.widget.LinearLayout detailsLayout = (android.widget.LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            android.widget.LinearLayout detailsLayout = (android.widget.LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (detailsLayout == null) {
                 break missingId;
             }
 
             id = R.id.date_text;
-            TextView dateText = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView dateText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (dateText == null) {
                 break missingId;
             }
 
             id = R.id.percent_text;
-            TextView percentText = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView percentText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (percentText == null) {
                 break missingId;
             }
 
             id = R.id.footer_layout;
-            androidx.constraintlayout.widget.ConstraintLayout footerLayout = (androidx.constraintlayout.widget.ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+            androidx.constraintlayout.widget.ConstraintLayout footerLayout = (androidx.constraintlayout.widget.ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (footerLayout == null) {
                 break missingId;
             }

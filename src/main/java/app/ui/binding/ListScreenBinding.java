@@ -37,7 +37,7 @@ public final class ListScreenBinding implements ViewBinding {
   public final ShouldLoginLayout loginPrompt;
 
   @NonNull
-  public final ProgressBar loadingProgress;
+  public final ProgressBar profileLoadingProgress;
 
   @NonNull
   public final RecyclerView recyclerList;
@@ -94,7 +94,7 @@ public final class ListScreenBinding implements ViewBinding {
   public final TextView twelfthLabel;
 
   @NonNull
-  public final LinearLayout leftPanel;
+  public final LinearLayout progress;
 
   @NonNull
   public final LinearLayout rightPanel;
@@ -117,7 +117,7 @@ public final class ListScreenBinding implements ViewBinding {
     this.appBar = appBar;
     this.contentContainer = contentContainer;
     this.loginPrompt = loginPrompt;
-    this.loadingProgress = loadingProgress;
+    this.profileLoadingProgress = loadingProgress;
     this.recyclerList = recyclerList;
     this.emptyText = emptyText;
     this.actionButton = actionButton;
@@ -136,7 +136,7 @@ public final class ListScreenBinding implements ViewBinding {
     this.tenthLabel = tenthLabel;
     this.eleventhLabel = eleventhLabel;
     this.twelfthLabel = twelfthLabel;
-    this.leftPanel = leftPanel;
+    this.progress = leftPanel;
     this.rightPanel = rightPanel;
   }
 

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.button.MaterialButton;
@@ -39,25 +39,25 @@ public final class MainScreenBinding2 {
     public final LinearLayout contentLayout;
 
     @NonNull
-    public final LinearLayout emptyLayout;
+    public final LinearLayout progress;
 
     @NonNull
-    public final ProgressBar progressBar;
+    public final ProgressBar profileLoadingProgress;
 
     @NonNull
     public final RecyclerView recyclerView;
 
     @NonNull
-    public final MaterialButton actionButton;
+    public final MaterialButton reserveButton;
 
     @NonNull
-    public final ShouldLoginLayout shouldLoginLayout;
+    public final ShouldLoginLayout loadingView;
 
     @NonNull
     public final ConstraintLayout toolbarLayout;
 
     @NonNull
-    public final TextView titleText;
+    public final TextView priceText;
 
     private MainScreenBinding2(@NonNull ConstraintLayout rootView,
             @NonNull ImageView backButton,
@@ -74,13 +74,13 @@ public final class MainScreenBinding2 {
         this.backButton = backButton;
         this.appBarLayout = appBarLayout;
         this.contentLayout = contentLayout;
-        this.emptyLayout = emptyLayout;
-        this.progressBar = progressBar;
+        this.progress = emptyLayout;
+        this.profileLoadingProgress = progressBar;
         this.recyclerView = recyclerView;
-        this.actionButton = actionButton;
-        this.shouldLoginLayout = shouldLoginLayout;
+        this.reserveButton = actionButton;
+        this.loadingView = shouldLoginLayout;
         this.toolbarLayout = toolbarLayout;
-        this.titleText = titleText;
+        this.priceText = titleText;
     }
 
     @NonNull
@@ -122,34 +122,34 @@ public final class MainScreenBinding2 {
         id = R.id.back_button;
         // Each lookup runs only if every earlier one succeeded. A null result skips straight to
         // the exception below.
-        ImageView backButton = ViewFinder.findChildView(rootView, id);
+        ImageView backButton = ViewBindings.findChildViewById(rootView, id);
         if (backButton != null) {
             id = R.id.app_bar_layout;
-            AppBarLayout appBarLayout = ViewFinder.findChildView(rootView, id);
+            AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
             if (appBarLayout != null) {
                 id = R.id.content_layout;
-                LinearLayout contentLayout = ViewFinder.findChildView(rootView, id);
+                LinearLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
                 if (contentLayout != null) {
                     id = R.id.empty_layout;
-                    LinearLayout emptyLayout = ViewFinder.findChildView(rootView, id);
+                    LinearLayout emptyLayout = ViewBindings.findChildViewById(rootView, id);
                     if (emptyLayout != null) {
                         id = R.id.progress_bar;
-                        ProgressBar progressBar = ViewFinder.findChildView(rootView, id);
+                        ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
                         if (progressBar != null) {
                             id = R.id.recycler_view;
-                            RecyclerView recyclerView = ViewFinder.findChildView(rootView, id);
+                            RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
                             if (recyclerView != null) {
                                 id = R.id.action_button;
-                                MaterialButton actionButton = ViewFinder.findChildView(rootView, id);
+                                MaterialButton actionButton = ViewBindings.findChildViewById(rootView, id);
                                 if (actionButton != null) {
                                     id = R.id.should_login_layout;
-                                    ShouldLoginLayout shouldLoginLayout = ViewFinder.findChildView(rootView, id);
+                                    ShouldLoginLayout shouldLoginLayout = ViewBindings.findChildViewById(rootView, id);
                                     if (shouldLoginLayout != null) {
                                         id = R.id.toolbar_layout;
-                                        ConstraintLayout toolbarLayout = ViewFinder.findChildView(rootView, id);
+                                        ConstraintLayout toolbarLayout = ViewBindings.findChildViewById(rootView, id);
                                         if (toolbarLayout != null) {
                                             id = R.id.title_text;
-                                            TextView titleText = ViewFinder.findChildView(rootView, id);
+                                            TextView titleText = ViewBindings.findChildViewById(rootView, id);
                                             if (titleText != null) {
                                                 // The root is cast to ConstraintLayout. A layout
                                                 // with any other root type throws ClassCastException

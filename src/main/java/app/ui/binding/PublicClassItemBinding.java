@@ -13,7 +13,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.tech.limo.student.R;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of an item layout whose root is a MaterialCardView. bind fails at once if any of
@@ -45,37 +45,37 @@ public final class PublicClassItemBinding {
   public final TextView timeLabel;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView title;
 
   @NonNull
-  public final ShapeableImageView iconImage;
+  public final ShapeableImageView teacherPicture;
 
   @NonNull
-  public final TextView titleLabel;
+  public final TextView fullName;
 
   @NonNull
-  public final TextView countLabel;
+  public final TextView classCount;
 
   @NonNull
   public final ConstraintLayout footerLayout;
 
   @NonNull
-  public final TextView footerText;
+  public final TextView seatsCount;
 
   @NonNull
-  public final TextView statusText;
+  public final TextView registerButton;
 
   @NonNull
   public final ConstraintLayout badgeLayout;
 
   @NonNull
-  public final TextView valueText;
+  public final TextView amount;
 
   @NonNull
   public final TextView unitText;
 
   @NonNull
-  public final TextView extraText;
+  public final TextView classDescription;
 
   @NonNull
   public final ConstraintLayout bottomLayout;
@@ -98,17 +98,17 @@ public final class PublicClassItemBinding {
     this.indicator = indicator;
     this.contentLayout = contentLayout;
     this.timeLabel = timeLabel;
-    this.subtitleText = subtitleText;
-    this.iconImage = iconImage;
-    this.titleLabel = titleLabel;
-    this.countLabel = countLabel;
+    this.title = subtitleText;
+    this.teacherPicture = iconImage;
+    this.fullName = titleLabel;
+    this.classCount = countLabel;
     this.footerLayout = footerLayout;
-    this.footerText = footerText;
-    this.statusText = statusText;
+    this.seatsCount = footerText;
+    this.registerButton = statusText;
     this.badgeLayout = badgeLayout;
-    this.valueText = valueText;
+    this.amount = valueText;
     this.unitText = unitText;
-    this.extraText = extraText;
+    this.classDescription = extraText;
     this.bottomLayout = bottomLayout;
   }
 
@@ -129,7 +129,7 @@ public final class PublicClassItemBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflated unattached, so the returned view is the layout root rather than the parent.
     // A given parent still supplies the layout params.
-    View root = inflater.inflate(2131558443, parent, false);
+    View root = inflater.inflate(R.layout.public_class_item, parent, false);
     if (attachToParent) {
       // Throws when attachToParent is true and parent is null.
       parent.addView(root);
@@ -144,115 +144,115 @@ public final class PublicClassItemBinding {
     // Any null lookup breaks out of this block to the throw below; views after it are not checked.
     missingId: {
       id = R.id.day_number;
-      TextView dayNumber = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView dayNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dayNumber == null) {
         break missingId;
       }
 
       id = R.id.month_name;
-      TextView monthName = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView monthName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (monthName == null) {
         break missingId;
       }
 
       id = R.id.day_card;
-      ConstraintLayout dayCard = (ConstraintLayout) ViewLookup.findChildViewById(rootView, id);
+      ConstraintLayout dayCard = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (dayCard == null) {
         break missingId;
       }
 
       id = R.id.divider;
-      View divider = ViewLookup.findChildViewById(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.indicator;
-      View indicator = ViewLookup.findChildViewById(rootView, id);
+      View indicator = ViewBindings.findChildViewById(rootView, id);
       if (indicator == null) {
         break missingId;
       }
 
       id = R.id.content_layout;
-      ConstraintLayout contentLayout = (ConstraintLayout) ViewLookup.findChildViewById(rootView, id);
+      ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = R.id.time_label;
-      TextView timeLabel = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView timeLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (timeLabel == null) {
         break missingId;
       }
 
       id = R.id.subtitle_text;
-      TextView subtitleText = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
       id = R.id.icon_image;
-      ShapeableImageView iconImage = (ShapeableImageView) ViewLookup.findChildViewById(rootView, id);
+      ShapeableImageView iconImage = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
       id = R.id.title_label;
-      TextView titleLabel = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView titleLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleLabel == null) {
         break missingId;
       }
 
       id = R.id.count_label;
-      TextView countLabel = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView countLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (countLabel == null) {
         break missingId;
       }
 
       id = R.id.footer_layout;
-      ConstraintLayout footerLayout = (ConstraintLayout) ViewLookup.findChildViewById(rootView, id);
+      ConstraintLayout footerLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (footerLayout == null) {
         break missingId;
       }
 
       id = R.id.footer_text;
-      TextView footerText = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView footerText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (footerText == null) {
         break missingId;
       }
 
       id = R.id.status_text;
-      TextView statusText = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView statusText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (statusText == null) {
         break missingId;
       }
 
       id = R.id.badge_layout;
-      ConstraintLayout badgeLayout = (ConstraintLayout) ViewLookup.findChildViewById(rootView, id);
+      ConstraintLayout badgeLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (badgeLayout == null) {
         break missingId;
       }
 
       id = R.id.value_text;
-      TextView valueText = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView valueText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (valueText == null) {
         break missingId;
       }
 
       id = R.id.unit_text;
-      TextView unitText = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView unitText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (unitText == null) {
         break missingId;
       }
 
       id = R.id.extra_text;
-      TextView extraText = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView extraText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (extraText == null) {
         break missingId;
       }
 
       id = R.id.bottom_layout;
-      ConstraintLayout bottomLayout = (ConstraintLayout) ViewLookup.findChildViewById(rootView, id);
+      ConstraintLayout bottomLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }

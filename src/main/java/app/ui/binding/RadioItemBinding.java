@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.tech.limo.student.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the radio item row layout.
@@ -72,13 +72,13 @@ public final class RadioItemBinding {
 
 	@NonNull
 	public static RadioItemBinding bind(@NonNull final View rootView) {
-		final RadioButton radioButton = (RadioButton) ViewFinder.findChildViewById(rootView, R.id.radio_button);
+		final RadioButton radioButton = (RadioButton) ViewBindings.findChildViewById(rootView, R.id.radio_button);
 		if (radioButton == null) {
 			throw new NullPointerException("Missing required view with ID: "
 				+ rootView.getResources().getResourceName(R.id.radio_button));
 		}
 
-		final TextView label = (TextView) ViewFinder.findChildViewById(rootView, R.id.label);
+		final TextView label = (TextView) ViewBindings.findChildViewById(rootView, R.id.label);
 		if (label == null) {
 			throw new NullPointerException("Missing required view with ID: "
 				+ rootView.getResources().getResourceName(R.id.label));

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,9 +23,9 @@ public final class SimpleCardBinding {
     private final ConstraintLayout rootView;
 
     @NonNull
-    public final ImageView thumbnail;
+    public final ImageView categoryIc;
     @NonNull
-    public final ConstraintLayout body;
+    public final ConstraintLayout clearSelection;
     @NonNull
     public final MaterialCardView card;
     @NonNull
@@ -36,8 +37,8 @@ public final class SimpleCardBinding {
             @NonNull ConstraintLayout body, @NonNull MaterialCardView card, @NonNull TextView caption,
             @NonNull View overlay) {
         this.rootView = rootView;
-        this.thumbnail = thumbnail;
-        this.body = body;
+        this.categoryIc = thumbnail;
+        this.clearSelection = body;
         this.card = card;
         this.caption = caption;
         this.overlay = overlay;
@@ -57,7 +58,7 @@ public final class SimpleCardBinding {
     public static SimpleCardBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflation never attaches; attaching below keeps a single path that ends in bind.
-        View root = inflater.inflate(R.layout.item_simple_card, parent, false);
+        View root = inflater.inflate(R.layout.simple_card, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -73,25 +74,25 @@ public final class SimpleCardBinding {
         int id;
         missingId: {
             id = R.id.thumbnail;
-            ImageView thumbnail = (ImageView) I1.a_2.a(rootView, id);
+            ImageView thumbnail = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (thumbnail == null) {
                 break missingId;
             }
 
             id = R.id.body;
-            ConstraintLayout body = (ConstraintLayout) I1.a_2.a(rootView, id);
+            ConstraintLayout body = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (body == null) {
                 break missingId;
             }
 
             id = R.id.card;
-            MaterialCardView card = (MaterialCardView) I1.a_2.a(rootView, id);
+            MaterialCardView card = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
             if (card == null) {
                 break missingId;
             }
 
             id = R.id.caption;
-            TextView caption = (TextView) I1.a_2.a(rootView, id);
+            TextView caption = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (caption == null) {
                 break missingId;
             }
@@ -99,7 +100,7 @@ public final class SimpleCardBinding {
             id = R.id.overlay;
             // The overlay is kept as a plain View, so no cast is needed and any view type
             // satisfies it.
-            View overlay = I1.a_2.a(rootView, id);
+            View overlay = ViewBindings.findChildViewById(rootView, id);
             if (overlay == null) {
                 break missingId;
             }
