@@ -1,6 +1,5 @@
 package app.ui.binding;
 
-import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -74,25 +73,25 @@ public final class SimpleCardBinding {
         int id;
         missingId: {
             id = R.id.thumbnail;
-            ImageView thumbnail = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView thumbnail = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (thumbnail == null) {
                 break missingId;
             }
 
             id = R.id.body;
-            ConstraintLayout body = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+            ConstraintLayout body = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (body == null) {
                 break missingId;
             }
 
             id = R.id.card;
-            MaterialCardView card = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
+            MaterialCardView card = (MaterialCardView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (card == null) {
                 break missingId;
             }
 
             id = R.id.caption;
-            TextView caption = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView caption = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (caption == null) {
                 break missingId;
             }
@@ -100,7 +99,7 @@ public final class SimpleCardBinding {
             id = R.id.overlay;
             // The overlay is kept as a plain View, so no cast is needed and any view type
             // satisfies it.
-            View overlay = ViewBindings.findChildViewById(rootView, id);
+            View overlay = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (overlay == null) {
                 break missingId;
             }
