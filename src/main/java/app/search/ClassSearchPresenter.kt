@@ -4,7 +4,7 @@ import android.os.Handler
 import android.os.Looper
 import app.ui.BasePresenter
 import app.util.ErrorMapper
-import app.util.SchedulerProvider
+import scheduler.SchedulerProvider
 import com.google.gson.Gson
 import com.tech.limo.student.R
 import com.tech.limo.student.data.DataManager
@@ -38,12 +38,12 @@ class ClassSearchPresenter(dataManager: DataManager,
      * Sent as orderbyType on each search request.
      */
     var sortType: Int = 7
-    var mClassType: Int = 1
+    var classType: Int = 1
         set(value) {
             field = value
             // Keeping searchRequest in sync means the next search uses the new class type without
             // further calls.
-            searchRequest.classTypeId = value
+            searchRequest.classTypeId = value.toLong()
         }
 
     private val _state = MutableStateFlow(MainSearchState())
@@ -56,8 +56,8 @@ class ClassSearchPresenter(dataManager: DataManager,
     var pageLimit = 10
         private set
     var allowToFetch = true
-    var isClassTypeBarVisible: Boolean = false
-    var isSortBarVisible: Boolean = false
+    var classTypeBarVisible: Boolean = false
+    var sortBarVisible: Boolean = false
     private var isSearchedFirstTime: Boolean = false
 
     fun clearErrors() {
@@ -80,9 +80,9 @@ class ClassSearchPresenter(dataManager: DataManager,
         // as the student phone.
         val student = Gson().fromJson(dataManager.userProfile, StudentProfile::class.java)
         compositeDisposable.add(dataManager.doAddBookMark(
-            AddBookMarkRequest(bookMarkNumber = teacherPhone, phoneNumber = student.mobile))
-            .subscribeOn(schedulerProvider.ioScheduler)
-            .observeOn(schedulerProvider.mainScheduler)
+            AddBookMarkRequest(teacherPhone, student.mobile))
+            .subscribeOn(schedulerProvider.io())
+            .observeOn(schedulerProvider.ui())
             .subscribe({ response ->
                 if (response.retCode == 1000L) {
                     // Home refresh is flagged only when the bookmark call succeeded with retCode
@@ -93,19 +93,19 @@ class ClassSearchPresenter(dataManager: DataManager,
                         bookmarkNumber = teacherPhone
                     )
                     }
-                } else view.showErrorMessage(response.retMsg)
+                } else navigator.showErrorMessage(response.retMsg)
 
             }, {
-                view.showErrorResId(R.string.error)
+                navigator.showErrorResId(R.string.error)
             }))
     }
 
     fun removeBookmark(teacherPhone: String) {
         val student = Gson().fromJson(dataManager.userProfile, StudentProfile::class.java)
         compositeDisposable.add(dataManager.doRemoveBookMark(
-            AddBookMarkRequest(bookMarkNumber = teacherPhone, phoneNumber = student.mobile))
-            .subscribeOn(schedulerProvider.ioScheduler)
-            .observeOn(schedulerProvider.mainScheduler)
+            AddBookMarkRequest(teacherPhone, student.mobile))
+            .subscribeOn(schedulerProvider.io())
+            .observeOn(schedulerProvider.ui())
             .subscribe({ response ->
 
                 if (response.retCode == 1000L) {
@@ -116,45 +116,45 @@ class ClassSearchPresenter(dataManager: DataManager,
                     )
                     }
                 } else
-                    view.showErrorMessage(response.retMsg)
+                    navigator.showErrorMessage(response.retMsg)
             }, {
-                view.showErrorResId(R.string.error)
+                navigator.showErrorResId(R.string.error)
             })
         )
     }
 
     fun reserveClass(classId: Long) {
         if (dataManager.isGuestLoggedIn) {
-            view.showLoginRequired()
+            navigator.showLoginRequired()
             return
         }
         // guard.enter() returning true means another guarded action is in progress, so this call
         // is dropped; setLoading is not touched in that case.
-        if (guard.enter()) return
+        if (isLoading.get()) return
 
-        setLoading(true)
-        view.setReservationLoading(classId, true)
+        setIsLoading(true)
+        navigator.setSessionFlag(classId, true)
         val studentProfile = Gson().fromJson(dataManager.userProfile, StudentProfile::class.java)
         compositeDisposable.add(dataManager.doReservation(ReservationRequest(studentProfile.mobile,
             dataManager.accessToken,
             listOf(classId),
             emptyList()))
-            .subscribeOn(schedulerProvider.ioScheduler)
-            .observeOn(schedulerProvider.mainScheduler)
+            .subscribeOn(schedulerProvider.io())
+            .observeOn(schedulerProvider.ui())
             .subscribe({ response ->
                 dataManager.setShouldUpdateHome(true)
                 dataManager.setShouldUpdateProfile(true)
-                setLoading(false)
-                view.setReservationLoading(classId, false)
+                setIsLoading(false)
+                navigator.setSessionFlag(classId, false)
                 if (response.retCode == 1000L) {
-                    view.onReservationSuccess(response.factorid)
+                    navigator.onReservationSuccess(response.factorid)
                 } else {
-                    view.showErrorMessage(response.retMsg)
+                    navigator.showErrorMessage(response.retMsg)
                 }
             }, {
-                setLoading(false)
-                view.setReservationLoading(classId, false)
-                view.showErrorResId(R.string.error)
+                setIsLoading(false)
+                navigator.setSessionFlag(classId, false)
+                navigator.showErrorResId(R.string.error)
             }))
     }
 
@@ -169,8 +169,8 @@ class ClassSearchPresenter(dataManager: DataManager,
         )
         }
         compositeDisposable.add(dataManager.doGetClassGroup(BaseRequest(PushPreferences.phoneNumber))
-            .subscribeOn(schedulerProvider.ioScheduler)
-            .observeOn(schedulerProvider.mainScheduler)
+            .subscribeOn(schedulerProvider.io())
+            .observeOn(schedulerProvider.ui())
             .retry(3)
             .subscribe({ response ->
                 if (response.retCode == 1000L) {
@@ -198,47 +198,49 @@ class ClassSearchPresenter(dataManager: DataManager,
                 } else {
                     categoriesRetryCount = 0
                     _state.update { currentState -> currentState.copy(
-                        categoryLoadingError = ErrorMessage.Int(ErrorMapper.toErrorRes(exception))
+                        categoryLoadingError = ErrorMessage.Int(ErrorMapper.getErrorMessageRes(exception))
                     )
                     }
-                    view.showErrorResId(ErrorMapper.toErrorRes(exception))
+                    navigator.showErrorResId(ErrorMapper.getErrorMessageRes(exception))
                 }
             }))
     }
 
     fun requestTeacherChat(teacherPhoneNumber: String) {
         if (dataManager.isGuestLoggedIn) {
-            view.showLoginRequired()
+            navigator.showLoginRequired()
             return
         }
 
-        if (guard.enter()) return
+        if (isLoading.get()) return
 
-        setLoading(true)
-        view.setChatLoading(teacherPhoneNumber, true)
+        setIsLoading(true)
+        navigator.setGroupSelected(teacherPhoneNumber, true)
         val studentPhoneNumber =
             Gson().fromJson(dataManager.userProfile, StudentProfile::class.java).mobile
         compositeDisposable.add(dataManager.getTeacherChat(CreateChatRoomRequest(
-            myChatId = teacherPhoneNumber,
-            phoneNumber = studentPhoneNumber))
-            .subscribeOn(schedulerProvider.ioScheduler)
-            .observeOn(schedulerProvider.mainScheduler)
+            teacherPhoneNumber,
+            studentPhoneNumber))
+            .subscribeOn(schedulerProvider.io())
+            .observeOn(schedulerProvider.ui())
             .subscribe({ response ->
-                setLoading(false)
-                view.setChatLoading(teacherPhoneNumber, false)
+                setIsLoading(false)
+                navigator.setGroupSelected(teacherPhoneNumber, false)
                 // 1001 is also treated as success; the flag passed to openChatRoom is true only
                 // for 1001.
                 if (response.retCode == 1000L || response.retCode == 1001L) {
-                    view.openChatRoom(response.privateData, response.retCode == 1001L)
+                    navigator.openChatRoom(response.privateData, response.retCode == 1001L)
                 } else {
-                    view.showErrorMessage(response.retMsg)
+                    navigator.showErrorMessage(response.retMsg)
                 }
             }, {
-                setLoading(false)
-                view.setChatLoading(teacherPhoneNumber, false)
-                view.showErrorResId(R.string.error)
+                setIsLoading(false)
+                navigator.setGroupSelected(teacherPhoneNumber, false)
+                navigator.showErrorResId(R.string.error)
             }))
     }
+
+    fun isLoadMoreAvailable() = allowToFetch && currentPage != totalPage
 
     fun clearSectionError() {
         _state.value.listOfClasses = null
@@ -274,12 +276,12 @@ class ClassSearchPresenter(dataManager: DataManager,
         val nextPage = currentPage + 1
         searchRequest.keyWord = query
         searchRequest.page = nextPage
-        searchRequest.orderbyType = sortType
-        view.showSearchLoading()
+        searchRequest.orderbyType = sortType.toLong()
+        navigator.showSearchLoading()
 
         compositeDisposable.add(dataManager.doNewSearchClassSession(searchRequest)
-            .subscribeOn(schedulerProvider.ioScheduler)
-            .observeOn(schedulerProvider.mainScheduler)
+            .subscribeOn(schedulerProvider.io())
+            .observeOn(schedulerProvider.ui())
             .retry(2)
             .subscribe({ response ->
                 allowToFetch = true
@@ -330,7 +332,7 @@ class ClassSearchPresenter(dataManager: DataManager,
                 }
                 allowToFetch = true
                 exception.printStackTrace()
-                view.showErrorResId(ErrorMapper.toErrorRes(exception))
+                navigator.showErrorResId(ErrorMapper.getErrorMessageRes(exception))
             }))
     }
 

@@ -9,10 +9,12 @@ import com.tech.limo.student.data.model.ClassGroup;
  * Screen contract combining BaseNavigator navigation with the SessionListener session callbacks.
  */
 public interface ClassSearchView extends BaseNavigator, SessionListener {
-    void onRoomUpdated(ChatRoomModel room, boolean clearTop);
+    void openChatRoom(ChatRoomModel room, boolean clearTop);
     void refreshList();
-    void onTimeSelected(long timestamp);
-    void clearSelection();
-    void onRetry();
+    void onReservationSuccess(long factorId);
+    void showSearchLoading();
+    void showLoginRequired();
     void onGroupChanged(ClassGroup group, int position);
+    void showErrorMessage(String message);
+    void showErrorResId(int resId);
 }

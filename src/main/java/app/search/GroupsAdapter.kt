@@ -29,7 +29,7 @@ class GroupsAdapter(
         return groups[position].groupId
     }
 
-    fun addGroups(classGroups: List<ClassGroup>) {
+    fun setGroups(classGroups: List<ClassGroup>) {
         groups.addAll(classGroups)
         notifyDataSetChanged()
     }
@@ -71,7 +71,7 @@ class GroupsAdapter(
      * groupId is used as a position in groups. Returns false and changes nothing when that
      * position is already selected, true otherwise.
      */
-    fun select(groupId: Int): Boolean {
+    fun selectGroupPosition(groupId: Int): Boolean {
         if (lastSelectedPosition == groupId) return false
         synchronized(groups) {
             // The previous row is cleared and redrawn before the new one is marked, so at most one
@@ -94,10 +94,9 @@ class GroupsAdapter(
         private val binding = SimpleCardBinding.bind(v)
         fun bind(item: ClassGroup) {
             CustomGlideModule.loadImage(
-                "http://files.example:9098/file/${item.SVGFile}",
+                "http://files.example:9098/file/${item.svgFile}",
                 binding.categoryIc,
-                null,
-                false
+                crossFade = false
             )
             updateSelectedState(item.isSelected)
             binding.caption.text = item.groupName

@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.CompactItemSessionBinding
 import app.ui.binding.ItemSessionBinding
 import app.evrato.adapter2.EvratoEmptyViewHolder
-import B4.n_2
 import com.tech.limo.student.R
 import com.tech.limo.student.data.model.SelectClassSessionResponse
 import com.tech.limo.student.utils.CustomGlideModule
@@ -97,7 +96,7 @@ class SessionAdapter(private val listener: SessionListener) :
             // Reorders the whole accumulated list, not just the new page, so rows from earlier
             // pages can change position; that is why the change is reported as a full data-set
             // change rather than an insertion range.
-            val orderedList = n_2.O(items)
+            val orderedList = items.distinct()
             items.clear()
             items.addAll(orderedList)
             notifyDataSetChanged()
@@ -163,26 +162,26 @@ class SessionAdapter(private val listener: SessionListener) :
             // absoluteAdapterPosition is NO_POSITION (-1) while the row is being removed or before
             // layout, so indexing here relies on clicks arriving only for bound rows.
             val item = items[absoluteAdapterPosition]
-            listener.onSelect(item)
+            listener.onSessionConfirmed(item)
 
         }
 
         private fun onPhoneClick(view: View) {
             val item = items[absoluteAdapterPosition]
-            listener.onPhoneClick(item.cmobileno)
+            listener.onLinkClicked(item.cmobileno)
 
         }
 
         private fun onDetailsClick(view: View) {
             val item = items[absoluteAdapterPosition]
-            listener.onDetailsClick(item)
+            listener.showSessionDetails(item)
 
 
         }
 
         private fun onCardClick(view: View) {
             val item = items[absoluteAdapterPosition]
-            listener.onCardClick(item)
+            listener.onSessionCancelled(item)
 
         }
 
@@ -192,7 +191,7 @@ class SessionAdapter(private val listener: SessionListener) :
 
             // Sends the requested new state; the icon is recoloured only when
             // updateBookmarkByNumber is called back with the result.
-            listener.onBookmarkClick(item.cmobileno, !isBookmarked)
+            listener.updateWithFlag(item.cmobileno, !isBookmarked)
         }
 
         @SuppressLint("SetTextI18n")
@@ -200,7 +199,7 @@ class SessionAdapter(private val listener: SessionListener) :
             val item = items[absoluteAdapterPosition]
             binding.apply {
                 // Basic Information
-                teacherName.text = item.fullName
+                teacherName.text = item.getFullName()
                 sessionTitle.text = item.title
 
                 // Rating
@@ -228,13 +227,13 @@ class SessionAdapter(private val listener: SessionListener) :
 
                 // Load images using Glide
                 val path = item.pictureAddress ?: ""
-                CustomGlideModule.loadProfilePicture(path, teacherProfilePicture, item.fullName)
+                CustomGlideModule.showImageOrDefault(path, teacherProfilePicture, item.getFullName() ?: "")
 
                 val headerImage = item.headerImage ?: ""
-                CustomGlideModule.loadHeaderImage(
-                    picPath = headerImage,
-                    imageView = teacherPicture,
-                    name = item.fullName
+                CustomGlideModule.loadImage(
+                    url = headerImage,
+                    view = teacherPicture,
+                    name = item.getFullName() ?: ""
                 )
 
             }
@@ -277,25 +276,25 @@ class SessionAdapter(private val listener: SessionListener) :
 
         private fun onSelectClick(view: View) {
             val item = items[absoluteAdapterPosition]
-            listener.onSelect(item)
+            listener.onSessionConfirmed(item)
         }
 
         private fun onRegisterClick(view: View) {
             val item = items[absoluteAdapterPosition]
-            listener.onRegisterClick(item)
+            listener.onSessionRemoved(item)
         }
 
         private fun onCardClick(view: View) {
             val item = items[absoluteAdapterPosition]
-            listener.onCardClick(item)
+            listener.onSessionCancelled(item)
 
         }
 
         fun bindSession() {
             val item = items[absoluteAdapterPosition]
             val path = item.pictureAddress ?: ""
-            CustomGlideModule.loadImage(picPath = path, imageView = binding.teacherPicture)
-            binding.teacherName.text = item.fullName
+            CustomGlideModule.loadImage(url = path, view = binding.teacherPicture)
+            binding.teacherName.text = item.getFullName()
             binding.sessionTitle.text = item.title
             binding.priceText.text =
                 DateTimeUtils.formatThousands(item.amount.toString()) + " تومان"

@@ -71,20 +71,22 @@ class MainSearchFragment :
         onClassTypeItemClick(it)
     }
 
+    private val binding get() = requireBinding()
+
     override fun getLayoutId(): Int = R.layout.fragment_main_search
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel.attachView(this)
-        viewModel.loadCategories()
+        viewModel.setNavigator(this)
+        viewModel.loadClassGroups()
     }
 
     override fun onResume() {
         super.onResume()
         // This runs on every resume, so a section or sub-group chosen on another screen reaches
         // the presenter before the state collector runs.
-        mainViewModel.sections.getContent()?.let(viewModel::selectSection)
-        mainViewModel.subGroups.getContent()?.let(viewModel::selectSubGroup)
+        mainViewModel.sections.get()?.also { mainViewModel.sections.set(null) }?.let(viewModel::selectSection)
+        mainViewModel.subGroups.get()?.also { mainViewModel.subGroups.set(null) }?.let(viewModel::selectSubGroup)
         // A pending search request from another screen is applied once and then cleared. Clearing
         // it stops every later resume from re-running the same search.
         mainViewModel.searchRequest?.let { data ->
@@ -135,15 +137,15 @@ class MainSearchFragment :
         // needed.
         if (mainSearchAdapter.itemCount == 0 && viewModel.searchResult.isNotEmpty()) {
             mainSearchAdapter.submitList(
-                newData = viewModel.searchResult,
-                commitToTop = true,
+                viewModel.searchResult,
+                true,
             )
             binding.searchRecyclerview.isVisible = true
         }
         binding.searchRecyclerview.addItemDecoration(
             ListDividerDecoration(
-                divider = ContextCompat.getDrawable(requireContext(), R.drawable.divider),
-                context = requireContext(),
+                ContextCompat.getDrawable(requireContext(), R.drawable.divider),
+                requireContext(),
             ),
         )
 
@@ -156,7 +158,7 @@ class MainSearchFragment :
             // current text is sent without a reset, so the results are appended.
             if (viewModel.isLoadMoreAvailable()) {
                 viewModel.searchClassSessions(
-                    rawKeyWord = binding.searchEd.text.toString(),
+                    binding.searchEd.text.toString(),
                 )
             }
         }
@@ -303,7 +305,7 @@ class MainSearchFragment :
         binding.defaultScreenButton.setOnClickListener {
             NavigationHelper.navigate(
                 this.findNavController(),
-                MainSearchFragmentDirections.actionToDefaultScreen(),
+                MainSearchDirections.actionToDefaultScreen(),
             )
         }
 
@@ -313,7 +315,7 @@ class MainSearchFragment :
 
         binding.retryButton.setOnClickListener {
             if (viewModel.stateFlow.value.categoryLoadingError != null) {
-                viewModel.loadCategories()
+                viewModel.loadClassGroups()
                 // Retry reloads both categories and the first page of results, but only after a
                 // category load failure. It always hides the error panel.
                 viewModel.searchClassSessions("", true)
@@ -325,7 +327,7 @@ class MainSearchFragment :
             binding.searchEd.setText("")
             // The keyword is also cleared in the presenter, so the next search does not reuse the
             // old text.
-            viewModel.searchRequest.setKeyWord("")
+            viewModel.searchRequest.keyWord = ""
         }
 
         binding.sortItem1.setOnClickListener(onSortItemsClick)
@@ -374,31 +376,31 @@ class MainSearchFragment :
     /**
      * This clears filters and the group selection, then searches from the first page again.
      */
-    override fun resetSearch() {
+    override fun refreshList() {
         viewModel.resetFilters()
         groupsAdapter.clearSelection()
         triggerSearch()
     }
 
-    override fun showLoginPrompt() {
-        binding.loginView.showLoginPrompt()
+    override fun showLoginRequired() {
+        binding.loginView.show()
     }
 
-    override fun getTabId(): Int = 6
+    override fun getBindingVariable(): Int = 6
 
-    override fun onTimeClick(item: SelectClassSessionResponse) {
+    override fun onSessionRemoved(item: SelectClassSessionResponse) {
         val dialog = SessionFragment.newInstance(item.sessionId)
         dialog.show(childFragmentManager, "timeDialog")
     }
 
-    override fun onSessionClick(item: SelectClassSessionResponse) {
+    override fun onSessionConfirmed(item: SelectClassSessionResponse) {
         // Class type 1 leads to the reservation-type screen instead of reserving the session
         // directly.
         if (item.classTypeId == 1) {
             NavigationHelper.navigate(
                 this.findNavController(),
-                MainSearchFragmentDirections.actionToChooseReservationClassTypeScreen(
-                    cmobileno = item.cmobileno,
+                MainSearchDirections.actionToChooseReservationClassTypeScreen(
+                    phoneNumber = item.cmobileno,
                 ),
             )
             return
@@ -406,10 +408,10 @@ class MainSearchFragment :
         viewModel.reserveClass(item.sessionId)
     }
 
-    override fun openFactor(factorId: Long) {
-        NavigationHelper.navigateTo(
+    override fun onReservationSuccess(factorId: Long) {
+        NavigationHelper.navigate(
             this.findNavController(),
-            R.id.action_global_earliestFactorFragment,
+            R.id.profile,
             R.id.earliestFactorFragment,
             bundleOf(Pair("factorId", factorId)),
         )
@@ -423,48 +425,48 @@ class MainSearchFragment :
         mainViewModel.chatRoom = chat
         mainViewModel.pendingFlag = flag
         getBaseActivity()?.onSocketEvent(
-            event = null,
-            navRequest = NavDeepLinkRequest.Builder
+            null,
+            NavDeepLinkRequest.Builder
                 .fromUri(Uri.parse("limoo://chatScreen"))
                 .build(),
         )
     }
 
-    override fun showError(message: String) {
+    override fun showErrorMessage(message: String) {
         Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
     }
 
-    override fun showMessage(message: Int) {
+    override fun showErrorResId(message: Int) {
         Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
     }
 
-    override fun updateSelectedPhone(phone: String, isLoading: Boolean) {
+    override fun setGroupSelected(phone: String, isLoading: Boolean) {
         mainSearchAdapter.setLoadingByPhone(phone, isLoading)
     }
 
-    override fun onChatRequested(phone: String, isVoice: Boolean) {
+    override fun updateWithFlag(phone: String, isVoice: Boolean) {
         startChatOrCall(phone, isVoice)
     }
 
-    override fun onPhoneSelected(phone: String) {
+    override fun onLinkClicked(phone: String) {
         viewModel.requestTeacherChat(phone)
     }
 
-    override fun updateFactorStatus(sessionId: Long, isBuying: Boolean) {
+    override fun setSessionFlag(sessionId: Long, isBuying: Boolean) {
         mainSearchAdapter.setSessionLoading(sessionId, isBuying)
     }
 
-    override fun onClassDetailsClick(item: SelectClassSessionResponse) {
+    override fun onSessionCancelled(item: SelectClassSessionResponse) {
         NavigationHelper.navigate(
             this.findNavController(),
-            MainSearchFragmentDirections.actionToTeacherProfileScreen(
-                cmobileno = item.cmobileno,
-                isVoice = item.classTypeId == 2,
+            MainSearchDirections.actionToTeacherProfileScreen(
+                phoneNumber = item.cmobileno,
+                isPublic = item.classTypeId == 2,
             ),
         )
     }
 
-    override fun onAdapterChanged() {
+    override fun showSearchLoading() {
         // The load-more footer is posted so that it is added outside the adapter's current update
         // pass.
         binding.searchRecyclerview.post {
@@ -476,18 +478,18 @@ class MainSearchFragment :
         mainSearchAdapter.addLoadMoreItem()
     }
 
-    override fun onGroupSelected(
+    override fun onGroupChanged(
         group: ClassGroup,
         groupPosition: Int,
     ) {
         viewModel.setSelectedTab(groupPosition)
         NavigationHelper.navigate(
             this.findNavController(),
-            MainSearchFragmentDirections.actionToCategoryScreen(groupPosition),
+            MainSearchDirections.actionToCategoryScreen(groupPosition),
         )
     }
 
-    override fun onVideoClick(item: SelectClassSessionResponse) {
+    override fun showSessionDetails(item: SelectClassSessionResponse) {
         VideoPlayerDialog.newInstance("http://files.example:9098/file/${item.videoAddress}")
             .show(childFragmentManager, "main_search")
     }
@@ -498,7 +500,7 @@ class MainSearchFragment :
         val selectedSortType = view.tag.toString().toInt()
 
         if (viewModel.sortType != selectedSortType) {
-            viewModel.setSortType(selectedSortType)
+            viewModel.sortType = selectedSortType
             binding.sortText.text = (view as TextView).text.toString()
             triggerSearch()
         }
@@ -541,9 +543,9 @@ class MainSearchFragment :
                 // While a section is selected, back clears it and stays on this screen. Only with
                 // no section does back navigate away.
                 if (viewModel.stateFlow.value.selectedSection != null) {
-                    resetSearch()
+                    refreshList()
                 } else {
-                    findNavController().Y()
+                    findNavController().navigateUp()
                 }
             }
         }
@@ -553,8 +555,8 @@ class MainSearchFragment :
         isVoice: Boolean,
     ) {
         // Guest users get the login prompt and no bookmark change.
-        if (viewModel.userInfo.isGuestLoggedIn) {
-            binding.loginView.showLoginPrompt()
+        if (viewModel.dataManager.isGuestLoggedIn) {
+            binding.loginView.show()
             return
         }
         // isVoice selects between adding and removing a bookmark for the number. No chat or call
