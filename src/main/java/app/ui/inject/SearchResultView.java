@@ -12,15 +12,19 @@ import java.util.List;
  * Screen callbacks for search results, plus the navigator and session-listener callbacks.
  */
 public interface SearchResultView extends BaseNavigator, SessionListener {
-    void openChatRoom(ChatRoomModel data, boolean b);
+    void openChat(ChatRoomModel data, boolean b);
 
-    void openClassSession(long it);
+    void openInvoice(long it);
 
-    void dismissLoading();
+    void showLoadingMore();
 
-    void showMessage(String message, boolean error);
+    void setBookmarked(String message, boolean error);
 
-    void showSessions(List<SelectClassSessionResponse> sessions);
+    void addResults(List<SelectClassSessionResponse> sessions);
 
-    void refresh();
+    void openLogin();
+
+    void showMessage(String message);
+
+    void showError(int resId);
 }

@@ -7,15 +7,15 @@ import com.tech.limo.student.data.model.PrivateClassContainerDto
 import com.tech.limo.student.data.model.PublicClassDto
 import java.io.Serializable
 import java.util.Arrays
-import q1.a_2
-import q1.s_2
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
 
 public class MainSearchDirections private constructor() {
   public companion object {
-    public fun actionToDefaultScreen(): s_2 =
-        a_2(R.id.action_mainSearch_to_default)
+    public fun actionToDefaultScreen(): NavDirections =
+        ActionOnlyNavDirections(R.id.action_mainSearch_to_default)
 
-    public fun actionToCategoryScreen(defaultPosition: Int): s_2 =
+    public fun actionToCategoryScreen(defaultPosition: Int): NavDirections =
         ActionMainSearchScreenToCategoryScreen(defaultPosition)
 
     /**
@@ -26,14 +26,14 @@ public class MainSearchDirections private constructor() {
       publicClassList: Array<PublicClassDto>? = null,
       freeTimeContainer: PrivateClassContainerDto? = null,
       phoneNumber: String = "",
-    ): s_2 = ActionMainSearchScreenToChooseReservationClassTypeScreen(publicClassList,
+    ): NavDirections = ActionMainSearchScreenToChooseReservationClassTypeScreen(publicClassList,
         freeTimeContainer, phoneNumber)
 
     public fun actionToTeacherProfileScreen(
       phoneNumber: String,
       sessionId: Long = -1L,
       isPublic: Boolean = false,
-    ): s_2 = ActionMainSearchScreenToTeacherProfile(phoneNumber, sessionId, isPublic)
+    ): NavDirections = ActionMainSearchScreenToTeacherProfile(phoneNumber, sessionId, isPublic)
   }
 
   /**
@@ -42,14 +42,14 @@ public class MainSearchDirections private constructor() {
    */
   private class ActionMainSearchScreenToCategoryScreen(
     public val defaultPosition: Int = 0,
-  ) : s_2 {
-    override fun b(): Int = R.id.action_mainSearchScreen_to_categoryScreen
+  ) : NavDirections {
+    override val actionId: Int = R.id.action_mainSearchScreen_to_categoryScreen
 
     /**
      * The keys must match the argument names the destination reads. Renaming one here alone means
      * the receiver gets its default value.
      */
-    override fun a(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putInt("defaultPosition", this.defaultPosition)
       return result
@@ -75,10 +75,10 @@ public class MainSearchDirections private constructor() {
     public val publicClassList: Array<PublicClassDto>? = null,
     public val freeTimeContainer: PrivateClassContainerDto? = null,
     public val phoneNumber: String = "",
-  ) : s_2 {
-    override fun b(): Int = R.id.action_mainSearchScreen_to_chooseReservationClassTypeScreen
+  ) : NavDirections {
+    override val actionId: Int = R.id.action_mainSearchScreen_to_chooseReservationClassTypeScreen
 
-    override fun a(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // A null array is stored under the key as null, not left out, so the key is present either
       // way.
@@ -122,14 +122,14 @@ public class MainSearchDirections private constructor() {
     public val phoneNumber: String,
     public val sessionId: Long,
     public val isPublic: Boolean,
-  ) : s_2 {
+  ) : NavDirections {
     /**
      * The returned id must be an action defined from the main search screen, or navigation will
      * not find it.
      */
-    override fun b(): Int = R.id.action_mainSearchScreen_to_teacherProfile
+    override val actionId: Int = R.id.action_mainSearchScreen_to_teacherProfile
 
-    override fun a(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("phoneNumber", this.phoneNumber)
       result.putLong("sessionId", this.sessionId)

@@ -12,9 +12,8 @@ import androidx.navigation.NavDeepLinkRequest
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
-import base.BaseFragment
-import base.SearchResultFragmentArgs
-import base.SearchResultView
+import app.ui.inject.BaseInjectFragment
+import app.ui.inject.SearchResultView
 import app.ui.binding.FragmentSearchResultBinding
 import com.tech.limo.student.R
 import com.tech.limo.student.data.model.ChatRoomModel
@@ -27,11 +26,12 @@ import app.search.SessionAdapter
 import util.setOnScrolledToEnd
 import video.VideoPlayerDialog
 
-class SearchResultFragment : BaseFragment<FragmentSearchResultBinding>(), SearchResultView {
+class SearchResultFragment : BaseInjectFragment<FragmentSearchResultBinding>(), SearchResultView {
 
-    @get:LayoutRes
-    override val layoutId: Int
-        get() = R.layout.fragment_search_result
+    private val binding get() = requireBinding()
+
+    @LayoutRes
+    override fun getLayoutId(): Int = R.layout.fragment_search_result
 
     private val mainViewModel: MainViewModel by activityViewModels()
 
@@ -44,8 +44,7 @@ class SearchResultFragment : BaseFragment<FragmentSearchResultBinding>(), Search
         LinearLayoutManager(requireContext())
     }
 
-    override val columnCount: Int
-        get() = 6
+    override fun getBindingVariable(): Int = 6
 
     private val onBackPressedCallback = createBackPressedCallback()
 
@@ -72,8 +71,8 @@ class SearchResultFragment : BaseFragment<FragmentSearchResultBinding>(), Search
             mViewModel.searchRequest = args.searchRequest
             // The isEmpty guard stops the initial sessions being appended twice when the view
             // model already holds results.
-            if (mViewModel.detailResult.isEmpty()) {
-                mViewModel.detailResult.addAll(args.sessions)
+            if (mViewModel.sessions.isEmpty()) {
+                mViewModel.sessions.addAll(args.sessions)
             }
         }
     }
@@ -92,11 +91,11 @@ class SearchResultFragment : BaseFragment<FragmentSearchResultBinding>(), Search
         binding.titleText.text = args.searchRequest.sectionName
 
         binding.backButton.setOnClickListener {
-            findNavController().Y()
+            findNavController().navigateUp()
         }
 
         binding.guestLoginView.setOnLoginClickListener {
-            baseActivity()?.onSocketDisconnected()
+            getBaseActivity()?.onSocketDisconnected()
         }
 
         setupRecyclerView()
@@ -108,7 +107,7 @@ class SearchResultFragment : BaseFragment<FragmentSearchResultBinding>(), Search
     private fun setupRecyclerView() {
         // Set up the adapter
         if (mainSearchAdapter.itemCount == 0) {
-            mainSearchAdapter.submitList(mViewModel.detailResult, fixPosition = true)
+            mainSearchAdapter.submitList(mViewModel.sessions, true)
             binding.recyclerView.visibility = View.VISIBLE
         }
 
@@ -135,39 +134,39 @@ class SearchResultFragment : BaseFragment<FragmentSearchResultBinding>(), Search
         }
     }
 
-    override fun showVideo(item: SelectClassSessionResponse) {
+    override fun showSessionDetails(item: SelectClassSessionResponse) {
         VideoPlayerDialog.newInstance("http://media.example:9098/file/${item.videoAddress}")
             .show(childFragmentManager, "main_search")
     }
 
-    override fun setPhoneSelected(phoneNumber: String, isSelected: Boolean) {
+    override fun setGroupSelected(phoneNumber: String, isSelected: Boolean) {
         // The isSelected flag is ignored; the row for this number is always put into loading
         // state.
         mainSearchAdapter.setLoadingByPhone(phoneNumber, isLoading = true)
     }
 
-    override fun onPositionSelected(i: Int) {
-        displayErrorRes(i)
+    override fun showError(i: Int) {
+        showToast(i)
     }
 
-    override fun onPhoneRequest(phoneNumber: String) {
+    override fun onLinkClicked(phoneNumber: String) {
         mViewModel.startTeacherChat(phoneNumber)
     }
 
-    override fun onPhoneSelected(phoneNumber: String, isBookmarked: Boolean) {
+    override fun updateWithFlag(phoneNumber: String, isBookmarked: Boolean) {
         // Guests cannot bookmark; they are shown the login prompt and no request is sent.
-        if (mViewModel.preferences().isGuestLoggedIn) {
+        if (mViewModel.dataManager.isGuestLoggedIn) {
             binding.guestLoginView.show()
         } else {
             if (isBookmarked) {
-                mViewModel.bookmark(phoneNumber)
+                mViewModel.addBookmark(phoneNumber)
             } else {
-                mViewModel.unbookmark(phoneNumber)
+                mViewModel.removeBookmark(phoneNumber)
             }
         }
     }
 
-    override fun showGuestLogin() {
+    override fun openLogin() {
         binding.guestLoginView.show()
     }
 
@@ -182,19 +181,19 @@ class SearchResultFragment : BaseFragment<FragmentSearchResultBinding>(), Search
         val deepLinkRequest =
             NavDeepLinkRequest.Builder.fromUri(Uri.parse("limoo://chatScreen"))
                 .build()
-        baseActivity()?.onSocketEvent(
+        getBaseActivity()?.onSocketEvent(
             null,
             deepLinkRequest
         )
 
     }
 
-    override fun updateFactorSelection(factorId: Long, selected: Boolean) {
+    override fun setSessionFlag(factorId: Long, selected: Boolean) {
         mainSearchAdapter.setSessionLoading(factorId, selected)
     }
 
-    override fun navigateToFactor(factorId: Long) {
-        NavigationHelper.navigateWithArgs(
+    override fun openInvoice(factorId: Long) {
+        NavigationHelper.navigate(
             findNavController(),
             R.id.utilityFragment,
             R.id.mainFragment,
@@ -204,11 +203,11 @@ class SearchResultFragment : BaseFragment<FragmentSearchResultBinding>(), Search
         )
     }
 
-    override fun onClassSelected(item: SelectClassSessionResponse) {
+    override fun onSessionConfirmed(item: SelectClassSessionResponse) {
         // Class type 1 goes to reservation-type selection; any other type is reserved directly by
         // session id.
         if (item.classTypeId == 1) {
-            NavigationHelper.navigateByDirections(
+            NavigationHelper.navigate(
                 findNavController(),
                 SearchResultFragmentDirections.chooseReservation(phoneNumber = item.cmobileno)
             )
@@ -218,11 +217,11 @@ class SearchResultFragment : BaseFragment<FragmentSearchResultBinding>(), Search
     }
 
     override fun showMessage(message: String) {
-        displayError(message)
+        showToastMessage(message)
     }
 
-    override fun onReserveClick(item: SelectClassSessionResponse) {
-        NavigationHelper.navigateByDirections(
+    override fun onSessionCancelled(item: SelectClassSessionResponse) {
+        NavigationHelper.navigate(
             findNavController(),
             SearchResultFragmentDirections.teacherProfile(
                 phoneNumber = item.cmobileno,
@@ -231,20 +230,20 @@ class SearchResultFragment : BaseFragment<FragmentSearchResultBinding>(), Search
         )
     }
 
-    override fun clearSelection() {
+    override fun showLoadingMore() {
         mainSearchAdapter.addLoadMoreItem()
     }
 
-    override fun setPhoneChecked(phoneNumber: String, isSelected: Boolean) {
+    override fun setBookmarked(phoneNumber: String, isSelected: Boolean) {
         mainSearchAdapter.updateBookmarkByNumber(phoneNumber, isSelected)
     }
 
-    override fun showResults(sessions: List<SelectClassSessionResponse>) {
+    override fun addResults(sessions: List<SelectClassSessionResponse>) {
         // A full replacement of the list, unlike the initial submit which fixes positions.
         mainSearchAdapter.submitList(sessions, false)
     }
 
-    override fun showTimeDialog(item: SelectClassSessionResponse) {
+    override fun onSessionRemoved(item: SelectClassSessionResponse) {
         SessionFragment.newInstance(item.sessionId).show(childFragmentManager, "timeDialog")
     }
 }

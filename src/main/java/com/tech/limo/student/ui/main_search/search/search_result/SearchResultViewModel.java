@@ -2,7 +2,7 @@ package com.tech.limo.student.ui.main_search.search.search_result;
 
 import app.ui.BasePresenter;
 
-import searchresult.SearchResultView;
+import app.ui.inject.SearchResultView;
 
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
@@ -92,8 +92,8 @@ public class SearchResultViewModel extends BasePresenter<SearchResultView> {
         // may have changed them.
         getDataManager().setShouldUpdateHome(true);
         getDataManager().setShouldUpdateProfile(true);
-        getNavigator().setReserving(classID, false);
-        setLoading(false);
+        getNavigator().setSessionFlag(classID, false);
+        setIsLoading(false);
 
         if(response.getRetCode() == 1000L) {
             getNavigator().openInvoice(response.getFactorid());
@@ -105,15 +105,15 @@ public class SearchResultViewModel extends BasePresenter<SearchResultView> {
 
     private void onReservationError(long classID, Throwable error) {
 
-        setLoading(false);
-        getNavigator().setReserving(classID, false);
+        setIsLoading(false);
+        getNavigator().setSessionFlag(classID, false);
         getNavigator().showError(2132017621);
     }
 
     private void onChatRoomCreated(String nationalId, CreateChatRoomResponse response) {
 
-        setLoading(false);
-        getNavigator().setChatLoading(nationalId, false);
+        setIsLoading(false);
+        getNavigator().setGroupSelected(nationalId, false);
 
         // 1001 is also a success; the flag passed to openChat tells the chat screen which of the
         // two codes came back.
@@ -127,8 +127,8 @@ public class SearchResultViewModel extends BasePresenter<SearchResultView> {
 
     private void onChatRoomError(String nationalId, Throwable error) {
 
-        setLoading(false);
-        getNavigator().setChatLoading(nationalId, false);
+        setIsLoading(false);
+        getNavigator().setGroupSelected(nationalId, false);
         getNavigator().showError(2132017621);
     }
 
@@ -222,8 +222,8 @@ public class SearchResultViewModel extends BasePresenter<SearchResultView> {
         // One reservation or chat request at a time, shared through the base loading flag.
         if(getIsLoading().get()) return;
 
-        setLoading(true);
-        getNavigator().setReserving(classID, true);
+        setIsLoading(true);
+        getNavigator().setSessionFlag(classID, true);
 
         StudentProfile studentProfile = new Gson().fromJson(getDataManager().getUserProfile(), StudentProfile.class);
         ArrayList<Long> ids = new ArrayList<>();
@@ -248,8 +248,8 @@ public class SearchResultViewModel extends BasePresenter<SearchResultView> {
         }
         if(getIsLoading().get()) return;
 
-        setLoading(true);
-        getNavigator().setChatLoading(nationalId, true);
+        setIsLoading(true);
+        getNavigator().setGroupSelected(nationalId, true);
 
         StudentProfile studentProfile = new Gson().fromJson(getDataManager().getUserProfile(), StudentProfile.class);
         getCompositeDisposable().add(getDataManager().
