@@ -16,7 +16,7 @@ import com.tech.limo.student.data.model.CDatail;
 import com.tech.limo.student.data.model.SDetail;
 import com.tech.limo.student.utils.ViewBindings;
 
-import L.e_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import adapter.ClassDetailAdapter;
 
 import java.util.List;
@@ -141,11 +141,11 @@ public class ClassDetailBinding extends DetailBinding
             countText = null;
         }
         if ((mDirtyFlags & 0x5L) != 0x0L) {
-            e_2.c(this.className, className);
-            e_2.c(this.ostadNameText, ostadFullName);
+            TextViewBindingAdapter.setText(this.className, className);
+            TextViewBindingAdapter.setText(this.ostadNameText, ostadFullName);
             ViewBindings.loadImage(this.classImage, classPic);
             ViewBindings.setDetailAdapter(this.detailsList, list);
-            e_2.c(this.detailsCountText, countText);
+            TextViewBindingAdapter.setText(this.detailsCountText, countText);
             ViewBindings.setPrice(this.classAmountText, amountText);
         }
     }

@@ -14,14 +14,13 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
-import com.tech.limo.student.base.bindingAdapter.TextBindingAdapter;
-import com.tech.limo.student.base.bindingAdapter.ViewBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.tech.limo.student.data.model.PublicClasses;
 import com.tech.limo.student.utils.ViewBindings;
 
 import app.booking.ui.PublicClassAdapter;
 import callback.ClickCallback;
-import compat.ResourceLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds one public class item card; data-binding dirty bits decide which views are rewritten on
@@ -383,7 +382,7 @@ public class ClassItemBinding extends AbstractClassItemBinding implements ClickC
                 } else {
                     actionTextValue = actionText.getResources().getString(2132017245);
                 }
-                actionDrawable = ResourceLoader.getDrawable(actionText.getContext(), chosen ? 2131231061 : 2131231044);
+                actionDrawable = AppCompatResources.getDrawable(actionText.getContext(), chosen ? 2131231061 : 2131231044);
             } else {
                 actionTextValue = null;
                 actionDrawable = null;
@@ -458,16 +457,16 @@ public class ClassItemBinding extends AbstractClassItemBinding implements ClickC
         }
         if ((dirtyFlags & 0x24L) != 0L) {
             ViewBindings.loadFileImageWithFallback(this.imageView, modelTumbName, modelVideoName);
-            TextBindingAdapter.setText(this.titleView, modelTitle);
+            TextViewBindingAdapter.setText(this.titleView, modelTitle);
             ViewBindings.setTomanPrice(this.priceView, amountText);
-            TextBindingAdapter.setText(this.sessionCountView, sessionCountText);
-            TextBindingAdapter.setText(this.classCountView, classCountText);
-            TextBindingAdapter.setText(this.descView, modelClassDesc);
+            TextViewBindingAdapter.setText(this.sessionCountView, sessionCountText);
+            TextViewBindingAdapter.setText(this.classCountView, classCountText);
+            TextViewBindingAdapter.setText(this.descView, modelClassDesc);
             this.cardView.setVisibility(cardVisibility);
         }
         if ((dirtyFlags & 0x2cL) != 0L) {
-            ViewBindingAdapters.setDrawableStart(this.actionText, actionDrawable);
-            TextBindingAdapter.setText(this.actionText, actionTextValue);
+            TextViewBindingAdapter.setDrawableStart(this.actionText, actionDrawable);
+            TextViewBindingAdapter.setText(this.actionText, actionTextValue);
             this.actionText.setTextColor(actionTextColor);
         }
         // Click listeners depend on no variable, so they are set only on a full rebind.

@@ -18,7 +18,7 @@ import com.tech.limo.student.data.model.ClassSubGroup;
 import com.tech.limo.student.data.model.Sections;
 import com.tech.limo.student.utils.ViewBindings;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.ClickCallback;
 import search.ClassGroupAdapter;
 import search.ClassSearchViewModel;
@@ -55,7 +55,7 @@ public class ClassSearchBinding extends ViewModelBinding2 implements ClickCallba
   private long mDirtyFlags = -1L;
 
   // Forwards text changes of the search field to the view model.
-  public static class SearchTextWatcher implements TextBindingAdapter.TextWatcherListener {
+  public static class SearchTextWatcher implements TextViewBindingAdapter.OnTextChanged {
     private ClassSearchViewModel value;
 
     /**
@@ -82,7 +82,7 @@ public class ClassSearchBinding extends ViewModelBinding2 implements ClickCallba
   private InverseBindingListener editTextAttrChanged = new InverseBindingListener() {
     @Override
     public void onChange() {
-      String callBackValue = TextBindingAdapter.getTextString(editText);
+      String callBackValue = TextViewBindingAdapter.getTextString(editText);
       ClassSearchViewModel viewModel = ClassSearchBinding.this.viewModel;
       if (viewModel != null) {
         ObservableField<String> searchTextField = viewModel.searchText;
@@ -154,7 +154,7 @@ public class ClassSearchBinding extends ViewModelBinding2 implements ClickCallba
       mDirtyFlags |= 0x10L;
     }
     notifyPropertyChanged(6);
-    super.x();
+    super.requestRebind();
   }
 
   @Override
@@ -164,7 +164,7 @@ public class ClassSearchBinding extends ViewModelBinding2 implements ClickCallba
         // forces a full rebind.
         mDirtyFlags = 0x20L;
     }
-    x();
+    requestRebind();
   }
 
   @Override
@@ -220,7 +220,7 @@ public class ClassSearchBinding extends ViewModelBinding2 implements ClickCallba
   }
 
   @Override
-  protected void i() {
+  protected void executeBindings() {
     long dirtyFlags;
     synchronized(this) {
       // Flags are read and cleared together under the lock, so changes that arrive during this
@@ -376,11 +376,11 @@ public class ClassSearchBinding extends ViewModelBinding2 implements ClickCallba
       subGroupVisibility = 0;
     }
     if ((dirtyFlags & 0x34L) != 0) {
-      TextBindingAdapter.setText(this.editText, searchTextValue);
+      TextViewBindingAdapter.setText(this.editText, searchTextValue);
     }
     if ((dirtyFlags & 0x30L) != 0) {
       // A null watcher clears the listener when no model is bound.
-      TextBindingAdapter.setTextWatcher(this.editText, null, textWatcher, null, editTextAttrChanged);
+      TextViewBindingAdapter.setTextWatcher(this.editText, null, textWatcher, null, editTextAttrChanged);
       ViewBindings.setAdapterNoAnimation(this.classGroupList, classGroupAdapter);
       ViewBindings.setAdapterNoAnimation(this.subGroupList, classSubGroupsAdapter);
       ViewBindings.setAdapterNoAnimation(this.extraList, extraAdapter);

@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import com.tech.limo.student.data.model.ClassSection;
 
 import adapters.ClassSectionAdapter;
-import L.TextBindingAdapter;
-import callbacks.ClickCallback;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import callback.ClickCallback;
 
 /**
  * Row binding that shows the section name and reports clicks to the adapter by position.
@@ -109,7 +109,7 @@ public class ClassSectionItemBinding2Impl extends ClassSectionItemBinding2 imple
             if (model != null) {
                 modelSectionName = model.getSectionName();
             }
-            TextBindingAdapter.setTextIfChanged(this.nameText, modelSectionName);
+            TextViewBindingAdapter.setText(this.nameText, modelSectionName);
         }
 
         // Only invalidateAll sets 0x8, so the listener is attached once per full rebind.

@@ -140,8 +140,8 @@ public class ClassTypeBindingImpl extends ClassTypeBinding implements ClickCallb
                 modelClassTypeName = Model.getClassTypeName();
             }
             com.tech.limo.student.utils.ViewBindings.loadFileImageWithFallback(this.mboundView2, modelTypeFile, modelClassTypeName);
-            L.e_2.c(this.mboundView3, modelClassTypeName);
-            L.e_2.c(this.mboundView4, modelTypeDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, modelClassTypeName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, modelTypeDesc);
         }
     }
     // Listener Stub Implementations

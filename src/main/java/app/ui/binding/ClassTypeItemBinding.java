@@ -165,7 +165,7 @@ public class ClassTypeItemBinding extends BaseItemBinding implements ClickCallba
                 dirtyFlags |= typeSelected ? 0xa0L : 0x50L;
                 // With no selection, typeSelected stays false and the unselected background and
                 // colour are used.
-                containerBackground = typeSelected ? j.a_2.b(container.getContext(), 2131231062) : j.a_2.b(container.getContext(), 2131231047);
+                containerBackground = typeSelected ? androidx.appcompat.content.res.AppCompatResources.getDrawable(container.getContext(), 2131231062) : androidx.appcompat.content.res.AppCompatResources.getDrawable(container.getContext(), 2131231047);
                 titleTextColor = typeSelected ? androidx.databinding.ViewDataBinding.getColorFromResource(title, 2131100643) : androidx.databinding.ViewDataBinding.getColorFromResource(title, 2131100606);
             }
         }
@@ -174,12 +174,12 @@ public class ClassTypeItemBinding extends BaseItemBinding implements ClickCallba
             this.container.setOnClickListener(callback);
         }
         if ((dirtyFlags & 0xfL) != 0) {
-            L.f_2.a(this.container, containerBackground);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.container, containerBackground);
             this.title.setTextColor(titleTextColor);
         }
         if ((dirtyFlags & 0xaL) != 0) {
             ViewBindings.setThemedImage(this.icon, typeFileModel, typeNameModel);
-            L.e_2.c(this.title, titleModel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, titleModel);
         }
     }
 

@@ -13,12 +13,12 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 
-import L.TextBindingAdapter;
-import L.ViewBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 import app.ui.auth.DayMonthAdapter;
 import callback.ClickCallback;
 import com.tech.limo.student.data.model.DayMonthModel;
-import resources.ContextResources;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds one day cell. The label shows the model day. Background and text color follow whether the
@@ -65,7 +65,7 @@ public class DateItemBinding extends DayMonthBinding implements ClickCallback.Cl
                 // mask includes it.
                 mDirtyFlags = 0x10L;
         }
-        x();
+        requestRebind();
     }
 
     @Override
@@ -104,7 +104,7 @@ public class DateItemBinding extends DayMonthBinding implements ClickCallback.Cl
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(3);
-        super.x();
+        super.requestRebind();
     }
     @Override
     public void setAdapter(@Nullable DayMonthAdapter Adapter) {
@@ -115,7 +115,7 @@ public class DateItemBinding extends DayMonthBinding implements ClickCallback.Cl
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(1);
-        super.x();
+        super.requestRebind();
     }
 
     @Override
@@ -342,7 +342,7 @@ public class DateItemBinding extends DayMonthBinding implements ClickCallback.Cl
                 if ((dirtyFlags & 0x1eL) != 0) {
                         // The background uses isChecked alone, so a selected day outside
                         // selectedMonth still shows as checked.
-                        dayLayoutBackground = ContextResources.getDrawable(dayLayout.getContext(), isChecked ? 2131231356 : 2131231354);
+                        dayLayoutBackground = AppCompatResources.getDrawable(dayLayout.getContext(), isChecked ? 2131231356 : 2131231354);
                 }
                 if ((dirtyFlags & 0x80L) != 0) {
                         // Checked and unchecked text colors apply only when the month matches
@@ -374,7 +374,7 @@ public class DateItemBinding extends DayMonthBinding implements ClickCallback.Cl
         }
         if ((dirtyFlags & 0x1eL) != 0) {
 
-            ViewBindingAdapters.setBackground(this.dayLayout, dayLayoutBackground);
+            ViewBindingAdapter.setBackground(this.dayLayout, dayLayoutBackground);
         }
         // Written whenever any input changed, since both color steps above may have set the value.
         if ((dirtyFlags & 0x1fL) != 0) {
@@ -383,7 +383,7 @@ public class DateItemBinding extends DayMonthBinding implements ClickCallback.Cl
         }
         if ((dirtyFlags & 0x14L) != 0) {
 
-            TextBindingAdapter.setTextIfChanged(this.dayLabel, modelDayInt);
+            TextViewBindingAdapter.setText(this.dayLabel, modelDayInt);
         }
     }
     // Listener Stub Implementations

@@ -143,20 +143,20 @@ public class FreeTimeItemBinding extends BaseTimeBlockItemBinding implements Cli
             if (availabilityFlags != 0L) {
                 dirtyFlags |= available ? 128L : 64L;
             }
-            availabilityBackground = j.a_2.b(mboundView0.getContext(), available ? 2131231057 : 2131231047);
+            availabilityBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView0.getContext(), available ? 2131231057 : 2131231047);
         } else {
             availabilityBackground = null;
         }
         long backgroundFlags = 0xdL & dirtyFlags;
         if (backgroundFlags != 0L) {
             // Selection takes precedence over availability.
-            background = selected ? j.a_2.b(mboundView0.getContext(), 2131231062) : availabilityBackground;
+            background = selected ? androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView0.getContext(), 2131231062) : availabilityBackground;
         }
         if ((dirtyFlags & 8L) != 0L) {
             mboundView0.setOnClickListener(mCallback64);
         }
         if (backgroundFlags != 0L) {
-            L.f_2.a(mboundView0, background);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(mboundView0, background);
         }
     }
 

@@ -19,18 +19,18 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.o_2;
+import androidx.databinding.ObservableList;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tech.limo.student.data.model.CDatail;
 import com.tech.limo.student.ui.invoice.InvoiceViewModel;
 import com.tech.limo.student.utils.ViewBindings;
 
-import L.e_2;
-import L.f_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 import adapter.ClassDetailAdapter;
 import callback.ClickCallback;
-import j.a_2;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds the invoice screen to an InvoiceViewModel and routes its five click callbacks back to the
@@ -108,7 +108,7 @@ public class InvoiceBinding extends InvoiceListBinding implements ClickCallback.
         this.discountCodeAttrChanged = new InverseBindingListener() {
             @Override
             public void onChange() {
-                final String dicountCode = e_2.a(InvoiceBinding.this.discountCodeInput);
+                final String dicountCode = TextViewBindingAdapter.getTextString(InvoiceBinding.this.discountCodeInput);
                 final InvoiceViewModel viewModel = InvoiceBinding.this.viewModel;
                 if (viewModel != null) {
                     final ObservableField<String> discountCode = viewModel.discountCode;
@@ -309,7 +309,7 @@ public class InvoiceBinding extends InvoiceListBinding implements ClickCallback.
                 if (discountCodeDirty != 0x0L) {
                     mDirtyFlags |= longCode ? 131072L : 65536L;
                 }
-                applyDiscountDrawable = a_2.b(this.applyDiscountButton.getContext(), longCode ? 2131231060 : 2131231055);
+                applyDiscountDrawable = AppCompatResources.getDrawable(this.applyDiscountButton.getContext(), longCode ? 2131231060 : 2131231055);
             }
             else {
                 applyDiscountDrawable = null;
@@ -341,10 +341,10 @@ public class InvoiceBinding extends InvoiceListBinding implements ClickCallback.
                     mDirtyFlags |= valid ? 8589967360L : 4294983680L;
                 }
                 if (valid) {
-                    discountCodeDrawable = a_2.b(this.discountCodeInput.getContext(), 2131231049);
+                    discountCodeDrawable = AppCompatResources.getDrawable(this.discountCodeInput.getContext(), 2131231049);
                 }
                 else {
-                    discountCodeDrawable = a_2.b(this.discountCodeInput.getContext(), 2131231347);
+                    discountCodeDrawable = AppCompatResources.getDrawable(this.discountCodeInput.getContext(), 2131231347);
                 }
                 if (valid) {
                     discountAppliedVisibility = 8;
@@ -474,7 +474,7 @@ public class InvoiceBinding extends InvoiceListBinding implements ClickCallback.
         int scrollContentVisibility;
         // Only evaluated when the list is shown, i.e. while not loading.
         if ((mDirtyFlags & 0x4400000L) != 0x0L) {
-            final o_2<CDatail> classDetails = (viewModel != null) ? viewModel.classDetails : null;
+            final ObservableList<CDatail> classDetails = (viewModel != null) ? viewModel.classDetails : null;
             this.updateRegistration(3, classDetails);
             // A null list counts as empty.
             final boolean empty = classDetails == null || classDetails.size() == 0;
@@ -523,12 +523,12 @@ public class InvoiceBinding extends InvoiceListBinding implements ClickCallback.
             this.paySubmitButton.setOnClickListener(this.paySubmitClickListener);
         }
         if ((mDirtyFlags & 0x302L) != 0x0L) {
-            f_2.a(this.applyDiscountButton, applyDiscountDrawable);
-            e_2.c(this.discountCodeInput, discountCode);
+            ViewBindingAdapter.setBackground(this.applyDiscountButton, applyDiscountDrawable);
+            TextViewBindingAdapter.setText(this.discountCodeInput, discountCode);
         }
         if ((mDirtyFlags & 0x304L) != 0x0L) {
             this.discountAppliedLabel.setVisibility(discountAppliedVisibility);
-            f_2.a(this.discountCodeInput, discountCodeDrawable);
+            ViewBindingAdapter.setBackground(this.discountCodeInput, discountCodeDrawable);
         }
         if ((mDirtyFlags & 0x340L) != 0x0L) {
             ViewBindings.setPrice(this.appliedDiscountText, appliedDiscount);
@@ -539,11 +539,11 @@ public class InvoiceBinding extends InvoiceListBinding implements ClickCallback.
             // The pay-submit button shares statusVisibility with the status layout, so it is only
             // visible while status is 0.
             this.paySubmitButton.setVisibility(statusVisibility);
-            e_2.c(this.paymentStatusText, paymentStatusString);
+            TextViewBindingAdapter.setText(this.paymentStatusText, paymentStatusString);
             this.statusLayout.setVisibility(statusVisibility);
         }
         if ((mDirtyFlags & 0x380L) != 0x0L) {
-            e_2.c(this.paySubmitButton, paySubmitString);
+            TextViewBindingAdapter.setText(this.paySubmitButton, paySubmitString);
             this.progressBar.setVisibility(progressVisibility);
         }
         if ((mDirtyFlags & 0x310L) != 0x0L) {
@@ -560,7 +560,7 @@ public class InvoiceBinding extends InvoiceListBinding implements ClickCallback.
         // changes. A null view model clears both.
         if ((mDirtyFlags & 0x300L) != 0x0L) {
             ViewBindings.setAdapterNoAnimation(this.classDetailsList, adapter);
-            e_2.d(this.discountCodeInput, null, textWatcher, null, this.discountCodeAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.discountCodeInput, null, textWatcher, null, this.discountCodeAttrChanged);
         }
     }
 
@@ -595,7 +595,7 @@ public class InvoiceBinding extends InvoiceListBinding implements ClickCallback.
                 return this.onSecondBooleanChanged((ObservableBoolean) object, fieldId);
             }
             case 3: {
-                return this.onDetailsChanged((o_2<CDatail>) object, fieldId);
+                return this.onDetailsChanged((ObservableList<CDatail>) object, fieldId);
             }
             case 2: {
                 return this.onBooleanFieldChanged((ObservableBoolean) object, fieldId);
@@ -654,7 +654,7 @@ public class InvoiceBinding extends InvoiceListBinding implements ClickCallback.
         return false;
     }
 
-    private boolean onDetailsChanged(final o_2<CDatail> list, final int fieldId) {
+    private boolean onDetailsChanged(final ObservableList<CDatail> list, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x8L;
@@ -721,7 +721,7 @@ public class InvoiceBinding extends InvoiceListBinding implements ClickCallback.
     }
 
     // Forwards text changes of the discount field to the view model.
-    public static class InvoiceTextWatcher implements e_2.d_2
+    public static class InvoiceTextWatcher implements TextViewBindingAdapter.OnTextChanged
     {
         private InvoiceViewModel value;
 

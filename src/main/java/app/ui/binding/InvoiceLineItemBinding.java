@@ -139,9 +139,9 @@ public class InvoiceLineItemBinding extends DetailBinding2  {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            L.TextBindingAdapter.setText(this.mboundView1, pedate);
-            L.TextBindingAdapter.setText(this.mboundView2, petime);
-            L.TextBindingAdapter.setText(this.mboundView3, peday);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, pedate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, petime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, peday);
         }
     }
 }

@@ -181,7 +181,7 @@ public class KeywordSearchItemBinding extends SearchKeywordBinding implements ca
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            L.TextBindingAdapter.setTextIfChanged(this.keywordText, modelKeyWord);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.keywordText, modelKeyWord);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 

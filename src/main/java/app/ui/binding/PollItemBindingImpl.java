@@ -15,10 +15,10 @@ import androidx.databinding.ViewDataBinding;
 import com.tech.limo.student.R;
 import com.tech.limo.student.data.model.PollBeans;
 
-import adapters.ImageBindingAdapter;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.booking.ui.PollAdapter;
-import resources.ContextResources;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds a PollBeans model onto the icon, title, subtitle and description views of one poll row.
@@ -134,7 +134,7 @@ public class PollItemBindingImpl extends PollItemBinding {
 
             // Only the value 2 maps to ic_app_ok. Every other value, including 0 and negative
             // numbers, maps to ic_app_suspect.
-            iconSrcObject = ContextResources.getDrawable(icon.getContext(),
+            iconSrcObject = AppCompatResources.getDrawable(icon.getContext(),
                     model_PollvalueConversion ? R.drawable.ic_app_ok : R.drawable.ic_app_suspect);
 
             // The subtitle is built from the prefix and name, a space, the family name, then the
@@ -144,10 +144,10 @@ public class PollItemBindingImpl extends PollItemBinding {
             modelPollDate_StringConcat = msgUser_StringConcat + " در تاریخ " + modelPollDate;
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            ImageBindingAdapter.setImageDrawable(this.icon, iconSrcObject);
-            TextBindingAdapter.setText(this.title, quTitle);
-            TextBindingAdapter.setText(this.subtitle, modelPollDate_StringConcat);
-            TextBindingAdapter.setText(this.description, modelQuDesc);
+            ImageViewBindingAdapter.setImageDrawable(this.icon, iconSrcObject);
+            TextViewBindingAdapter.setText(this.title, quTitle);
+            TextViewBindingAdapter.setText(this.subtitle, modelPollDate_StringConcat);
+            TextViewBindingAdapter.setText(this.description, modelQuDesc);
         }
     }
 

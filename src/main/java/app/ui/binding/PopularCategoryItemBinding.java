@@ -11,10 +11,10 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import L.TextBindingAdapter;
-import L.ViewBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 import callback.ClickCallback;
-import content.ContextResources;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.booking.ClassSectionAdapter;
 
 import com.tech.limo.student.R;
@@ -170,7 +170,7 @@ public class PopularCategoryItemBinding extends ClassSectionItemBinding implemen
 
             titleColor = ViewDataBinding.getColorFromResource(titleView,
                     selected ? R.color.colorAccent : R.color.colorLightText);
-            background = ContextResources.getDrawable(containerLayout.getContext(),
+            background = AppCompatResources.getDrawable(containerLayout.getContext(),
                     selected ? R.drawable.bg_popular_category_item_selected : R.drawable.bg_popular_category_item);
         }
 
@@ -180,12 +180,12 @@ public class PopularCategoryItemBinding extends ClassSectionItemBinding implemen
         }
 
         if ((0xeL & dirtyFlags) != 0L) {
-            ViewBindingAdapters.setBackground(containerLayout, background);
+            ViewBindingAdapter.setBackground(containerLayout, background);
             titleView.setTextColor(titleColor);
         }
 
         if ((0x9L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setTextIfChanged(titleView, sectionName);
+            TextViewBindingAdapter.setText(titleView, sectionName);
         }
     }
 

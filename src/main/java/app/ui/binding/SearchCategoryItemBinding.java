@@ -16,7 +16,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.booking.SectionsAdapter;
-import app.ui.callback.ClickCallback;
+import callback.ClickCallback;
 import com.tech.limo.student.data.model.Sections;
 
 /**

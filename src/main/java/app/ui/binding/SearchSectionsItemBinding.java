@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import com.tech.limo.student.data.model.Sections;
 
 import adapters.SectionListAdapter;
-import L.TextBindingAdapter;
-import callbacks.ClickCallback;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import callback.ClickCallback;
 
 /**
  * Binds one search row: the section name, a click that hands the model to the adapter, and a
@@ -143,7 +143,7 @@ public class SearchSectionsItemBinding extends ItemBindingBase implements ClickC
             this.container.setOnClickListener(clickCallback);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            TextBindingAdapter.setTextIfChanged(this.nameText, modelSectionName);
+            TextViewBindingAdapter.setText(this.nameText, modelSectionName);
         }
         if ((dirtyFlags & 0xeL) != 0) {
             this.divider.setVisibility(dividerVisibility);

@@ -22,9 +22,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import adapters.Adapter;
 import adapters.ClassSectionAdapter2;
 import adapters.ItemAdapter;
-import callback.ClickListener;
+import callback.ClickCallback;
 import com.tech.limo.student.data.model.ClassSubGroup;
-import com.tech.limo.student.utils.BindingAdapters;
+import com.tech.limo.student.utils.ViewBindings;
 
 /**
  * Binds one sub-group row: header icon and name, item list, section list, progress bar, empty text
@@ -33,7 +33,7 @@ import com.tech.limo.student.utils.BindingAdapters;
  * are set only inside executeBindings.
  */
 public class SubCategoriesItemBinding extends ClassSubGroupBinding
-    implements ClickListener.Listener {
+    implements ClickCallback.ClickListener {
 
     @Nullable private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable private static final SparseIntArray sViewsWithIds = null;
@@ -84,7 +84,7 @@ public class SubCategoriesItemBinding extends ClassSubGroupBinding
 
         // Source id 1 comes back as sourceId in _internalCallbackOnClick, which ignores it because
         // this is the only click callback.
-        mCallback66 = new ClickListener(this, 1);
+        mCallback66 = new ClickCallback(this, 1);
         // Forces the first full bind, which is also the only time the row click listener is
         // attached.
         invalidateAll();
@@ -590,8 +590,8 @@ public class SubCategoriesItemBinding extends ClassSubGroupBinding
             TextViewBindingAdapter.setText(this.mboundView2, modelSubGroupName);
         }
         if ((dirtyFlags & 0x60L) != 0L) {
-            BindingAdapters.setAdapter(this.mboundView3, itemAdapter);
-            BindingAdapters.setAdapter(this.mboundView4, sectionAdapter);
+            ViewBindings.setAdapter(this.mboundView3, itemAdapter);
+            ViewBindings.setAdapter(this.mboundView4, sectionAdapter);
         }
         if ((dirtyFlags & 0x6dL) != 0L) {
             this.mboundView3.setVisibility(itemListVisibility);

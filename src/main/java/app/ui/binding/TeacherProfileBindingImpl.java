@@ -1638,7 +1638,7 @@ public class TeacherProfileBindingImpl extends TeacherProfileBinding implements 
         if ((dirtyFlags & 0x18001200L) != 0) {
             // api target 1
 
-            com.tech.limo.student.utils.ViewBindings.loadAvatar(this.mboundView35, thumbnailNameText, myname);
+            com.tech.limo.student.utils.ViewBindings.loadFileImageWithFallback(this.mboundView35, thumbnailNameText, myname);
         }
         if ((dirtyFlags & 0x1a000000L) != 0) {
             // api target 1
@@ -1724,7 +1724,7 @@ public class TeacherProfileBindingImpl extends TeacherProfileBinding implements 
         if ((dirtyFlags & 0x1c000000L) != 0) {
             // api target 1
 
-            com.tech.limo.student.utils.ViewBindings.loadProfileImage(this.mboundView56, imageNameText);
+            com.tech.limo.student.utils.ViewBindings.loadImage(this.mboundView56, imageNameText);
         }
         if ((dirtyFlags & 0x18000008L) != 0) {
             // api target 1

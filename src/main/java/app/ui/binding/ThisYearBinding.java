@@ -10,7 +10,7 @@ import com.tech.limo.student.R;
 import com.tech.limo.student.utils.ViewBindings;
 
 import app.ui.auth.DayMonthAdapter;
-import bindings.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.ClickCallback;
 import viewmodel.SearchViewModel;
 
@@ -499,7 +499,7 @@ public class ThisYearBinding extends SearchBarBinding  implements ClickCallback.
             this.imageView9.setOnClickListener(mCallback76);
             // Installs searchInputTextAttrChanged so that edits in the field are written back into
             // viewModel.code.
-            BindingAdapters.setTextWatcher(ThisYearBinding.this.searchInput, null, null, null, searchInputTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(ThisYearBinding.this.searchInput, null, null, null, searchInputTextAttrChanged);
         }
         // The list container and the list appear together only when code has exactly four
         // characters. The same pass pushes code back into the input.
@@ -507,7 +507,7 @@ public class ThisYearBinding extends SearchBarBinding  implements ClickCallback.
 
             this.linearLayout10.setVisibility(viewModelCodeReadLengthFourViewVISIBLEViewINVISIBLE);
             this.recyclerView11.setVisibility(viewModelCodeReadLengthFourViewVISIBLEViewINVISIBLE);
-            BindingAdapters.setText(ThisYearBinding.this.searchInput, viewModelCodeReadLengthFour);
+            TextViewBindingAdapter.setText(ThisYearBinding.this.searchInput, viewModelCodeReadLengthFour);
         }
         if ((dirtyFlags & 0x60L) != 0) {
 
@@ -521,8 +521,8 @@ public class ThisYearBinding extends SearchBarBinding  implements ClickCallback.
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
-            BindingAdapters.setText(this.textView2, boolViewmSecondaryFlagViewTextView2String222217Boolean);
-            BindingAdapters.setText(this.textView3, boolViewmSecondaryFlagViewTextView3String217375Boolean);
+            TextViewBindingAdapter.setText(this.textView2, boolViewmSecondaryFlagViewTextView2String222217Boolean);
+            TextViewBindingAdapter.setText(this.textView3, boolViewmSecondaryFlagViewTextView3String217375Boolean);
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
@@ -530,7 +530,7 @@ public class ThisYearBinding extends SearchBarBinding  implements ClickCallback.
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
-            BindingAdapters.setText(this.textView8, viewModelTitleReadGet);
+            TextViewBindingAdapter.setText(this.textView8, viewModelTitleReadGet);
         }
     }
     // callback impls
@@ -539,7 +539,7 @@ public class ThisYearBinding extends SearchBarBinding  implements ClickCallback.
         public void onChange() {
             // Inverse of viewModel.code
             // is viewModel.code.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = BindingAdapters.getTextString(searchInput);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(searchInput);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 @SuppressWarnings({"WeakerAccess", "PointlessBooleanExpression", "StringBufferWithoutInitialCapacity"})
-public class ThumbSectionsItemBinding extends ClassSectionBinding implements app.ui.click.ClickCallback.ClickListener {
+public class ThumbSectionsItemBinding extends ClassSectionBinding implements callback.ClickCallback.ClickListener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
@@ -34,7 +34,7 @@ public class ThumbSectionsItemBinding extends ClassSectionBinding implements app
         this.sectionNameText.setTag(null);
         setRootTag(root);
         // listeners
-        clickCallback = new app.ui.click.ClickCallback(this, 1);
+        clickCallback = new callback.ClickCallback(this, 1);
         invalidateAll();
     }
 
@@ -149,8 +149,8 @@ public class ThumbSectionsItemBinding extends ClassSectionBinding implements app
 
             // The section name is passed here as well as to the text view, so a model change
             // refreshes both.
-            com.tech.limo.student.utils.ViewClassBindings.loadFileImageWithFallback(this.sectionImage, ModelSVGFile, ModelSectionName);
-            app.ui.adapters.TextBindingAdapters.setText(this.sectionNameText, ModelSectionName);
+            com.tech.limo.student.utils.ViewBindings.loadFileImageWithFallback(this.sectionImage, ModelSVGFile, ModelSectionName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sectionNameText, ModelSectionName);
         }
     }
     // callback impls

@@ -14,7 +14,7 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.ClickCallback;
 
 import com.tech.limo.student.utils.ViewBindings;
@@ -606,25 +606,25 @@ public class TripDetailBinding extends TripDetailBindingBase implements ClickCal
             this.mboundView2.setVisibility(nextWeekVisibility);
         }
         if ((dirtyFlags & 0x18004L) != 0) {
-            TextBindingAdapter.setText(this.mboundView10, day3LabelText);
+            TextViewBindingAdapter.setText(this.mboundView10, day3LabelText);
         }
         if ((dirtyFlags & 0x1a000L) != 0) {
-            TextBindingAdapter.setText(this.mboundView11, day2DateText);
+            TextViewBindingAdapter.setText(this.mboundView11, day2DateText);
         }
         if ((dirtyFlags & 0x18020L) != 0) {
-            TextBindingAdapter.setText(this.mboundView12, day2LabelText);
+            TextViewBindingAdapter.setText(this.mboundView12, day2LabelText);
         }
         if ((dirtyFlags & 0x1c000L) != 0) {
-            TextBindingAdapter.setText(this.mboundView13, day1DateText);
+            TextViewBindingAdapter.setText(this.mboundView13, day1DateText);
         }
         if ((dirtyFlags & 0x18010L) != 0) {
-            TextBindingAdapter.setText(this.mboundView14, day1LabelText);
+            TextViewBindingAdapter.setText(this.mboundView14, day1LabelText);
         }
         if ((dirtyFlags & 0x19000L) != 0) {
-            TextBindingAdapter.setText(this.mboundView15, day0DateText);
+            TextViewBindingAdapter.setText(this.mboundView15, day0DateText);
         }
         if ((dirtyFlags & 0x18040L) != 0) {
-            TextBindingAdapter.setText(this.mboundView16, day0LabelText);
+            TextViewBindingAdapter.setText(this.mboundView16, day0LabelText);
         }
         if ((dirtyFlags & 0x18000L) != 0) {
             // The adapter is set without an item animation, and a null adapter is passed through
@@ -632,25 +632,25 @@ public class TripDetailBinding extends TripDetailBindingBase implements ClickCal
             ViewBindings.setAdapterNoAnimation(this.mboundView17, timeBlockAdapter);
         }
         if ((dirtyFlags & 0x18200L) != 0) {
-            TextBindingAdapter.setText(this.mboundView3, day6DateText);
+            TextViewBindingAdapter.setText(this.mboundView3, day6DateText);
         }
         if ((dirtyFlags & 0x18001L) != 0) {
-            TextBindingAdapter.setText(this.mboundView4, day6LabelText);
+            TextViewBindingAdapter.setText(this.mboundView4, day6LabelText);
         }
         if ((dirtyFlags & 0x18400L) != 0) {
-            TextBindingAdapter.setText(this.mboundView5, day5DateText);
+            TextViewBindingAdapter.setText(this.mboundView5, day5DateText);
         }
         if ((dirtyFlags & 0x18002L) != 0) {
-            TextBindingAdapter.setText(this.mboundView6, day5LabelText);
+            TextViewBindingAdapter.setText(this.mboundView6, day5LabelText);
         }
         if ((dirtyFlags & 0x18080L) != 0) {
-            TextBindingAdapter.setText(this.mboundView7, day4DateText);
+            TextViewBindingAdapter.setText(this.mboundView7, day4DateText);
         }
         if ((dirtyFlags & 0x18008L) != 0) {
-            TextBindingAdapter.setText(this.mboundView8, day4LabelText);
+            TextViewBindingAdapter.setText(this.mboundView8, day4LabelText);
         }
         if ((dirtyFlags & 0x18100L) != 0) {
-            TextBindingAdapter.setText(this.mboundView9, day3DateText);
+            TextViewBindingAdapter.setText(this.mboundView9, day3DateText);
         }
     }
 

@@ -411,7 +411,7 @@ class MainSearchFragment :
     override fun onReservationSuccess(factorId: Long) {
         NavigationHelper.navigate(
             this.findNavController(),
-            R.id.profile,
+            R.id.profile1,
             R.id.earliestFactorFragment,
             bundleOf(Pair("factorId", factorId)),
         )

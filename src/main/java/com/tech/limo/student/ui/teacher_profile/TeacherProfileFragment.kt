@@ -126,7 +126,7 @@ class TeacherProfileFragment : BaseHiltFragment<FragmentTeacherProfileBinding>()
             // Throws if canReserve() is true but no public class list was built.
             bundle.putParcelableArray("publicClassList", publicClasses!!.toTypedArray())
             bundle.putParcelable("freeTimeContainer", mViewModel.buildPrivateClassContainer())
-            NavigationHelper.navigate(navController, R.id.bottomSheetFragment, R.id.action_bottomSheetFragment_to_teacherProfileFragment, bundle)
+            NavigationHelper.navigate(navController, R.id.adminProfile, R.id.action_bottomSheetFragment_to_teacherProfileFragment, bundle)
         } else binding.loginView.show()
     }
 
@@ -161,7 +161,7 @@ class TeacherProfileFragment : BaseHiltFragment<FragmentTeacherProfileBinding>()
         val navController = findNavController()
         val bundle = Bundle()
         bundle.putLong("factorId", factorId)
-        NavigationHelper.navigate(navController, R.id.bottomSheetFragment, R.id.action_bottomSheetFragment_to_confirmationFragment, bundle)
+        NavigationHelper.navigate(navController, R.id.adminProfile, R.id.action_bottomSheetFragment_to_confirmationFragment, bundle)
     }
 
     override fun showClassList() {

@@ -32,7 +32,7 @@ class ChooseReservationClassTypeFragment : Fragment() {
                 putParcelable("freeTimeContainer", args.freeTimeContainer)
                 putString("phoneNumber", args.phoneNumber)
             }
-            NavigationHelper.safeNavigate(it, R.id.mainNavigation, R.id.TeacherPrivateReservationDest, arg)
+            NavigationHelper.navigate(it, R.id.chooseReservationClassType, R.id.TeacherPrivateReservationDest, arg)
         }
     }
     private fun openPublicClassReservation(view: View) {
@@ -45,7 +45,7 @@ class ChooseReservationClassTypeFragment : Fragment() {
                     putParcelableArray("publicClassList", args.publicClassList)
                     putString("phoneNumber", args.phoneNumber)
                 }
-                NavigationHelper.safeNavigate(it, R.id.mainNavigation, R.id.TeacherPublicReservationDest, arg)
+                NavigationHelper.navigate(it, R.id.chooseReservationClassType, R.id.TeacherPublicReservationDest, arg)
             }
     }
 
