@@ -25,7 +25,13 @@ public interface ClassBookingView extends BaseNavigator {
 
     void showError(String message);
 
-    void hideProgress();
+    void showMessage(String message);
+
+    void showToastResource(int resourceId);
+
+    void onBackPressed();
+
+    void openTeacherLink();
 
     /**
      * Shows the class with this id.

@@ -32,7 +32,7 @@ import com.tech.limo.student.utils.DateTimeUtils;
 import com.tech.limo.student.utils.PushPreferences;
 import com.tech.limo.student.utils.ShareLinkDecoder;
 
-import app.schedulers.SchedulerProvider;
+import scheduler.SchedulerProvider;
 import app.ui.BasePresenter;
 
 import java.util.ArrayList;
@@ -115,12 +115,12 @@ public class TeacherProfileViewModel extends BasePresenter<ClassBookingView> {
     public PublicClassAdapter publicClassSelector = new PublicClassAdapter(this.publicClasses, new PublicClassListener() {
         @Override
         public void onClassDetails(PublicClasses publicClasses) {
-            TeacherProfileViewModel.this.getView().showPublicClassDetails(publicClasses);
+            TeacherProfileViewModel.this.getNavigator().showClassDetails(publicClasses);
         }
 
         @Override
         public void onVideoPlay(String videoUri) {
-            TeacherProfileViewModel.this.getView().playVideo(videoUri);
+            TeacherProfileViewModel.this.getNavigator().showError(videoUri);
         }
 
         @Override
@@ -164,12 +164,12 @@ public class TeacherProfileViewModel extends BasePresenter<ClassBookingView> {
             getDataManager().setShouldUpdateHome(true);
             isBookmarked.set(true);
         } else {
-            getView().showMessage(response.getRetMsg());
+            getNavigator().showMessage(response.getRetMsg());
         }
     }
 
     private void onBookmarkAddError(Throwable throwable) {
-        getView().showError(R.string.internet_error);
+        getNavigator().showToastResource(R.string.internet_error);
     }
 
     private void onEvratoLoaded(TeacherEvratoResponse response) {
@@ -193,7 +193,7 @@ public class TeacherProfileViewModel extends BasePresenter<ClassBookingView> {
     private void onEvratoError(Throwable throwable) {
         matchTimeBlocks();
 
-        getView().onLoadFailed();
+        getNavigator().hideLoading();
     }
 
     private void onBookmarkRemoved(BaseResponse response) {
@@ -201,12 +201,12 @@ public class TeacherProfileViewModel extends BasePresenter<ClassBookingView> {
             getDataManager().setShouldUpdateHome(true);
             isBookmarked.set(false);
         } else {
-            getView().showMessage(response.getRetMsg());
+            getNavigator().showMessage(response.getRetMsg());
         }
     }
 
     private void onBookmarkRemoveError(Throwable throwable) {
-        getView().showError(R.string.internet_error);
+        getNavigator().showToastResource(R.string.internet_error);
     }
 
     private void onReservationResponse(ReservationResponse response) {
@@ -219,19 +219,19 @@ public class TeacherProfileViewModel extends BasePresenter<ClassBookingView> {
         isLoading.set(false);
 
         if (response.getRetCode() == 1000) {
-            getView().openInvoice(response.getFactorid());
+            getNavigator().showClassById(response.getFactorid());
         } else {
-            getView().onReservationFailed();
-            getView().showMessage(response.getRetMsg());
+            getNavigator().showSuccess();
+            getNavigator().showMessage(response.getRetMsg());
         }
     }
 
     private void onReservationError(Throwable throwable) {
-        getView().onReservationFailed();
+        getNavigator().showSuccess();
         setIsLoading(false);
         isLoading.set(false);
 
-        getView().showError(R.string.internet_error);
+        getNavigator().showToastResource(R.string.internet_error);
     }
 
     private void onTeacherProfileLoaded(TeacherProfile profile) {
@@ -278,15 +278,15 @@ public class TeacherProfileViewModel extends BasePresenter<ClassBookingView> {
                     attachmentName.set(media.getMedianame());
                 }
             }
-            getView().onProfileLoaded();
+            getNavigator().showClassList();
         } else {
-            getView().showMessage(profile.getRetMsg());
+            getNavigator().showMessage(profile.getRetMsg());
         }
     }
 
     private void onTeacherProfileError(Throwable throwable) {
         isLoading.set(false);
-        getView().showError(R.string.internet_error);
+        getNavigator().showToastResource(R.string.internet_error);
     }
 
     public void addBookmark() {
@@ -300,10 +300,10 @@ public class TeacherProfileViewModel extends BasePresenter<ClassBookingView> {
                 teacherId.get(),
                 profile.getMobile()
         );
-        getCompositeDisposable().a(getDataManager().doAddBookMark(addBookMarkRequest)
-                .i(getSchedulerProvider().io())
-                .e(getSchedulerProvider().ui())
-                .g(
+        getCompositeDisposable().add(getDataManager().doAddBookMark(addBookMarkRequest)
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(
                         response -> onBookmarkAdded(response),
                         throwable -> onBookmarkAddError(throwable)
                 )
@@ -319,10 +319,10 @@ public class TeacherProfileViewModel extends BasePresenter<ClassBookingView> {
         String profStr = getDataManager().getUserProfile();
         StudentProfile profile = gson.fromJson(profStr, StudentProfile.class);
 
-        getCompositeDisposable().a(getDataManager().doRetrieveStudentDataEvrato(new BaseRequestNew(PushPreferences.phoneNumber, profile.getMobile()))
-                .i(getSchedulerProvider().io())
-                .e(getSchedulerProvider().ui())
-                .g(
+        getCompositeDisposable().add(getDataManager().doRetrieveStudentDataEvrato(new BaseRequestNew(PushPreferences.phoneNumber, profile.getMobile()))
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(
                         response -> onEvratoLoaded(response),
                         throwable -> onEvratoError(throwable)
                 )
@@ -339,10 +339,10 @@ public class TeacherProfileViewModel extends BasePresenter<ClassBookingView> {
                 profile.getMobile()
         );
 
-        getCompositeDisposable().a(getDataManager().doRemoveBookMark(addBookMarkRequest)
-                .i(getSchedulerProvider().io())
-                .e(getSchedulerProvider().ui())
-                .g(
+        getCompositeDisposable().add(getDataManager().doRemoveBookMark(addBookMarkRequest)
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(
                         response -> onBookmarkRemoved(response),
                         throwable -> onBookmarkRemoveError(throwable)
                 )
@@ -351,15 +351,15 @@ public class TeacherProfileViewModel extends BasePresenter<ClassBookingView> {
 
     public void reserve(ReservationRequest reservationRequest) {
         // Ignores a second tap while a reservation is in flight.
-        if (getIsLoading().a()) return;
+        if (getIsLoading().get()) return;
 
         setIsLoading(true);
         isLoading.set(true);
 
-        getCompositeDisposable().a(getDataManager().doReservation(reservationRequest)
-                .i(getSchedulerProvider().io())
-                .e(getSchedulerProvider().ui())
-                .g(
+        getCompositeDisposable().add(getDataManager().doReservation(reservationRequest)
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(
                         response -> onReservationResponse(response),
                         throwable -> onReservationError(throwable)
                 )
@@ -383,10 +383,10 @@ public class TeacherProfileViewModel extends BasePresenter<ClassBookingView> {
                 selectedDate
         );
 
-        getCompositeDisposable().a(getDataManager().doRetrieveTeacherProfile(classItem)
-                .i(getSchedulerProvider().io())
-                .e(getSchedulerProvider().ui())
-                .g(
+        getCompositeDisposable().add(getDataManager().doRetrieveTeacherProfile(classItem)
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(
                         profile -> onTeacherProfileLoaded(profile),
                         throwable -> onTeacherProfileError(throwable)
                 )
@@ -428,9 +428,9 @@ public class TeacherProfileViewModel extends BasePresenter<ClassBookingView> {
         for (PublicClasses clss : publicClasses) {
             publicClassDtos.add(
                     PublicClassesKt.toPublicClassDto(clss,
+                            profile.getMobile(),
                             teacherProfile.get().avatar(),
-                            teacherProfile.get().getFullName(),
-                            profile.getMobile())
+                            teacherProfile.get().getFullName())
             );
         }
         return publicClassDtos;
@@ -454,12 +454,12 @@ public class TeacherProfileViewModel extends BasePresenter<ClassBookingView> {
 
     public void onBookingDismissed() {
         isBookingDialogShown.set(false);
-        getView().closeBookingDialog();
+        getNavigator().onBackPressed();
     }
 
     public void onBookmarkClicked() {
         if (getDataManager().getIsGuestLoggedIn()) {
-            getView().openLogin();
+            getNavigator().showLoading();
             return;
         }
         try {
@@ -477,23 +477,23 @@ public class TeacherProfileViewModel extends BasePresenter<ClassBookingView> {
 
     public void onIntroVideoClicked() {
         if (introVideo != null) {
-            getView().playVideo("https://api.tutoring.example:9096/file/vid/" + introVideo);
+            getNavigator().showError("https://api.tutoring.example:9096/file/vid/" + introVideo);
         }
     }
 
     public void onShareClicked() {
         // Plays the video named by videoName, the type 3 media, not introVideo.
-        getView().playVideo(getIntroVideoUrl());
+        getNavigator().showError(getIntroVideoUrl());
         isExpanded.set(!isExpanded.get());
     }
 
     public void onInfoClicked() {
-        getView().showInfo();
+        getNavigator().openTeacherLink();
     }
 
     public void onReserveClicked() {
         if (getDataManager().getIsGuestLoggedIn()) {
-            getView().openLogin();
+            getNavigator().showLoading();
             return;
         }
         Gson gson = new Gson();
@@ -508,11 +508,11 @@ public class TeacherProfileViewModel extends BasePresenter<ClassBookingView> {
                         selectedSessionTimeIds,
                         selectedSessionIds);
 
-        getView().openReservation(reservationRequest);
+        getNavigator().showReservation(reservationRequest);
     }
 
     public void onHelpClicked() {
-        getView().showHelp();
+        getNavigator().showEmptyState();
     }
 
     public void setSelectedIndex(int index) {

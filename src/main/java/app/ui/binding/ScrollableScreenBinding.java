@@ -68,84 +68,84 @@ public abstract class ScrollableScreenBinding extends ViewDataBinding {
      */
     protected ScrollableScreenBinding(Object _bindingComponent, View _root, int _localFieldCount, AppBarLayout appBar, ImageView backgroundImage, MaterialCardView card, NestedScrollView scroll, LinearLayout container, RelativeLayout container1, MaterialButton primaryButton, LinearLayout buttons, ProgressBar progress, TextView loginText, ShouldLoginLayout loginPrompt, ConstraintLayout content, TextView label, LinearLayout section, MaterialCardView summaryCard, TextView summary, LinearLayout footer, MaterialButton secondaryButton, ConstraintLayout bottom) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.appBar = appBar;
+        this.profileLayout = appBar;
         this.backgroundImage = backgroundImage;
-        this.summaryCard = card;
+        this.teacherRateContainer = card;
         this.scroll = scroll;
-        this.container = container;
-        this.overlay = container1;
-        this.primaryButton = primaryButton;
-        this.buttons = buttons;
-        this.progressBar = progress;
-        this.message = loginText;
-        this.loginPrompt = loginPrompt;
-        this.content = content;
-        this.label = label;
-        this.section = section;
+        this.bookingLayout = container;
+        this.introVideoLayout = container1;
+        this.reserveButton = primaryButton;
+        this.emptySelectionLayout = buttons;
+        this.reservationProgress = progress;
+        this.teacherRateNewTeacher = loginText;
+        this.loginView = loginPrompt;
+        this.contentLayout = content;
+        this.teacherRateText = label;
+        this.loadingLayout = section;
         this.card = summaryCard;
-        this.summary = summary;
-        this.footer = footer;
-        this.secondaryButton = secondaryButton;
-        this.bottom = bottom;
+        this.priceText = summary;
+        this.selectionLayout = footer;
+        this.retryButton = secondaryButton;
+        this.errorLayout = bottom;
     }
 
     // fields
     @NonNull
-    public final AppBarLayout appBar;
+    public final AppBarLayout profileLayout;
 
     @NonNull
     public final ImageView backgroundImage;
 
     @NonNull
-    public final MaterialButton secondaryButton;
+    public final MaterialButton retryButton;
 
     @NonNull
-    public final ConstraintLayout bottom;
+    public final ConstraintLayout errorLayout;
 
     @NonNull
-    public final ConstraintLayout content;
+    public final ConstraintLayout contentLayout;
 
     @NonNull
-    public final MaterialCardView summaryCard;
+    public final MaterialCardView teacherRateContainer;
 
     @NonNull
     public final MaterialCardView card;
 
     @NonNull
-    public final TextView summary;
+    public final TextView priceText;
 
     @NonNull
-    public final TextView label;
+    public final TextView teacherRateText;
 
     @NonNull
-    public final LinearLayout section;
+    public final LinearLayout loadingLayout;
 
     @NonNull
     public final NestedScrollView scroll;
 
     @NonNull
-    public final LinearLayout container;
+    public final LinearLayout bookingLayout;
 
     @NonNull
-    public final RelativeLayout overlay;
+    public final RelativeLayout introVideoLayout;
 
     @NonNull
-    public final MaterialButton primaryButton;
+    public final MaterialButton reserveButton;
 
     @NonNull
-    public final LinearLayout buttons;
+    public final LinearLayout emptySelectionLayout;
 
     @NonNull
-    public final LinearLayout footer;
+    public final LinearLayout selectionLayout;
 
     @NonNull
-    public final ProgressBar progressBar;
+    public final ProgressBar reservationProgress;
 
     @NonNull
-    public final TextView message;
+    public final TextView teacherRateNewTeacher;
 
     @NonNull
-    public final ShouldLoginLayout loginPrompt;
+    public final ShouldLoginLayout loginView;
 
     /**
      * The implementation must store viewModel and mark it dirty so the next binding pass sees it.
@@ -154,10 +154,10 @@ public abstract class ScrollableScreenBinding extends ViewDataBinding {
     @Nullable
     public TeacherProfileViewModel getViewModel() {
         // Null until setViewModel is first called.
-        return viewModel;
+        return mViewModel;
     }
 
     // variables
     @Nullable
-    protected TeacherProfileViewModel viewModel;
+    protected TeacherProfileViewModel mViewModel;
 }

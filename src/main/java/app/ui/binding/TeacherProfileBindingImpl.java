@@ -40,7 +40,7 @@ import app.booking.ui.PublicClassAdapter;
 import app.booking.ui.TeacherProfileViewModel;
 import app.booking.ui.TimeBlockAdapter;
 
-public class TeacherProfileBindingImpl extends TeacherProfileBinding implements ClickCallback.ClickListener {
+public class TeacherProfileBindingImpl extends ScrollableScreenBinding implements ClickCallback.ClickListener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -1070,11 +1070,11 @@ public class TeacherProfileBindingImpl extends TeacherProfileBinding implements 
                 if ((dirtyFlags & 0x18000000L) != 0) {
                         if (viewModel != null) {
                             // read viewModel.publicClassAdapter
-                            publicClassAdapter = viewModel.publicClassAdapter;
+                            publicClassAdapter = viewModel.publicClassSelector;
                             // read viewModel.pollAdapter
-                            pollAdapter = viewModel.pollAdapter;
+                            pollAdapter = viewModel.pollSelector;
                             // read viewModel.timeBlockAdapter
-                            timeBlockAdapter = viewModel.timeBlockAdapter;
+                            timeBlockAdapter = viewModel.timeBlockSelector;
                         }
                 }
                 if ((dirtyFlags & 0x18000080L) != 0) {

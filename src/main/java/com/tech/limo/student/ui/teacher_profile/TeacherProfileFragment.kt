@@ -5,21 +5,21 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import booking.BaseHiltFragment
+import app.booking.ui.BaseHiltFragment
 import app.booking.ui.ClassBookingView
-import booking.TeacherProfileFragmentArgs
+import app.booking.ui.TeacherProfileFragmentArgs
 import app.booking.ui.TeacherProfileViewModel
 import com.tech.limo.student.R
 import com.tech.limo.student.data.model.PublicClasses
 import com.tech.limo.student.data.model.ReservationRequest
 import com.tech.limo.student.utils.DateTimeUtils
 import com.tech.limo.student.utils.NavigationHelper
-import databinding.FragmentTeacherProfileBinding
+import app.ui.binding.ScrollableScreenBinding
 import app.util.ClipboardHelper
 import schedule.ui.SessionFragment
 import video.VideoPlayerDialog
 
-class TeacherProfileFragment : BaseHiltFragment<FragmentTeacherProfileBinding>(), ClassBookingView {
+class TeacherProfileFragment : BaseHiltFragment<ScrollableScreenBinding>(), ClassBookingView {
 
     /**
      * Scoped to this fragment, so the attached view, highlight and teacher id set in onCreate last
@@ -27,6 +27,7 @@ class TeacherProfileFragment : BaseHiltFragment<FragmentTeacherProfileBinding>()
      */
     private val mViewModel: TeacherProfileViewModel by viewModels()
     private val args: TeacherProfileFragmentArgs by navArgs()
+    private val binding get() = requireBinding()
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_teacher_profile
@@ -46,18 +47,18 @@ class TeacherProfileFragment : BaseHiltFragment<FragmentTeacherProfileBinding>()
     }
 
     override fun openTeacherLink() {
-        DateTimeUtils.openLink(requireContext(), mViewModel.buildTeacherLink())
+        DateTimeUtils.shareText(requireContext(), mViewModel.buildShareText())
     }
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        mViewModel.attachView(this)
+        mViewModel.setNavigator(this)
         // Set before the teacher id so the first class list that arrives can still select the
         // session passed in the navigation arguments.
-        mViewModel.highlightedSessionId = args.defaultSessionId
-        mViewModel.setTeacherId(args.teacherId)
-        if (args.openBooking) {
+        mViewModel.defaultSessionId = args.sessionId
+        mViewModel.setTeacherId(args.phoneNumber)
+        if (args.isPublic) {
             mViewModel.selectedIndex.set(2)
         }
     }
@@ -66,11 +67,11 @@ class TeacherProfileFragment : BaseHiltFragment<FragmentTeacherProfileBinding>()
         super.onViewCreated(view, savedInstanceState)
         bindViewModel(mViewModel)
         loadData()
-        binding.loginView.setOnLoginClickListener { baseActivity?.onSocketDisconnected() }
+        binding.loginView.setOnLoginClickListener { getBaseActivity()?.onSocketDisconnected() }
     }
 
     override fun onDestroy() {
-        ClipboardHelper.log("TeacherProfileFragment onDestroy")
+        ClipboardHelper.logError("TeacherProfileFragment onDestroy")
         super.onDestroy()
     }
 
@@ -119,7 +120,7 @@ class TeacherProfileFragment : BaseHiltFragment<FragmentTeacherProfileBinding>()
     }
 
     override fun showEmptyState() {
-        if (mViewModel.canReserve()) {
+        if (mViewModel.isLoggedIn()) {
             val publicClasses = mViewModel.buildPublicClassDtos()
             val navController = findNavController()
             val bundle = Bundle()
@@ -167,23 +168,23 @@ class TeacherProfileFragment : BaseHiltFragment<FragmentTeacherProfileBinding>()
     override fun showClassList() {
 
         // Select the highlighted session once, then clear it
-        mViewModel.highlightedSessionId?.let {
+        mViewModel.defaultSessionId?.let {
             // -1 marks the highlight as used, so later list refreshes keep the user's own
             // selection instead of jumping back to the session from the arguments.
             if (it != -1L) {
                 mViewModel.publicClassSelector.selectBySessionId(it)
                 mViewModel.setSelectedIndex(2)
-                mViewModel.highlightedSessionId = -1L
+                mViewModel.defaultSessionId = -1L
             }
         }
 
-        val teacherProfile = mViewModel.teacherProfile.value
+        val teacherProfile = mViewModel.teacherProfile.get()
         // Only a star value whose whole-number part is 5 shows the rating; a null profile counts
         // as 0 and shows the new-teacher label. For example 5.0 shows "5.0", while 4.9 truncates
         // to 4 and shows the label.
         if ((teacherProfile?.star ?: 0f).toInt() == 5) {
             binding.teacherRateContainer.visibility = View.VISIBLE
-            binding.teacherRateText.text = mViewModel.teacherProfile.value!!.star.toString()
+            binding.teacherRateText.text = mViewModel.teacherProfile.get()!!.star.toString()
             binding.teacherRateNewTeacher.visibility = View.GONE
 
         } else {
