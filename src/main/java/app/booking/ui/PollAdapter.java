@@ -11,7 +11,7 @@ import com.tech.limo.student.data.model.PollBeans;
 
 import java.util.List;
 
-import app.ui.binding.ItemPollBinding;
+import app.ui.binding.PollItemBinding;
 
 /**
  * Shows one PollBeans per row. The list passed in is kept by reference, not copied.
@@ -39,9 +39,9 @@ public class PollAdapter extends RecyclerView.Adapter<PollAdapter.PollViewHolder
 
     @Override
     public PollViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ItemPollBinding binding = DataBindingUtil.inflate(
+        PollItemBinding binding = DataBindingUtil.inflate(
                 LayoutInflater.from(parent.getContext()),
-                R.layout.item_poll,
+                R.layout.list_item_comments,
                 parent,
                 false);
 
@@ -58,9 +58,9 @@ public class PollAdapter extends RecyclerView.Adapter<PollAdapter.PollViewHolder
 
     // Inner ViewHolder class
     public class PollViewHolder extends RecyclerView.ViewHolder {
-         public ItemPollBinding binding;
+         public PollItemBinding binding;
 
-        public PollViewHolder(ItemPollBinding binding) {
+        public PollViewHolder(PollItemBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }

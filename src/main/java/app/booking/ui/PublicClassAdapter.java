@@ -16,7 +16,7 @@ import com.tech.limo.student.data.model.PublicClasses;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.ui.binding.ItemGroupClassItemBinding;
+import app.ui.binding.PublicClassItemBinding2;
 
 public class PublicClassAdapter
         extends RecyclerView.Adapter<PublicClassAdapter.PublicClassViewHolder> {
@@ -81,8 +81,8 @@ public class PublicClassAdapter
     public PublicClassViewHolder onCreateViewHolder(
             ViewGroup parent, int viewType
     ) {
-        ItemGroupClassItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
-                R.layout.item_group_class_item,
+        PublicClassItemBinding2 binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
+                R.layout.list_item_public_class,
                 parent,
                 false
         );
@@ -104,7 +104,7 @@ public class PublicClassAdapter
         // non-empty.
         final String url = "https://api.classes.example:9096/file/vid/" + model.videoName;
         if (model.videoName != null && !model.videoName.isEmpty()) {
-            holder.binding.playVideoButton.setOnClickListener(view -> onVideoClick(url, view));
+            holder.binding.imageView.setOnClickListener(view -> onVideoClick(url, view));
         }
     }
 
@@ -181,9 +181,9 @@ public class PublicClassAdapter
     public class PublicClassViewHolder
             extends RecyclerView.ViewHolder {
 
-        public ItemGroupClassItemBinding binding;
+        public PublicClassItemBinding2 binding;
 
-        public PublicClassViewHolder(ItemGroupClassItemBinding binding) {
+        public PublicClassViewHolder(PublicClassItemBinding2 binding) {
             super(binding.getRoot());
             this.binding = binding;
         }

@@ -12,7 +12,7 @@ import com.tech.limo.student.data.model.TimeBlock;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.ui.binding.ItemTimeBlockBinding;
+import app.ui.binding.TimeBlockItemBinding2;
 
 public class TimeBlockAdapter
         extends RecyclerView.Adapter<TimeBlockAdapter.TimeBlockViewHolder> {
@@ -64,10 +64,10 @@ public class TimeBlockAdapter
             int viewType
     ) {
 
-        ItemTimeBlockBinding binding =
+        TimeBlockItemBinding2 binding =
                 DataBindingUtil.inflate(
                         LayoutInflater.from(parent.getContext()),
-                        R.layout.item_time_block,
+                        R.layout.list_item_free_time,
                         parent,
                         false
                 );
@@ -115,9 +115,9 @@ public class TimeBlockAdapter
     public class TimeBlockViewHolder
             extends RecyclerView.ViewHolder {
 
-        public ItemTimeBlockBinding binding;
+        public TimeBlockItemBinding2 binding;
 
-        public TimeBlockViewHolder(ItemTimeBlockBinding binding) {
+        public TimeBlockViewHolder(TimeBlockItemBinding2 binding) {
             super(binding.getRoot());
             this.binding = binding;
         }

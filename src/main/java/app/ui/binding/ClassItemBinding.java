@@ -26,7 +26,7 @@ import androidx.appcompat.content.res.AppCompatResources;
  * Binds one public class item card; data-binding dirty bits decide which views are rewritten on
  * each executeBindings pass.
  */
-public class ClassItemBinding extends AbstractClassItemBinding implements ClickCallback.ClickListener {
+public class ClassItemBinding extends PublicClassItemBinding2 implements ClickCallback.ClickListener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
@@ -43,7 +43,7 @@ public class ClassItemBinding extends AbstractClassItemBinding implements ClickC
     private final View.OnClickListener mCallbackToggle;
     private final View.OnClickListener mCallbackSelection;
     private final View.OnClickListener mCallbackNotify;
-    // 0x1 adapter.selection, 0x2 adapter.imageHiddenStates, 0x4 model, 0x8 adapter, 0x10 position, 0x20 full rebind
+    // 0x1 adapter.selection, 0x2 adapter.checkedStates, 0x4 model, 0x8 adapter, 0x10 position, 0x20 full rebind
     private long mDirtyFlags = -1L;
 
     /**
@@ -61,9 +61,9 @@ public class ClassItemBinding extends AbstractClassItemBinding implements ClickC
     }
 
     /**
-     * Same rule for adapter.imageHiddenStates: only field id 0 sets bit 0x2.
+     * Same rule for adapter.checkedStates: only field id 0 sets bit 0x2.
      */
-    private boolean onBooleanChanged(androidx.databinding.o_2<Boolean> object, int fieldId) {
+    private boolean onBooleanChanged(androidx.databinding.ObservableList<Boolean> object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -91,7 +91,7 @@ public class ClassItemBinding extends AbstractClassItemBinding implements ClickC
                 // null when forwarded.
                 adapterJavaLangObjectNull = (adapter) != (null);
                 if (adapterJavaLangObjectNull) {
-                    adapter.onToggleClick(model);
+                    adapter.toggleSelected(model);
                 }
                 break;
             }
@@ -106,7 +106,7 @@ public class ClassItemBinding extends AbstractClassItemBinding implements ClickC
 
                 adapterJavaLangObjectNull = (adapter) != (null);
                 if (adapterJavaLangObjectNull) {
-                    adapter.onSelectionClick(position);
+                    adapter.toggleSelection(position);
                 }
                 break;
             }
@@ -121,7 +121,7 @@ public class ClassItemBinding extends AbstractClassItemBinding implements ClickC
 
                 adapterJavaLangObjectNull = (adapter) != (null);
                 if (adapterJavaLangObjectNull) {
-                    adapter.onActionClick(model);
+                    adapter.notifyClassSelected(model);
                 }
                 break;
             }
@@ -244,7 +244,7 @@ public class ClassItemBinding extends AbstractClassItemBinding implements ClickC
             case 0 :
                 return onModelChanged((ObservableField<PublicClasses>) object, fieldId);
             case 1 :
-                return onBooleanChanged((androidx.databinding.o_2<Boolean>) object, fieldId);
+                return onBooleanChanged((androidx.databinding.ObservableList<Boolean>) object, fieldId);
         }
         return false;
     }
@@ -325,7 +325,7 @@ public class ClassItemBinding extends AbstractClassItemBinding implements ClickC
         }
         boolean hasSelection;
         String actionTextValue;
-        androidx.databinding.o_2<Boolean> imageHiddenStates;
+        androidx.databinding.ObservableList<Boolean> imageHiddenStates;
         PublicClasses selectedClass;
         int actionTextColor;
         Drawable actionDrawable;
@@ -368,7 +368,7 @@ public class ClassItemBinding extends AbstractClassItemBinding implements ClickC
                 boolean chosen;
                 // With no adapter, the class is treated as chosen; only an explicit -1 from
                 // getClassPosition counts as not chosen.
-                if (adapter != null && adapter.getClassPosition(model) == -1) {
+                if (adapter != null && adapter.indexOfClass(model) == -1) {
                     chosen = false;
                 } else {
                     chosen = true;
@@ -392,7 +392,7 @@ public class ClassItemBinding extends AbstractClassItemBinding implements ClickC
             // image visibility.
             if ((dirtyFlags & 0x3aL) != 0L) {
                 if (adapter != null) {
-                    imageHiddenStates = adapter.imageHiddenStates;
+                    imageHiddenStates = adapter.checkedStates;
                 } else {
                     imageHiddenStates = null;
                 }

@@ -16,7 +16,7 @@ import com.tech.limo.student.data.model.TimeBlock;
  * Binds one time-block cell. Flag bits: 1 model, 2 position, 4 adapter, 8 full rebind. Position
  * has no visual effect and is only read on click.
  */
-public class FreeTimeItemBinding extends BaseTimeBlockItemBinding implements ClickCallback.ClickListener {
+public class FreeTimeItemBinding extends TimeBlockItemBinding2 implements ClickCallback.ClickListener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     

@@ -15,8 +15,8 @@ import com.tech.limo.student.data.model.PollBeans;
  * setters and read through the getters.
  */
 public abstract class PollItemBinding extends ViewDataBinding {
-    protected PollAdapter adapter;
-    protected PollBeans model;
+    protected PollAdapter mAdapter;
+    protected PollBeans mModel;
 
     protected PollItemBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
@@ -53,11 +53,11 @@ public abstract class PollItemBinding extends ViewDataBinding {
     }
 
     public PollAdapter getAdapter() {
-        return adapter;
+        return mAdapter;
     }
 
     public PollBeans getModel() {
-        return model;
+        return mModel;
     }
 
     public abstract void setAdapter(PollAdapter pollAdapter);

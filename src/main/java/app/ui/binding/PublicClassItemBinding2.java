@@ -17,7 +17,7 @@ import com.tech.limo.student.R;
 import com.tech.limo.student.data.model.PublicClasses;
 
 /**
- * Base data binding for R.layout.other_screen_card with an image and a card. It carries a
+ * Base data binding for R.layout.list_item_public_class with an image and a card. It carries a
  * PublicClasses model, a position and a PublicClassAdapter, whose setters are left to the concrete
  * subclass.
  */
@@ -76,7 +76,7 @@ public abstract class PublicClassItemBinding2 extends ViewDataBinding {
     @Nullable
     @Deprecated
     public static PublicClassItemBinding2 bind(@NonNull View root, Object bindingComponent) {
-        return ViewDataBinding.bind(bindingComponent, root, R.layout.other_screen_card);
+        return ViewDataBinding.bind(bindingComponent, root, R.layout.list_item_public_class);
     }
 
     @Nullable
@@ -88,7 +88,7 @@ public abstract class PublicClassItemBinding2 extends ViewDataBinding {
     @Deprecated
     public static PublicClassItemBinding2 inflate(@NonNull LayoutInflater inflater, Object bindingComponent) {
         // There is no parent and attachToRoot is false, so the inflated view is not attached.
-        return ViewDataBinding.inflateInternal(inflater, R.layout.other_screen_card, null, false, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.list_item_public_class, null, false, bindingComponent);
     }
 
     @Nullable
@@ -100,7 +100,7 @@ public abstract class PublicClassItemBinding2 extends ViewDataBinding {
     @Deprecated
     public static PublicClassItemBinding2 inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return ViewDataBinding.inflateInternal(inflater, R.layout.other_screen_card, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.list_item_public_class, root, attachToRoot, bindingComponent);
     }
 
     @Nullable
