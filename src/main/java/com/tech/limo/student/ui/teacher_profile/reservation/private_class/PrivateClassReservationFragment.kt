@@ -73,7 +73,7 @@ class PrivateClassReservationFragment : PrivateClassReservationBaseFragment(),
         super.onCreate(savedInstanceState)
         // Attaching in onCreate lets the view model call back into this fragment before
         // onViewCreated starts the fetch.
-        mViewModel.attachView(this)
+        mViewModel.setNavigator(this)
     }
 
     override fun onCreateView(
@@ -134,7 +134,7 @@ class PrivateClassReservationFragment : PrivateClassReservationBaseFragment(),
     }
 
     // ── PrivateClassView ──────────────────────────────────────────
-    override fun showFreeTimeContainer(container: PrivateClassContainerDto) {
+    override fun showPrivateClassContainer(container: PrivateClassContainerDto) {
         bindContainer(container)
     }
     override fun setLoading(loading: Boolean, popBack: Boolean) {

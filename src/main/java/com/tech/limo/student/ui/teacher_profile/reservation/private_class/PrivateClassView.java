@@ -11,6 +11,10 @@ public interface PrivateClassView extends BaseNavigator {
 
     void showPrivateClassContainer(PrivateClassContainerDto privateClassContainerDto);
 
+    void showMessage(String message);
+
+    void showMessageRes(int resId);
+
     void showReservationDetail(long reservationID);
 
     void openTeacherProfile(long teacherId);
@@ -18,7 +22,7 @@ public interface PrivateClassView extends BaseNavigator {
     /**
      * needScreenLock chooses whether the loading state also blocks user input.
      */
-    void onLoadingTeacherProfile(boolean isLoading, boolean needScreenLock);
+    void setLoading(boolean isLoading, boolean needScreenLock);
 
     void setSubmitEnabled(boolean isEnabled);
 
@@ -26,12 +30,12 @@ public interface PrivateClassView extends BaseNavigator {
 
     // Default-argument helper: needScreenLock falls back to false when bit 2 of the mask is set.
     final class DefaultImpls {
-        public static void onLoadingTeacherProfile$default(PrivateClassView view, boolean isLoading, boolean needScreenLock, int mask, Object marker) {
+        public static void setLoading$default(PrivateClassView view, boolean isLoading, boolean needScreenLock, int mask, Object marker) {
             // A non-null marker means a super call, which this helper rejects.
             if (marker != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: onLoadingTeacherProfile");
             }
-            view.onLoadingTeacherProfile(isLoading, (mask & 2) != 0 ? false : needScreenLock);
+            view.setLoading(isLoading, (mask & 2) != 0 ? false : needScreenLock);
         }
     }
 }

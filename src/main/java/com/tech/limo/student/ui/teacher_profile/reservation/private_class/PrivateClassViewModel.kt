@@ -17,12 +17,12 @@ import com.tech.limo.student.utils.DateTimeUtils
 import com.tech.limo.student.utils.PushPreferences
 import java.util.Calendar
 import kotlinx.coroutines.launch
-import rx.SchedulerProvider
+import scheduler.SchedulerProvider
 
 class PrivateClassViewModel(
     dataManager: DataManager,
     schedulerProvider: SchedulerProvider
-) : BasePresenter<IPrivateClassView>(dataManager, schedulerProvider) {
+) : BasePresenter<PrivateClassView>(dataManager, schedulerProvider) {
 
     private var isTeacherDataFetched = false
     private var dayCounter = 0
@@ -50,7 +50,7 @@ class PrivateClassViewModel(
     private var teacherPhoneNumber = ""
 
     init {
-        today = DateTimeUtils.getShamsiDate(Calendar.getInstance())
+        today = DateTimeUtils.formatNumericDate(Calendar.getInstance())
         blocks.addAll(DateTimeUtils.createTimeSlots(0))
         initializeDates()
     }
@@ -63,27 +63,27 @@ class PrivateClassViewModel(
     private fun initializeDates() {
         val calendar = Calendar.getInstance()
         calendar.add(Calendar.DAY_OF_MONTH, dayCounter)
-        today = DateTimeUtils.getShamsiDate(calendar)
-        day0 = DateTimeUtils.getDayName(calendar)
-        date0 = DateTimeUtils.getMonthAndDay(calendar)
+        today = DateTimeUtils.formatNumericDate(calendar)
+        day0 = DateTimeUtils.weekdayName(calendar)
+        date0 = DateTimeUtils.formatDayAndMonthLabel(calendar)
         calendar.add(Calendar.DAY_OF_MONTH, 1)
-        day1 = DateTimeUtils.getDayName(calendar)
-        date1 = DateTimeUtils.getMonthAndDay(calendar)
+        day1 = DateTimeUtils.weekdayName(calendar)
+        date1 = DateTimeUtils.formatDayAndMonthLabel(calendar)
         calendar.add(Calendar.DAY_OF_MONTH, 1)
-        day2 = DateTimeUtils.getDayName(calendar)
-        date2 = DateTimeUtils.getMonthAndDay(calendar)
+        day2 = DateTimeUtils.weekdayName(calendar)
+        date2 = DateTimeUtils.formatDayAndMonthLabel(calendar)
         calendar.add(Calendar.DAY_OF_MONTH, 1)
-        day3 = DateTimeUtils.getDayName(calendar)
-        date3 = DateTimeUtils.getMonthAndDay(calendar)
+        day3 = DateTimeUtils.weekdayName(calendar)
+        date3 = DateTimeUtils.formatDayAndMonthLabel(calendar)
         calendar.add(Calendar.DAY_OF_MONTH, 1)
-        day4 = DateTimeUtils.getDayName(calendar)
-        date4 = DateTimeUtils.getMonthAndDay(calendar)
+        day4 = DateTimeUtils.weekdayName(calendar)
+        date4 = DateTimeUtils.formatDayAndMonthLabel(calendar)
         calendar.add(Calendar.DAY_OF_MONTH, 1)
-        day5 = DateTimeUtils.getDayName(calendar)
-        date5 = DateTimeUtils.getMonthAndDay(calendar)
+        day5 = DateTimeUtils.weekdayName(calendar)
+        date5 = DateTimeUtils.formatDayAndMonthLabel(calendar)
         calendar.add(Calendar.DAY_OF_MONTH, 1)
-        day6 = DateTimeUtils.getDayName(calendar)
-        date6 = DateTimeUtils.getMonthAndDay(calendar)
+        day6 = DateTimeUtils.weekdayName(calendar)
+        date6 = DateTimeUtils.formatDayAndMonthLabel(calendar)
     }
 
     private fun requestStudentEvrato() {
@@ -141,8 +141,8 @@ class PrivateClassViewModel(
                     ) {
                         // The matching free class is attached to the block so the view can use it
                         // when the block is shown.
-                        blocks[i].available = false
-                        blocks[i].setClassItem(freeTime)
+                        blocks[i].isAvailable = false
+                        blocks[i].classItem = freeTime
                     }
                     j++
                 }
@@ -160,7 +160,7 @@ class PrivateClassViewModel(
                     ) {
                         // This runs after the free-class loop, so the student's own booked slot
                         // stays available even when it also matches a teacher free class.
-                        blocks[i].available = true
+                        blocks[i].isAvailable = true
                     }
                     k++
                 }
@@ -174,7 +174,7 @@ class PrivateClassViewModel(
                 teacherPhoneNumber, blocks
             )
             navigator.showPrivateClassContainer(dto)
-            navigator.setLoading(false)
+            navigator.setLoading(false, false)
         }
     }
 
@@ -234,7 +234,7 @@ class PrivateClassViewModel(
                     }, {
                         setIsLoading(false)
                         navigator.setSubmitEnabled(false)
-                        navigator.showError(R.string.invalidServerResponse)
+                        navigator.showMessageRes(R.string.invalidServerResponse)
                     })
             )
         }
@@ -251,7 +251,7 @@ class PrivateClassViewModel(
             return
         }
         teacherPhoneNumber = teacherMobile
-        navigator.setLoading(true)
+        navigator.setLoading(true, false)
         val request = RetriveOstadDataRequest(PushPreferences.phoneNumber, teacherMobile, today)
         compositeDisposable.add(
             dataManager.doRetrieveTeacherProfile(request)
@@ -276,7 +276,7 @@ class PrivateClassViewModel(
                         navigator.showMessage(response.retMsg)
                     }
                 }, {
-                    navigator.showError(R.string.invalidServerResponse)
+                    navigator.showMessageRes(R.string.invalidServerResponse)
                     navigator.setLoading(false, true)
                 })
         )

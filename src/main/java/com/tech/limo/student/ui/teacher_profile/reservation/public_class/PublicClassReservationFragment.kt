@@ -11,11 +11,11 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
-import databinding.PublicClassReservationBinding
+import app.ui.binding.MainScreenBinding2
 import com.tech.limo.student.data.model.PublicClassDto
 import com.tech.limo.student.ui.base.BaseActivity
 import com.tech.limo.student.utils.NavigationHelper
-import com.tech.limo.student.utils.setTomanPrice
+import com.tech.limo.student.utils.ViewBindings
 import schedule.ui.SessionFragment
 
 /**
@@ -33,7 +33,7 @@ class PublicClassReservationFragment : Hilt_PublicClassReservationFragment(),
      * recreated view reuses the same view tree.
      */
     private val binding by lazy(LazyThreadSafetyMode.NONE) {
-        PublicClassReservationBinding.inflate(layoutInflater)
+        MainScreenBinding2.inflate(layoutInflater)
     }
     private val viewModel: PublicClassReservationViewModel by viewModels()
     private val mAdapter = PublicClassAdapter(this)
@@ -57,7 +57,7 @@ class PublicClassReservationFragment : Hilt_PublicClassReservationFragment(),
         }
         // The total is shown from the view model, so it survives configuration changes together
         // with the selection.
-        binding.priceText.setTomanPrice(viewModel.totalPrice.toString())
+        ViewBindings.setTomanPrice(binding.priceText, viewModel.totalPrice.toString())
     }
 
     override fun showPublicClasses(list: MutableList<PublicClassDto>) {
@@ -70,7 +70,7 @@ class PublicClassReservationFragment : Hilt_PublicClassReservationFragment(),
     }
 
     override fun hideLoading() {
-        binding.loadingView.hide()
+        binding.loadingView.show()
     }
 
     /**
@@ -128,7 +128,7 @@ class PublicClassReservationFragment : Hilt_PublicClassReservationFragment(),
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        viewModel.attachView(this)
+        viewModel.setNavigator(this)
     }
 
     override fun onCreateView(

@@ -12,7 +12,11 @@ import java.util.List;
 public interface PublicClassReservationView extends BaseNavigator {
     void setRefreshing(boolean refreshing);
 
-    void addPublicClass(PublicClassDto publicClass, boolean stackFromEnd);
+    void onSelectionChanged(PublicClassDto publicClass, boolean stackFromEnd);
+
+    void showErrorMessage(String message);
+
+    void showMessageRes(int messageRes);
 
     void onLoadingTeacherProfile(boolean loading, boolean isRefreshing);
 

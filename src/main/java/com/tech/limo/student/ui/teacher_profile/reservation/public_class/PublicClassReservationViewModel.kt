@@ -43,8 +43,8 @@ class PublicClassReservationViewModel(
 
         // Ignores taps while a request is still running, so the same sessions are not reserved
         // twice.
-        if (networkHelper.isProcessing()) return
-        setLoading(true)
+        if (isLoading.get()) return
+        setIsLoading(true)
 
         navigator.setRefreshing(true)
 
@@ -77,7 +77,7 @@ class PublicClassReservationViewModel(
                         // Both flags are set on any server reply, success or not, so home and
                         // profile reload next time.
                         dataManager.shouldUpdateProfile = true
-                        setLoading(false)
+                        setIsLoading(false)
                         navigator.setRefreshing(false)
 
                         when (response.retCode) {
@@ -94,7 +94,7 @@ class PublicClassReservationViewModel(
 
                     }, { throwable ->
 
-                        setLoading(false)
+                        setIsLoading(false)
                         navigator.setRefreshing(false)
 
                         // Any failure of the call is reported as a connectivity problem.
@@ -107,7 +107,7 @@ class PublicClassReservationViewModel(
 
     fun loadTeacherProfile(teacherMobile: String) {
 
-        navigator.onLoadingTeacherProfile(true)
+        navigator.onLoadingTeacherProfile(true, false)
 
         compositeDisposable.add(
             dataManager.doRetrieveTeacherProfile(
@@ -130,7 +130,7 @@ class PublicClassReservationViewModel(
                                 // A profile without a mobile number gets an empty string for every
                                 // class.
                                 val mobile = profile.mobile ?: ""
-                                list.add(it.toPublicClassDto(mobile, response.avatar(), response.fullName))
+                                list.add(it.toPublicClassDto(mobile, response.avatar(), response.getFullName()))
                             }
 
                             navigator.showPublicClasses(list)
@@ -145,7 +145,7 @@ class PublicClassReservationViewModel(
 
                     // Runs after every successful reply, so the progress bar is hidden even after
                     // a list is shown.
-                    navigator.onLoadingTeacherProfile(false)
+                    navigator.onLoadingTeacherProfile(false, false)
 
                 }, {
                     // A network error leaves the screen as well, since no list can be shown.
