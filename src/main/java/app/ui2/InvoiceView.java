@@ -10,9 +10,15 @@ import java.util.List;
  * Screen contract for invoice payment types, their count and messages.
  */
 public interface InvoiceView extends BaseNavigator {
-   void setPaymentTypes(List<PaymentType> paymentTypes);
+   void showPaymentTypes(List<PaymentType> paymentTypes);
 
-   int getPaymentCount();
+   int getSelectedPaymentType();
 
    void showMessage(String message);
+
+   void showError(int resId);
+
+   void openBankPage(String url);
+
+   void closeScreen();
 }

@@ -17,7 +17,7 @@ import com.tech.limo.student.data.model.SDetail;
 import com.tech.limo.student.utils.ViewBindings;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import adapter.ClassDetailAdapter;
+import app.ui2.ClassDetailAdapter;
 
 import java.util.List;
 

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.tech.limo.student.data.model.CDatail;
-import detail.ClassDetailAdapter;
+import app.ui2.ClassDetailAdapter;
 
 /**
  * Data-binding base for the class detail layout, which has an adapter and a model variable. No

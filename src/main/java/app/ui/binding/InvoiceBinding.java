@@ -28,7 +28,7 @@ import com.tech.limo.student.utils.ViewBindings;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
-import adapter.ClassDetailAdapter;
+import app.ui2.ClassDetailAdapter;
 import callback.ClickCallback;
 import androidx.appcompat.content.res.AppCompatResources;
 

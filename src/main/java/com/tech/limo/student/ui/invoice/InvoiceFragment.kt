@@ -15,17 +15,18 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.binding.InvoiceListBinding
 import com.tech.limo.student.R
 import com.tech.limo.student.data.model.PaymentType
-import common.BaseBindingFragment
-import common.InvoiceFragmentArgs
-import common.InvoiceView
-import common.PaymentTypesAdapter
+import app.ui2.InjectableFragment
+import app.ui2.InvoiceFragmentArgs
+import app.ui2.InvoiceView
+import app.ui2.PaymentTypeAdapter
 
 class InvoiceFragment :
-    BaseBindingFragment<InvoiceListBinding>(), InvoiceView {
+    InjectableFragment<InvoiceListBinding>(), InvoiceView {
 
     private val args: InvoiceFragmentArgs by navArgs()
     private val mViewModel: InvoiceViewModel by viewModels()
-    private val typesAdapter = PaymentTypesAdapter()
+    private val typesAdapter = PaymentTypeAdapter()
+    private val binding get() = requireBinding()
 
     /**
      * The view is attached and invoiceId is set here, before onViewCreated starts the loads that
@@ -33,8 +34,8 @@ class InvoiceFragment :
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        mViewModel.attachView(this)
-        mViewModel.invoiceId = args.invoiceId
+        mViewModel.setNavigator(this)
+        mViewModel.invoiceId = args.factorId
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -60,14 +61,14 @@ class InvoiceFragment :
         }
     }
 
-    override fun getLayoutRes(): Int = R.layout.invoice_list
+    override fun getLayoutId(): Int = R.layout.fragment_invoice
 
     /**
      * An empty URL is ignored. Below Android 11 the URL opens in a Custom Tab with the primary
      * toolbar colour. From Android 11 on, a browsable VIEW intent is started in a new task, and
      * nothing happens if no app can handle it.
      */
-    override fun onOpenUrl(url: String) {
+    override fun openBankPage(url: String) {
         if (url.isNotEmpty()) {
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
                 val builder: CustomTabsIntent.Builder = CustomTabsIntent.Builder()
@@ -87,26 +88,26 @@ class InvoiceFragment :
         }
     }
 
-    override fun onTypesLoaded(list: List<PaymentType>) {
-        typesAdapter.setItems(list)
+    override fun showPaymentTypes(list: List<PaymentType>) {
+        typesAdapter.submitList(list)
     }
 
-    override fun onErrorRes(resId: Int) {
-        showErrorRes(resId)
+    override fun showError(resId: Int) {
+        showToast(resId)
     }
 
-    override fun onErrorMessage(message: String) {
-        showErrorMessage(message)
+    override fun showMessage(message: String) {
+        showToastMessage(message)
     }
 
-    override fun onNavigateBack() {
+    override fun closeScreen() {
         findNavController().navigateUp()
     }
 
-    override fun getPageMode(): Int = 6
+    override fun getBindingVariable(): Int = 6
 
     /**
      * This is the number of types currently in the adapter, which is 0 before onTypesLoaded runs.
      */
-    override fun getTypesCount(): Int = typesAdapter.itemCount
+    override fun getSelectedPaymentType(): Int = typesAdapter.selectedType
 }

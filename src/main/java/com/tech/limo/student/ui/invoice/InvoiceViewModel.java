@@ -2,8 +2,8 @@ package com.tech.limo.student.ui.invoice;
 
 import app.ui.BasePresenter;
 
-import invoice.ClassDetailAdapter;
-import invoice.InvoiceView;
+import app.ui2.ClassDetailAdapter;
+import app.ui2.InvoiceView;
 
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableBoolean;
@@ -75,7 +75,7 @@ public class InvoiceViewModel extends BasePresenter<InvoiceView> {
     }
 
     private void onApplyDiscountError(Throwable error) {
-        getNavigator().showError(ErrorMapper.getErrorMessage(error));
+        getNavigator().showError(ErrorMapper.getErrorMessageRes(error));
     }
 
     private void onInvoiceDataLoaded(InvoiceData response) {
@@ -92,7 +92,7 @@ public class InvoiceViewModel extends BasePresenter<InvoiceView> {
             // Items are appended, not replaced, so calling loadInvoice twice duplicates lines and
             // doubles the summed total.
             classDetails.addAll( response.getCDatail());
-            adapter.setItems(classDetails);
+            adapter.updateData(classDetails);
             // Sum of all class amounts, e.g. lines of 30000 and 20000 give 50000; this seeds
             // appliedDiscount as the amount to pay before any discount.
             long ta = 0;
@@ -114,7 +114,7 @@ public class InvoiceViewModel extends BasePresenter<InvoiceView> {
 
     private void onPayResponse(GetPayResponse response) {
 
-        setLoading(false);
+        setIsLoading(false);
         isPaying.set(false);
         if (response.getRetCode() == 1000) {
             getDataManager().setShouldUpdateHome(true);
@@ -133,7 +133,7 @@ public class InvoiceViewModel extends BasePresenter<InvoiceView> {
 
     private void onPayError(Throwable error) {
         isPaying.set(false);
-        setLoading(false);
+        setIsLoading(false);
         getNavigator().showError(2132017621);
     }
 
@@ -190,7 +190,7 @@ public class InvoiceViewModel extends BasePresenter<InvoiceView> {
         if(getIsLoading().get()) return;
 
         isPaying.set(true);
-        setLoading(true);
+        setIsLoading(true);
         StudentProfile studentProfile = new Gson().fromJson(getDataManager().getUserProfile(), StudentProfile.class);
         String localNumber = studentProfile.getMobile();
         // The number is sent with a leading zero whether or not the stored profile has one.
