@@ -15,7 +15,7 @@ import com.tech.limo.student.utils.DateTimeUtils;
 import com.tech.limo.student.utils.PushPreferences;
 
 import app.ui.BasePresenter;
-import rx.SchedulerProvider;
+import scheduler.SchedulerProvider;
 
 import java.util.ArrayList;
 import java.util.Calendar;

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
-import databinding.SessionFragmentBinding;
+import app.ui.binding.ScheduleViewModelBinding;
 
 /**
  * Cancelable dialog that shows the schedule for the session id passed in its arguments.
@@ -18,7 +18,7 @@ public class SessionFragment
 
     public static final String TAG = "b";
 
-    private SessionFragmentBinding binding;
+    private ScheduleViewModelBinding binding;
 
     private ScheduleViewModel mViewModel;
 

@@ -15,7 +15,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.tech.limo.student.data.model.TimeBlock;
 
-import schedule.TimeBlockListAdapter;
+import schedule.ui.TimeBlockAdapter;
 
 /**
  * Binds one time block row. Its background reflects whether the block is available.
@@ -70,7 +70,7 @@ public class TimeBlockItemBinding extends TimeBlockItemBindingBase {
 	            this.setModel((TimeBlock)variable);
 	        }
 	        else if (1 == variableId) {
-	            this.setAdapter((TimeBlockListAdapter)variable);
+	            this.setAdapter((TimeBlockAdapter)variable);
 	        }
 	        else {
 	            variableSet = false;
@@ -138,7 +138,7 @@ public class TimeBlockItemBinding extends TimeBlockItemBindingBase {
 		}
 
 		@Override
-		public void setAdapter(@Nullable TimeBlockListAdapter d2) {
+		public void setAdapter(@Nullable TimeBlockAdapter d2) {
 			// Only stored. No dirty bit is set and no rebind is requested, because nothing on
 			// screen depends on the adapter.
 			this.mAdapter = d2;

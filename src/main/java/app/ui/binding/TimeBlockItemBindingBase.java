@@ -23,9 +23,9 @@ public abstract class TimeBlockItemBindingBase extends ViewDataBinding {
     /**
      * Adapter and model stay null until their setters run, and the getters return them as is.
      */
-    protected TimeBlockAdapter adapter;
+    protected TimeBlockAdapter mAdapter;
 
-    protected TimeBlock model;
+    protected TimeBlock mModel;
 
     protected TimeBlockItemBindingBase(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -35,14 +35,14 @@ public abstract class TimeBlockItemBindingBase extends ViewDataBinding {
 
     @Nullable
     public TimeBlockAdapter getAdapter() {
-        return adapter;
+        return mAdapter;
     }
 
     public abstract void setModel(@Nullable TimeBlock model);
 
     @Nullable
     public TimeBlock getModel() {
-        return model;
+        return mModel;
     }
 
     @NonNull
@@ -67,7 +67,7 @@ public abstract class TimeBlockItemBindingBase extends ViewDataBinding {
     public static TimeBlockItemBindingBase bind(@NonNull View view,
             @Nullable Object component) {
         // The cast assumes time_block_item is bound by a subclass of this class.
-        return (TimeBlockItemBindingBase)ViewDataBinding.bind(component, view, R.layout.time_block_item);
+        return (TimeBlockItemBindingBase)ViewDataBinding.bind(component, view, R.layout.list_item_class_time);
     }
 
     @Deprecated
@@ -77,7 +77,7 @@ public abstract class TimeBlockItemBindingBase extends ViewDataBinding {
             @Nullable Object component) {
         // Attaching to root is left to the library call.
         return (TimeBlockItemBindingBase)ViewDataBinding.inflate(
-            inflater, R.layout.time_block_item, root, attachToRoot, component);
+            inflater, R.layout.list_item_class_time, root, attachToRoot, component);
     }
 
     @Deprecated
@@ -85,6 +85,6 @@ public abstract class TimeBlockItemBindingBase extends ViewDataBinding {
     public static TimeBlockItemBindingBase inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
         return (TimeBlockItemBindingBase)ViewDataBinding.inflate(
-            inflater, R.layout.time_block_item, null, false, component);
+            inflater, R.layout.list_item_class_time, null, false, component);
     }
 }

@@ -27,7 +27,7 @@ import schedule.ui.TimeBlockAdapter;
  * image buttons and a time block list. Pending work is one bit mask, mDirtyFlags, and each bit
  * marks one source whose views must be refreshed on the next executeBindings.
  */
-public class TripDetailBinding extends TripDetailBindingBase implements ClickCallback.ClickListener {
+public class TripDetailBinding extends ScheduleViewModelBinding implements ClickCallback.ClickListener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
