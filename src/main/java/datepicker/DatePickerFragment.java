@@ -55,10 +55,10 @@ public class DatePickerFragment extends BaseFragment implements DateSelectionLis
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         mViewModel = new ViewModelProvider(this).get(SearchViewModel.class);
-        binding = DataBindingUtil.inflate(inflater, R.layout.search_bar, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.dialog_birth_day, container, false);
         View root = binding.getRoot();
         binding.setViewModel(mViewModel);
-        mViewModel.attachView(this);
+        mViewModel.setNavigator(this);
         // getArguments() is only non-null when the fragment was built through newInstance.
         mViewModel.initDate(getArguments().getString("date"));
         binding.searchInput.addTextChangedListener(new TextWatcher() {

@@ -192,7 +192,7 @@ public class SearchViewModel extends BasePresenter<DateSelectionListener> {
     }
 
     public void cancel() {
-        getView().onCancel();
+        getNavigator().onCancel();
     }
 
     public void nextMonth() {
@@ -230,7 +230,7 @@ public class SearchViewModel extends BasePresenter<DateSelectionListener> {
                 day = "0" + day;
             if (selectedMonth < 10)
                 month = "0" + month;
-            getView().onDateSelected(year.get() + "/" + month + "/" + day);
+            getNavigator().onDateSelected(year.get() + "/" + month + "/" + day);
         } else
             showError.set(true);
     }

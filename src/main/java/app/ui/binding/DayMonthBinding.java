@@ -62,14 +62,14 @@ public abstract class DayMonthBinding extends ViewDataBinding {
   @Deprecated
   public static DayMonthBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DayMonthBinding>inflateInternal(inflater, R.layout.day_month, null, false, component);
+    return ViewDataBinding.<DayMonthBinding>inflateInternal(inflater, R.layout.list_item_date, null, false, component);
   }
 
   @NonNull
   @Deprecated
   public static DayMonthBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DayMonthBinding>inflateInternal(inflater, R.layout.day_month, root, attachToRoot, component);
+    return ViewDataBinding.<DayMonthBinding>inflateInternal(inflater, R.layout.list_item_date, root, attachToRoot, component);
   }
 
   @NonNull
@@ -80,6 +80,6 @@ public abstract class DayMonthBinding extends ViewDataBinding {
   @Deprecated
   public static DayMonthBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from the day_month layout, or the cast to DayMonthBinding fails.
-    return (DayMonthBinding)bind(component, view, R.layout.day_month);
+    return (DayMonthBinding)bind(component, view, R.layout.list_item_date);
   }
 }

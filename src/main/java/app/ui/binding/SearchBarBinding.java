@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.tech.limo.student.R;
 
-import app.search.SearchViewModel;
+import datepicker.SearchViewModel;
 
 /**
  * Binding for search_bar, exposing its input field and the view model variable.
@@ -50,13 +50,13 @@ public abstract class SearchBarBinding extends ViewDataBinding {
   @Deprecated
   public static SearchBarBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.<SearchBarBinding>inflateInternal(inflater, R.layout.search_bar, root, attachToRoot, component);
+    return ViewDataBinding.<SearchBarBinding>inflateInternal(inflater, R.layout.dialog_birth_day, root, attachToRoot, component);
   }
 
   @Deprecated
   public static SearchBarBinding inflate(LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.search_bar, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_birth_day, null, false, component);
   }
 
   /**
@@ -68,6 +68,6 @@ public abstract class SearchBarBinding extends ViewDataBinding {
 
   @Deprecated
   public static SearchBarBinding bind(View view, Object component) {
-    return (SearchBarBinding)bind(component, view, R.layout.search_bar);
+    return (SearchBarBinding)bind(component, view, R.layout.dialog_birth_day);
   }
 }

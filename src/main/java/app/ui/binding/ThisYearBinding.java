@@ -12,7 +12,7 @@ import com.tech.limo.student.utils.ViewBindings;
 import app.ui.auth.DayMonthAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.ClickCallback;
-import viewmodel.SearchViewModel;
+import datepicker.SearchViewModel;
 
 /**
  * Binds the "this year" search layout to a SearchViewModel. Dirty bits in mDirtyFlags: 0x1 title,
@@ -328,8 +328,8 @@ public class ThisYearBinding extends SearchBarBinding  implements ClickCallback.
             if ((dirtyFlags & 0x61L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.title
-                        viewModelTitleRead = viewModel.title;
+                        // read viewModel.monthName
+                        viewModelTitleRead = viewModel.monthName;
                     }
                     // Registering even when the field is null drops the listener on any previous
                     // field. This stops a replaced view model's title from still marking this
@@ -338,21 +338,21 @@ public class ThisYearBinding extends SearchBarBinding  implements ClickCallback.
 
 
                     if (viewModelTitleRead != null) {
-                        // read viewModel.title.get()
+                        // read viewModel.monthName.get()
                         viewModelTitleReadGet = viewModelTitleRead.get();
                     }
             }
             if ((dirtyFlags & 0x62L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.secondaryFlag
-                        viewModelSecondaryFlagRead = viewModel.secondaryFlag;
+                        // read viewModel.hasInitialDate
+                        viewModelSecondaryFlagRead = viewModel.hasInitialDate;
                     }
                     updateRegistration(1, viewModelSecondaryFlagRead);
 
 
                     if (viewModelSecondaryFlagRead != null) {
-                        // read viewModel.secondaryFlag.get()
+                        // read viewModel.hasInitialDate.get()
                         viewModelSecondaryFlagReadGet = viewModelSecondaryFlagRead.get();
                     }
                 // Bits 0x80 and above only mark which branch was taken. They are set on the local
@@ -367,22 +367,22 @@ public class ThisYearBinding extends SearchBarBinding  implements ClickCallback.
                 }
 
 
-                    // read viewModel.secondaryFlag.get() ? @string/this_month : @string/this_year_str_next
+                    // read viewModel.hasInitialDate.get() ? @string/this_month : @string/this_year_str_next
                     boolViewmSecondaryFlagViewTextView2String222217Boolean = ((viewModelSecondaryFlagReadGet) ? (textView2.getResources().getString(R.string.this_month)) : (textView2.getResources().getString(R.string.this_year_str_next)));
-                    // read viewModel.secondaryFlag.get() ? @string/this_year : @string/this_year_str
+                    // read viewModel.hasInitialDate.get() ? @string/this_year : @string/this_year_str
                     boolViewmSecondaryFlagViewTextView3String217375Boolean = ((viewModelSecondaryFlagReadGet) ? (textView3.getResources().getString(R.string.this_year)) : (textView3.getResources().getString(R.string.this_year_str)));
             }
             if ((dirtyFlags & 0x64L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.tertiaryFlag
-                        viewModelTertiaryFlagRead = viewModel.tertiaryFlag;
+                        // read viewModel.showMonthPicker
+                        viewModelTertiaryFlagRead = viewModel.showMonthPicker;
                     }
                     updateRegistration(2, viewModelTertiaryFlagRead);
 
 
                     if (viewModelTertiaryFlagRead != null) {
-                        // read viewModel.tertiaryFlag.get()
+                        // read viewModel.showMonthPicker.get()
                         viewModelTertiaryFlagReadGet = viewModelTertiaryFlagRead.get();
                     }
                 if((dirtyFlags & 0x64L) != 0) {
@@ -395,22 +395,22 @@ public class ThisYearBinding extends SearchBarBinding  implements ClickCallback.
                 }
 
 
-                    // read viewModel.tertiaryFlag.get() ? View.GONE : View.VISIBLE
+                    // read viewModel.showMonthPicker.get() ? View.GONE : View.VISIBLE
                     viewModelTertiaryFlagReadViewGONEViewVISIBLE = ((viewModelTertiaryFlagReadGet) ? (View.GONE) : (View.VISIBLE));
-                    // read viewModel.tertiaryFlag.get() ? View.VISIBLE : View.GONE
+                    // read viewModel.showMonthPicker.get() ? View.VISIBLE : View.GONE
                     viewModelTertiaryFlagReadViewVISIBLEViewGONE = ((viewModelTertiaryFlagReadGet) ? (View.VISIBLE) : (View.GONE));
             }
             if ((dirtyFlags & 0x68L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.primaryFlag
-                        viewModelPrimaryFlagRead = viewModel.primaryFlag;
+                        // read viewModel.showError
+                        viewModelPrimaryFlagRead = viewModel.showError;
                     }
                     updateRegistration(3, viewModelPrimaryFlagRead);
 
 
                     if (viewModelPrimaryFlagRead != null) {
-                        // read viewModel.primaryFlag.get()
+                        // read viewModel.showError.get()
                         viewModelPrimaryFlagReadGet = viewModelPrimaryFlagRead.get();
                     }
                 if((dirtyFlags & 0x68L) != 0) {
@@ -423,7 +423,7 @@ public class ThisYearBinding extends SearchBarBinding  implements ClickCallback.
                 }
 
 
-                    // read viewModel.primaryFlag.get() ? View.VISIBLE : View.GONE
+                    // read viewModel.showError.get() ? View.VISIBLE : View.GONE
                     viewModelPrimaryFlagReadViewVISIBLEViewGONE = ((viewModelPrimaryFlagReadGet) ? (View.VISIBLE) : (View.GONE));
             }
             // monthsAdapter is a plain field, not an observable. It is re-read only when the view
@@ -432,26 +432,26 @@ public class ThisYearBinding extends SearchBarBinding  implements ClickCallback.
             if ((dirtyFlags & 0x60L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.monthsAdapter
-                        viewModelMonthsAdapter = viewModel.monthsAdapter;
+                        // read viewModel.calendarAdapter
+                        viewModelMonthsAdapter = viewModel.calendarAdapter;
                     }
             }
             if ((dirtyFlags & 0x70L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.code
-                        viewModelCodeRead = viewModel.code;
+                        // read viewModel.year
+                        viewModelCodeRead = viewModel.year;
                     }
                     updateRegistration(4, viewModelCodeRead);
 
 
                     if (viewModelCodeRead != null) {
-                        // read viewModel.code.get()
+                        // read viewModel.year.get()
                         viewModelCodeReadLengthFour = viewModelCodeRead.get();
                     }
 
 
-                    // read viewModel.code.get() != null && viewModel.code.get().length() == 4
+                    // read viewModel.year.get() != null && viewModel.year.get().length() == 4
                     viewModelCodeReadLengthFourGet = (viewModelCodeReadLengthFour) != (null) && (viewModelCodeReadLengthFour).length() == (4);
                 if((dirtyFlags & 0x70L) != 0) {
                     if(viewModelCodeReadLengthFourGet) {
@@ -463,7 +463,7 @@ public class ThisYearBinding extends SearchBarBinding  implements ClickCallback.
                 }
 
 
-                    // read viewModel.code.get().length() == 4 ? View.VISIBLE : View.INVISIBLE
+                    // read viewModel.year.get().length() == 4 ? View.VISIBLE : View.INVISIBLE
                     viewModelCodeReadLengthFourViewVISIBLEViewINVISIBLE = ((viewModelCodeReadLengthFourGet) ? (View.VISIBLE) : (View.INVISIBLE));
             }
         }
@@ -498,7 +498,7 @@ public class ThisYearBinding extends SearchBarBinding  implements ClickCallback.
             this.linearLayout7.setOnClickListener(mCallback75);
             this.imageView9.setOnClickListener(mCallback76);
             // Installs searchInputTextAttrChanged so that edits in the field are written back into
-            // viewModel.code.
+            // viewModel.year.
             TextViewBindingAdapter.setTextWatcher(ThisYearBinding.this.searchInput, null, null, null, searchInputTextAttrChanged);
         }
         // The list container and the list appear together only when code has exactly four
@@ -537,17 +537,17 @@ public class ThisYearBinding extends SearchBarBinding  implements ClickCallback.
     private androidx.databinding.InverseBindingListener searchInputTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.code
-            // is viewModel.code.set((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.year
+            // is viewModel.year.set((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(searchInput);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.code != null
+            // viewModel.year != null
             boolean viewModelCodeJavaLangObjectNull = false;
             // viewModel
             SearchViewModel viewModel = ThisYearBinding.this.viewModel;
-            // viewModel.code
+            // viewModel.year
             androidx.databinding.ObservableField<java.lang.String> viewModelCode = null;
 
 
@@ -559,7 +559,7 @@ public class ThisYearBinding extends SearchBarBinding  implements ClickCallback.
 
 
 
-                viewModelCode = viewModel.code;
+                viewModelCode = viewModel.year;
 
                 viewModelCodeJavaLangObjectNull = (viewModelCode) != (null);
                 if (viewModelCodeJavaLangObjectNull) {
@@ -588,7 +588,7 @@ public class ThisYearBinding extends SearchBarBinding  implements ClickCallback.
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onBackClick();
+                    viewModel.cancel();
                 }
                 break;
             }
@@ -605,7 +605,7 @@ public class ThisYearBinding extends SearchBarBinding  implements ClickCallback.
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onStartIconClick();
+                    viewModel.previousMonth();
                 }
                 break;
             }
@@ -622,7 +622,7 @@ public class ThisYearBinding extends SearchBarBinding  implements ClickCallback.
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onPickerClick();
+                    viewModel.openMonthPicker();
                 }
                 break;
             }
@@ -639,7 +639,7 @@ public class ThisYearBinding extends SearchBarBinding  implements ClickCallback.
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onEndIconClick();
+                    viewModel.nextMonth();
                 }
                 break;
             }
@@ -931,7 +931,7 @@ public class ThisYearBinding extends SearchBarBinding  implements ClickCallback.
 
 
                     // Id 17 comes from materialButton26.
-                    viewModel.onConfirmClick();
+                    viewModel.confirmDate();
                 }
                 break;
             }
