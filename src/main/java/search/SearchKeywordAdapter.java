@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.KeywordItemBinding;
+import app.ui.binding.SearchKeywordBinding;
 
 import com.tech.limo.student.R;
 import com.tech.limo.student.data.model.SearchKeyword;
@@ -27,15 +27,15 @@ public class SearchKeywordAdapter extends RecyclerView.Adapter<SearchKeywordAdap
         this.selectKeywordListener = selectKeywordListener;
     }
     public class KeywordViewHolder extends RecyclerView.ViewHolder {
-        public KeywordItemBinding binding;
-        public KeywordViewHolder(KeywordItemBinding b) {
+        public SearchKeywordBinding binding;
+        public KeywordViewHolder(SearchKeywordBinding b) {
             super(b.getRoot());
             this.binding = b;
         }
     }
     @Override
     public KeywordViewHolder onCreateViewHolder(ViewGroup parent, int j) {
-        KeywordItemBinding keywordItemBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.keyword_item_layout, parent, false);
+        SearchKeywordBinding keywordItemBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.list_item_keyword_search, parent, false);
         return new KeywordViewHolder(keywordItemBinding);
     }
 

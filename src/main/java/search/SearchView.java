@@ -22,4 +22,8 @@ public interface SearchView extends BaseNavigator {
      * Guest users get a fixed price range instead of the server's.
      */
     Boolean isGuestUser();
+
+    void showMessage(String message);
+
+    void showError(int resId);
 }

@@ -93,7 +93,7 @@ public class SearchViewModel extends BasePresenter<SearchView> {
                 selectedKeyword.set(k);
                 keywords.clear();
                 keywordAdapter.clearKeywords();
-                getView().onKeywordSearch();
+                getNavigator().onKeywordSearch();
             }
         });
         // Starts on the current week, offset 0 days.
@@ -107,17 +107,17 @@ public class SearchViewModel extends BasePresenter<SearchView> {
     }
 
     public void loadClassTypes() {
-        getCompositeDisposable().a(getDataManager().doGetClassType(new BaseRequest(PushPreferences.phoneNumber))
-                .i(getSchedulerProvider().io())
-                .e(getSchedulerProvider().ui())
-                .g(response -> onClassTypeResponse(response), error -> onClassTypeError(error)));
+        getCompositeDisposable().add(getDataManager().doGetClassType(new BaseRequest(PushPreferences.phoneNumber))
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(response -> onClassTypeResponse(response), error -> onClassTypeError(error)));
     }
 
     private void onClassTypeResponse(GetClassTypeResponse response) {
         // 1000 is the success code; any other code only shows the server message.
-        if (response.getRetCode().longValue() == 1000) {
+        if (response.getRetCode() == 1000) {
             getDataManager().setClassType(response);
-            if (getView().isGuestUser()) {
+            if (getNavigator().isGuestUser()) {
                 minAmount.set(0L);
                 maxAmount.set(100000L);
             } else {
@@ -131,16 +131,16 @@ public class SearchViewModel extends BasePresenter<SearchView> {
             updateSliderRange(0,100);
             classTypeLoaded.set(true);
         } else {
-            getView().showMessage(response.getRetMsg());
+            getNavigator().showMessage(response.getRetMsg());
         }
     }
 
     private void onClassTypeError(Throwable error) {
-        getView().showError(ErrorMapper.getMessage(error));
+        getNavigator().showError(ErrorMapper.getErrorMessageRes(error));
     }
 
     public void onSearchRetry() {
-        getView().onPageReset();
+        getNavigator().onPageReset();
     }
 
     public void setSessionType(int type) {
@@ -193,22 +193,22 @@ public class SearchViewModel extends BasePresenter<SearchView> {
                 selectedSection.get() == null ? null : selectedSection.get().getSectionId(),
                 selectedSection.get() == null ? "\u0647\u0645\u0647 \u062f\u0633\u062a\u0647 \u0628\u0646\u062f\u06cc \u0647\u0627" : selectedSection.get().getSectionName(),
                 new ArrayList<>(), new ArrayList<>(), classTimes, 1, 10);
-        getCompositeDisposable().a(getDataManager().doSearchClassSession(searchClassSession)
-                .i(getSchedulerProvider().io())
-                .e(getSchedulerProvider().ui())
-                .f(3L)
-                .g(response -> onClassSessionsResponse(searchClassSession, response), error -> onClassSessionsError(error)));
+        getCompositeDisposable().add(getDataManager().doSearchClassSession(searchClassSession)
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .retry(3L)
+                .subscribe(response -> onClassSessionsResponse(searchClassSession, response), error -> onClassSessionsError(error)));
     }
 
     private void onClassSessionsResponse(SearchClassSessionRequest req, SearchClassSessionResponse response) {
         isLoading.set(false);
         // A success code with an empty result is treated as an error, so the empty state shows.
         if (response.getRetCode() == 1000 && response.getResponse().size() > 0) {
-            getView().showClassSessions(response.getResponse(), req);
+            getNavigator().showClassSessions(response.getResponse(), req);
         } else {
             // The message may be null on failure; the error flag is set in either case.
             if (response.getRetMsg() != null){
-               getView().showMessage(response.getRetMsg());
+               getNavigator().showMessage(response.getRetMsg());
             }
             hasError.set(true);
         }
@@ -217,7 +217,7 @@ public class SearchViewModel extends BasePresenter<SearchView> {
     private void onClassSessionsError(Throwable error) {
         isLoading.set(false);
         hasError.set(true);
-        getView().showError(ErrorMapper.getMessage(error));
+        getNavigator().showError(ErrorMapper.getErrorMessageRes(error));
     }
 
     public void nextWeek() {
@@ -266,7 +266,7 @@ public class SearchViewModel extends BasePresenter<SearchView> {
 
     public void notifyIfClassTypeLoaded() {
         if (classTypeLoaded.get()) {
-            getView().onClassTypeLoaded();
+            getNavigator().onClassTypeLoaded();
         }
     }
 
@@ -369,17 +369,17 @@ public class SearchViewModel extends BasePresenter<SearchView> {
             }
         }
         setIsLoading(true);
-        getCompositeDisposable().a(getDataManager().doSearchSession(new SearchSessionRequest(PushPreferences.phoneNumber, query))
-                .i(getSchedulerProvider().io())
-                .e(getSchedulerProvider().ui())
-                .f(3L)
-                .g(response -> onKeywordsResponse(response), error -> onKeywordsError(error)));
+        getCompositeDisposable().add(getDataManager().doSearchSession(new SearchSessionRequest(PushPreferences.phoneNumber, query))
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .retry(3L)
+                .subscribe(response -> onKeywordsResponse(response), error -> onKeywordsError(error)));
     }
 
     private void onKeywordsResponse(SearchSessionResponse response) {
         setIsLoading(false);
         // On failure codes the old suggestions stay and no message is shown.
-        if (response.getRetCode().longValue() == 1000) {
+        if (response.getRetCode() == 1000) {
             keywords.clear();
             // Keeps the adapter on the same list the view model owns.
             keywords.addAll(response.getResponse());
@@ -389,7 +389,7 @@ public class SearchViewModel extends BasePresenter<SearchView> {
 
     private void onKeywordsError(Throwable error) {
         setIsLoading(false);
-        getView().showError(ErrorMapper.getMessage(error));
+        getNavigator().showError(ErrorMapper.getErrorMessageRes(error));
     }
 
     private void resetPageIndex() {

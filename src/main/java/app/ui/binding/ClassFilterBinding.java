@@ -92,7 +92,7 @@ public class ClassFilterBinding extends RangeSeekBarBinding implements ClickCall
     private ClassFilterBinding.FromTextWatcher mViewModelOnTextChangedFromAndroidxDatabindingAdaptersTextViewBindingAdapterOnTextChanged;
     /**
      * Two-way binding for the search box. Text typed in mboundView2 is copied into
-     * viewModel.searchText. Nothing is stored while the view model or the field is null.
+     * viewModel.keyword. Nothing is stored while the view model or the field is null.
      */
     private InverseBindingListener mboundView2androidTextAttrChanged = new InverseBindingListener() {
         @Override
@@ -100,7 +100,7 @@ public class ClassFilterBinding extends RangeSeekBarBinding implements ClickCall
             String text = TextViewBindingAdapter.getTextString(ClassFilterBinding.this.mboundView2);
             SearchViewModel viewModel = ClassFilterBinding.this.mViewModel;
             if (viewModel != null) {
-                ObservableField<String> searchTextField = viewModel.searchText;
+                ObservableField<String> searchTextField = viewModel.keyword;
                 if (searchTextField != null) {
                     searchTextField.set(text);
                 }
@@ -117,7 +117,7 @@ public class ClassFilterBinding extends RangeSeekBarBinding implements ClickCall
             String text = TextViewBindingAdapter.getTextString(ClassFilterBinding.this.mboundView7);
             SearchViewModel viewModel = ClassFilterBinding.this.mViewModel;
             if (viewModel != null) {
-                ObservableField<String> toPriceField = viewModel.toPrice;
+                ObservableField<String> toPriceField = viewModel.maxText;
                 if (toPriceField != null) {
                     toPriceField.set(text);
                 }
@@ -134,7 +134,7 @@ public class ClassFilterBinding extends RangeSeekBarBinding implements ClickCall
             String text = TextViewBindingAdapter.getTextString(ClassFilterBinding.this.mboundView8);
             SearchViewModel viewModel = ClassFilterBinding.this.mViewModel;
             if (viewModel != null) {
-                ObservableField<String> fromPriceField = viewModel.fromPrice;
+                ObservableField<String> fromPriceField = viewModel.minText;
                 if (fromPriceField != null) {
                     fromPriceField.set(text);
                 }
@@ -676,7 +676,7 @@ public class ClassFilterBinding extends RangeSeekBarBinding implements ClickCall
                     break;
                 }
 
-                viewModel.onHeaderClick();
+                viewModel.resetFilters();
                 break;
             }
             case 2: {
@@ -685,7 +685,7 @@ public class ClassFilterBinding extends RangeSeekBarBinding implements ClickCall
                     break;
                 }
 
-                viewModel.selectSection();
+                viewModel.onSearchRetry();
                 break;
             }
             case 3: {
@@ -694,7 +694,7 @@ public class ClassFilterBinding extends RangeSeekBarBinding implements ClickCall
                     break;
                 }
 
-                viewModel.selectType(3);
+                viewModel.setSessionType(3);
                 break;
             }
             case 4: {
@@ -703,7 +703,7 @@ public class ClassFilterBinding extends RangeSeekBarBinding implements ClickCall
                     break;
                 }
 
-                viewModel.selectType(2);
+                viewModel.setSessionType(2);
                 break;
             }
             case 5: {
@@ -712,7 +712,7 @@ public class ClassFilterBinding extends RangeSeekBarBinding implements ClickCall
                     break;
                 }
 
-                viewModel.selectType(1);
+                viewModel.setSessionType(1);
                 break;
             }
             case 6: {
@@ -721,7 +721,7 @@ public class ClassFilterBinding extends RangeSeekBarBinding implements ClickCall
                     break;
                 }
 
-                viewModel.toggleFilters();
+                viewModel.toggleFilter();
                 break;
             }
             case 7: {
@@ -730,7 +730,7 @@ public class ClassFilterBinding extends RangeSeekBarBinding implements ClickCall
                     break;
                 }
 
-                viewModel.onNextClick();
+                viewModel.nextWeek();
                 break;
             }
             case 8: {
@@ -739,7 +739,7 @@ public class ClassFilterBinding extends RangeSeekBarBinding implements ClickCall
                     break;
                 }
 
-                viewModel.onPreviousClick();
+                viewModel.previousWeek();
                 break;
             }
             case 9: {
@@ -748,7 +748,7 @@ public class ClassFilterBinding extends RangeSeekBarBinding implements ClickCall
                     break;
                 }
 
-                viewModel.onKeywordsClick();
+                viewModel.clearSearch();
                 break;
             }
             case 10: {
@@ -757,7 +757,7 @@ public class ClassFilterBinding extends RangeSeekBarBinding implements ClickCall
                     break;
                 }
 
-                viewModel.onFooterClick();
+                viewModel.notifyIfClassTypeLoaded();
             }
         }
 
@@ -825,7 +825,7 @@ public class ClassFilterBinding extends RangeSeekBarBinding implements ClickCall
             if ((dirtyFlags & 0xc000001L) != 0L) {
                 ObservableField<String> label29Field;
                 if (viewModel != null) {
-                    label29Field = viewModel.label29;
+                    label29Field = viewModel.day6Date;
                 } else {
                     label29Field = null;
                 }
@@ -845,7 +845,7 @@ public class ClassFilterBinding extends RangeSeekBarBinding implements ClickCall
             if ((dirtyFlags & 0xc000002L) != 0L) {
                 ObservableField<String> label37Field;
                 if (viewModel != null) {
-                    label37Field = viewModel.label37;
+                    label37Field = viewModel.day7Weekday;
                 } else {
                     label37Field = null;
                 }
@@ -863,7 +863,7 @@ public class ClassFilterBinding extends RangeSeekBarBinding implements ClickCall
             if (expandedDirty != 0L) {
                 ObservableBoolean filtersExpandedField;
                 if (viewModel != null) {
-                    filtersExpandedField = viewModel.filtersExpanded;
+                    filtersExpandedField = viewModel.filterExpanded;
                 } else {
                     filtersExpandedField = null;
                 }
@@ -902,7 +902,7 @@ public class ClassFilterBinding extends RangeSeekBarBinding implements ClickCall
             if (contentDirty != 0L) {
                 ObservableBoolean contentVisibleField;
                 if (viewModel != null) {
-                    contentVisibleField = viewModel.contentVisible;
+                    contentVisibleField = viewModel.classTypeLoaded;
                 } else {
                     contentVisibleField = null;
                 }
@@ -932,7 +932,7 @@ public class ClassFilterBinding extends RangeSeekBarBinding implements ClickCall
             // trigger this. With a null view model, all of them stay null. That detaches the
             // adapters and removes the text listeners below.
             if ((dirtyFlags & 0xc000000L) != 0L && viewModel != null) {
-                timeBlockAdapter = viewModel.timeBlockAdapter;
+                timeBlockAdapter = viewModel.timeSlots;
                 keywordAdapter = viewModel.keywordAdapter;
                 // Each watcher is created once per binding and then re-pointed at the current view
                 // model. Reusing the instance lets setTextWatcher see the same listener and avoid
@@ -971,7 +971,7 @@ public class ClassFilterBinding extends RangeSeekBarBinding implements ClickCall
             if ((dirtyFlags & 0xc000010L) != 0L) {
                 ObservableField<String> label24Field;
                 if (viewModel != null) {
-                    label24Field = viewModel.label24;
+                    label24Field = viewModel.day1Date;
                 } else {
                     label24Field = null;
                 }
@@ -988,7 +988,7 @@ public class ClassFilterBinding extends RangeSeekBarBinding implements ClickCall
             if ((dirtyFlags & 0xc000020L) != 0L) {
                 ObservableField<String> label32Field;
                 if (viewModel != null) {
-                    label32Field = viewModel.label32;
+                    label32Field = viewModel.day2Weekday;
                 } else {
                     label32Field = null;
                 }
@@ -1005,7 +1005,7 @@ public class ClassFilterBinding extends RangeSeekBarBinding implements ClickCall
             if ((dirtyFlags & 0xc000040L) != 0L) {
                 ObservableField<String> label31Field;
                 if (viewModel != null) {
-                    label31Field = viewModel.label31;
+                    label31Field = viewModel.day1Weekday;
                 } else {
                     label31Field = null;
                 }
@@ -1050,7 +1050,7 @@ public class ClassFilterBinding extends RangeSeekBarBinding implements ClickCall
             if (loadingDirty != 0L) {
                 ObservableBoolean loadingField;
                 if (viewModel != null) {
-                    loadingField = viewModel.loading;
+                    loadingField = viewModel.isLoading;
                 } else {
                     loadingField = null;
                 }
@@ -1078,7 +1078,7 @@ public class ClassFilterBinding extends RangeSeekBarBinding implements ClickCall
             if ((dirtyFlags & 0xc000200L) != 0L) {
                 ObservableInt minValueField;
                 if (viewModel != null) {
-                    minValueField = viewModel.minValue;
+                    minValueField = viewModel.minPercent;
                 } else {
                     minValueField = null;
                 }
@@ -1096,7 +1096,7 @@ public class ClassFilterBinding extends RangeSeekBarBinding implements ClickCall
             if ((dirtyFlags & 0xc000400L) != 0L) {
                 ObservableField<String> label26Field;
                 if (viewModel != null) {
-                    label26Field = viewModel.label26;
+                    label26Field = viewModel.day3Date;
                 } else {
                     label26Field = null;
                 }
@@ -1114,7 +1114,7 @@ public class ClassFilterBinding extends RangeSeekBarBinding implements ClickCall
             if (positionDirty != 0L) {
                 ObservableInt positionField;
                 if (viewModel != null) {
-                    positionField = viewModel.position;
+                    positionField = viewModel.weekOffset;
                 } else {
                     positionField = null;
                 }
@@ -1157,7 +1157,7 @@ public class ClassFilterBinding extends RangeSeekBarBinding implements ClickCall
             if ((dirtyFlags & 0xc001000L) != 0L) {
                 ObservableField<String> label34Field;
                 if (viewModel != null) {
-                    label34Field = viewModel.label34;
+                    label34Field = viewModel.day4Weekday;
                 } else {
                     label34Field = null;
                 }
@@ -1174,7 +1174,7 @@ public class ClassFilterBinding extends RangeSeekBarBinding implements ClickCall
             if ((dirtyFlags & 0xc002000L) != 0L) {
                 ObservableField<String> label25Field;
                 if (viewModel != null) {
-                    label25Field = viewModel.label25;
+                    label25Field = viewModel.day2Date;
                 } else {
                     label25Field = null;
                 }
@@ -1192,7 +1192,7 @@ public class ClassFilterBinding extends RangeSeekBarBinding implements ClickCall
             if (typeDirty != 0L) {
                 ObservableInt selectedTypeField;
                 if (viewModel != null) {
-                    selectedTypeField = viewModel.selectedType;
+                    selectedTypeField = viewModel.sessionType;
                 } else {
                     selectedTypeField = null;
                 }
@@ -1279,7 +1279,7 @@ public class ClassFilterBinding extends RangeSeekBarBinding implements ClickCall
             if ((dirtyFlags & 0xc008000L) != 0L) {
                 ObservableField<String> label33Field;
                 if (viewModel != null) {
-                    label33Field = viewModel.label33;
+                    label33Field = viewModel.day3Weekday;
                 } else {
                     label33Field = null;
                 }
@@ -1296,7 +1296,7 @@ public class ClassFilterBinding extends RangeSeekBarBinding implements ClickCall
             if ((dirtyFlags & 0xc010000L) != 0L) {
                 ObservableField<String> toPriceField;
                 if (viewModel != null) {
-                    toPriceField = viewModel.toPrice;
+                    toPriceField = viewModel.maxText;
                 } else {
                     toPriceField = null;
                 }
@@ -1313,7 +1313,7 @@ public class ClassFilterBinding extends RangeSeekBarBinding implements ClickCall
             if ((dirtyFlags & 0xc020000L) != 0L) {
                 ObservableField<String> searchTextField;
                 if (viewModel != null) {
-                    searchTextField = viewModel.searchText;
+                    searchTextField = viewModel.keyword;
                 } else {
                     searchTextField = null;
                 }
@@ -1330,7 +1330,7 @@ public class ClassFilterBinding extends RangeSeekBarBinding implements ClickCall
             if ((dirtyFlags & 0xc040000L) != 0L) {
                 ObservableField<String> label28Field;
                 if (viewModel != null) {
-                    label28Field = viewModel.label28;
+                    label28Field = viewModel.day5Date;
                 } else {
                     label28Field = null;
                 }
@@ -1347,7 +1347,7 @@ public class ClassFilterBinding extends RangeSeekBarBinding implements ClickCall
             if ((dirtyFlags & 0xc080000L) != 0L) {
                 ObservableField<String> label36Field;
                 if (viewModel != null) {
-                    label36Field = viewModel.label36;
+                    label36Field = viewModel.day6Weekday;
                 } else {
                     label36Field = null;
                 }
@@ -1364,7 +1364,7 @@ public class ClassFilterBinding extends RangeSeekBarBinding implements ClickCall
             if ((dirtyFlags & 0xc100000L) != 0L) {
                 ObservableField<String> label27Field;
                 if (viewModel != null) {
-                    label27Field = viewModel.label27;
+                    label27Field = viewModel.day4Date;
                 } else {
                     label27Field = null;
                 }
@@ -1381,7 +1381,7 @@ public class ClassFilterBinding extends RangeSeekBarBinding implements ClickCall
             if ((dirtyFlags & 0xc200000L) != 0L) {
                 ObservableField<String> label35Field;
                 if (viewModel != null) {
-                    label35Field = viewModel.label35;
+                    label35Field = viewModel.day5Weekday;
                 } else {
                     label35Field = null;
                 }
@@ -1398,7 +1398,7 @@ public class ClassFilterBinding extends RangeSeekBarBinding implements ClickCall
             if ((dirtyFlags & 0xc400000L) != 0L) {
                 ObservableField<String> fromPriceField;
                 if (viewModel != null) {
-                    fromPriceField = viewModel.fromPrice;
+                    fromPriceField = viewModel.minText;
                 } else {
                     fromPriceField = null;
                 }
@@ -1447,7 +1447,7 @@ public class ClassFilterBinding extends RangeSeekBarBinding implements ClickCall
             if ((0xd000000L & dirtyFlags) != 0L) {
                 ObservableField<String> label30Field;
                 if (viewModel != null) {
-                    label30Field = viewModel.label30;
+                    label30Field = viewModel.day7Date;
                 } else {
                     label30Field = null;
                 }
@@ -1465,7 +1465,7 @@ public class ClassFilterBinding extends RangeSeekBarBinding implements ClickCall
             if ((0xe000000L & dirtyFlags) != 0L) {
                 ObservableInt maxValueField;
                 if (viewModel != null) {
-                    maxValueField = viewModel.maxValue;
+                    maxValueField = viewModel.maxPercent;
                 } else {
                     maxValueField = null;
                 }
@@ -1719,7 +1719,7 @@ public class ClassFilterBinding extends RangeSeekBarBinding implements ClickCall
 
         @Override
         public void onTextChanged(CharSequence text, int start, int before, int count) {
-            this.value.onTextChangedSearch(text, start, before, count);
+            this.value.onKeywordTextChanged(text, start, before, count);
         }
 
         public ClassFilterBinding.SearchTextWatcher setValue(SearchViewModel value) {
@@ -1739,7 +1739,7 @@ public class ClassFilterBinding extends RangeSeekBarBinding implements ClickCall
 
         @Override
         public void onTextChanged(CharSequence text, int start, int before, int count) {
-            this.value.onTextChangedFrom(text, start, before, count);
+            this.value.onMinAmountChanged(text, start, before, count);
         }
 
         public ClassFilterBinding.FromTextWatcher setValue(SearchViewModel value) {
@@ -1757,7 +1757,7 @@ public class ClassFilterBinding extends RangeSeekBarBinding implements ClickCall
 
         @Override
         public void onTextChanged(CharSequence text, int start, int before, int count) {
-            this.value.onTextChangedTo(text, start, before, count);
+            this.value.onMaxAmountChanged(text, start, before, count);
         }
 
         public ClassFilterBinding.ToTextWatcher setValue(SearchViewModel value) {

@@ -21,16 +21,16 @@ import search.SearchKeywordAdapter;
 public abstract class SearchKeywordBinding extends ViewDataBinding {
 
   @Bindable
-  protected SearchKeywordAdapter mAdapter;
+  protected SearchKeywordAdapter adapter;
 
   @Bindable
-  protected SearchKeyword mModel;
+  protected SearchKeyword model;
 
   /**
    * Boxed so the value can be null before setPosition runs or after it is cleared.
    */
   @Bindable
-  protected Integer mPosition;
+  protected Integer position;
 
   protected SearchKeywordBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -40,14 +40,14 @@ public abstract class SearchKeywordBinding extends ViewDataBinding {
 
   @Nullable
   public SearchKeywordAdapter getAdapter() {
-    return mAdapter;
+    return adapter;
   }
 
   public abstract void setModel(@Nullable SearchKeyword model);
 
   @Nullable
   public SearchKeyword getModel() {
-    return mModel;
+    return model;
   }
 
   /**
@@ -58,7 +58,7 @@ public abstract class SearchKeywordBinding extends ViewDataBinding {
 
   @Nullable
   public Integer getPosition() {
-    return mPosition;
+    return position;
   }
 
   @NonNull

@@ -16,7 +16,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.tech.limo.student.data.model.TimeBlock;
 
-import booking.TimeBlockAdapter;
+import app.booking.TimeBlockAdapter;
 import callback.ClickCallback;
 
 /**

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.tech.limo.student.R;
 import com.tech.limo.student.data.model.TimeBlock;
 
-import app.booking.TimeSlotAdapter;
+import app.booking.TimeBlockAdapter;
 
 /**
  * Abstract binding for time_block_slot. A subclass implements the setters and assigns these
@@ -20,38 +20,38 @@ import app.booking.TimeSlotAdapter;
  */
 @SuppressWarnings("all")
 public abstract class TimeBlockSlotBindingBase extends ViewDataBinding {
-    protected TimeSlotAdapter adapter;
+    protected TimeBlockAdapter mAdapter;
 
-    protected TimeBlock model;
+    protected TimeBlock mModel;
 
     /**
      * Boxed, so a position may be absent; null is stored and returned unchanged.
      */
-    protected Integer position;
+    protected Integer mPosition;
 
     protected TimeBlockSlotBindingBase(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
     }
 
-    public abstract void setAdapter(@Nullable TimeSlotAdapter adapter);
+    public abstract void setAdapter(@Nullable TimeBlockAdapter adapter);
 
     @Nullable
-    public TimeSlotAdapter getAdapter() {
-        return adapter;
+    public TimeBlockAdapter getAdapter() {
+        return mAdapter;
     }
 
     public abstract void setModel(@Nullable TimeBlock model);
 
     @Nullable
     public TimeBlock getModel() {
-        return model;
+        return mModel;
     }
 
     public abstract void setPosition(@Nullable Integer position);
 
     @Nullable
     public Integer getPosition() {
-        return position;
+        return mPosition;
     }
 
     @NonNull
@@ -76,7 +76,7 @@ public abstract class TimeBlockSlotBindingBase extends ViewDataBinding {
     public static TimeBlockSlotBindingBase bind(@NonNull View view,
             @Nullable Object component) {
         // The cast assumes time_block_slot is bound by a subclass of this class.
-        return (TimeBlockSlotBindingBase)ViewDataBinding.bind(component, view, R.layout.time_block_slot);
+        return (TimeBlockSlotBindingBase)ViewDataBinding.bind(component, view, R.layout.list_item_time_block);
     }
 
     @Deprecated
@@ -85,15 +85,15 @@ public abstract class TimeBlockSlotBindingBase extends ViewDataBinding {
             @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable Object component) {
         // Attaching to root is left to the library call.
-        return (TimeBlockSlotBindingBase)ViewDataBinding.inflate(
-            inflater, R.layout.time_block_slot, root, attachToRoot, component);
+        return (TimeBlockSlotBindingBase)ViewDataBinding.inflateInternal(
+            inflater, R.layout.list_item_time_block, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static TimeBlockSlotBindingBase inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return (TimeBlockSlotBindingBase)ViewDataBinding.inflate(
-            inflater, R.layout.time_block_slot, null, false, component);
+        return (TimeBlockSlotBindingBase)ViewDataBinding.inflateInternal(
+            inflater, R.layout.list_item_time_block, null, false, component);
     }
 }

@@ -52,7 +52,7 @@ class SearchFragment : InjectableFragment<RangeSeekBarBinding>(), SearchView {
         super.onCreate(savedInstanceState)
 
         // The view is attached before loading starts, so the load's callbacks reach this fragment.
-        viewModel.attachView(this)
+        viewModel.setNavigator(this)
 
         // A failure while loading class types is only printed, so the screen stays open and
         // onClassTypeLoaded never triggers the search.
@@ -71,8 +71,8 @@ class SearchFragment : InjectableFragment<RangeSeekBarBinding>(), SearchView {
         super.onResume()
         // Each resume overwrites the local selection with the activity-scoped sections value when
         // one exists, replacing a selection from onActivityResult.
-        mainViewModel.sections.value?.let {
-            viewModel.selectedSection.value = it
+        mainViewModel.sections.get()?.let {
+            viewModel.selectedSection.set(it)
         }
     }
 
@@ -97,7 +97,7 @@ class SearchFragment : InjectableFragment<RangeSeekBarBinding>(), SearchView {
         }
     }
 
-    override fun onItemClicked(position: Int) {
+    override fun showError(position: Int) {
         showToast(position)
     }
 
@@ -114,7 +114,7 @@ class SearchFragment : InjectableFragment<RangeSeekBarBinding>(), SearchView {
         }
     }
 
-    override fun showError(message: String) {
+    override fun showMessage(message: String) {
         showToastMessage(message)
     }
 
@@ -133,8 +133,8 @@ class SearchFragment : InjectableFragment<RangeSeekBarBinding>(), SearchView {
     override fun isGuestUser(): Boolean {
         // Reads and clears the loading flag, so only the first call after it is set returns true;
         // later calls return false until it is set again.
-        return if (mainViewModel.isLoading.value == true) {
-            mainViewModel.isLoading.value = false
+        return if (mainViewModel.isLoading.get() == true) {
+            mainViewModel.isLoading.set(false)
             true
         } else false
     }
