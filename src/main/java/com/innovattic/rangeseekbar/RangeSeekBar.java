@@ -26,17 +26,9 @@ public class RangeSeekBar extends View {
         super(context, attrs);
     }
 
-    public int getMinThumbValue() {
-        return minThumbValue;
-    }
-
     public void setMinThumbValue(int value) {
         minThumbValue = value;
         invalidate();
-    }
-
-    public int getMaxThumbValue() {
-        return maxThumbValue;
     }
 
     public void setMaxThumbValue(int value) {
