@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import classgroup.ClassGroupAdapter;
+import categories.ClassGroupAdapter;
 import com.tech.limo.student.data.model.ClassGroup;
 
 /**

@@ -20,13 +20,13 @@ import com.tech.limo.student.utils.ViewBindings;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.ClickCallback;
-import search.ClassGroupAdapter;
-import search.ClassSearchViewModel;
-import search.ClassSubGroupAdapter;
-import search.ExtraListAdapter;
+import categories.CategoriesViewModel;
+import categories.ClassGroupAdapter;
+import categories.ClassSubGroupAdapter;
+import categories.SectionListAdapter;
 
 /**
- * Binds the class search screen to a ClassSearchViewModel. Dirty bits: 0x1 sub-groups, 0x2
+ * Binds the class search screen to a CategoriesViewModel. Dirty bits: 0x1 sub-groups, 0x2
  * sections, 0x4 search text, 0x8 loading, 0x10 view model replaced, 0x20 full rebind.
  */
 public class ClassSearchBinding extends ViewModelBinding2 implements ClickCallback.ClickListener {
@@ -56,13 +56,13 @@ public class ClassSearchBinding extends ViewModelBinding2 implements ClickCallba
 
   // Forwards text changes of the search field to the view model.
   public static class SearchTextWatcher implements TextViewBindingAdapter.OnTextChanged {
-    private ClassSearchViewModel value;
+    private CategoriesViewModel value;
 
     /**
      * Returns null for a null model so the caller installs no watcher instead of one that would
      * throw in onTextChanged.
      */
-    public SearchTextWatcher setValue(ClassSearchViewModel value) {
+    public SearchTextWatcher setValue(CategoriesViewModel value) {
       this.value = value;
       return (value == null ? null : this);
     }
@@ -83,7 +83,7 @@ public class ClassSearchBinding extends ViewModelBinding2 implements ClickCallba
     @Override
     public void onChange() {
       String callBackValue = TextViewBindingAdapter.getTextString(editText);
-      ClassSearchViewModel viewModel = ClassSearchBinding.this.viewModel;
+      CategoriesViewModel viewModel = ClassSearchBinding.this.viewModel;
       if (viewModel != null) {
         ObservableField<String> searchTextField = viewModel.searchText;
         if (searchTextField != null) {
@@ -139,7 +139,7 @@ public class ClassSearchBinding extends ViewModelBinding2 implements ClickCallba
     boolean variableSet = true;
     // 6 is the only variable id this binding accepts; any other id returns false.
     if (6 == variableId) {
-      setViewModel((ClassSearchViewModel) variable);
+      setViewModel((CategoriesViewModel) variable);
     }
     else {
       variableSet = false;
@@ -148,7 +148,7 @@ public class ClassSearchBinding extends ViewModelBinding2 implements ClickCallba
   }
 
   @Override
-  public void setViewModel(ClassSearchViewModel ViewModel) {
+  public void setViewModel(CategoriesViewModel ViewModel) {
     this.viewModel = ViewModel;
     synchronized(this) {
       mDirtyFlags |= 0x10L;
@@ -172,9 +172,9 @@ public class ClassSearchBinding extends ViewModelBinding2 implements ClickCallba
     switch (localFieldId) {
       case 0 :
         // Each id maps to one observed model field and sets the dirty bit that i() reads for it.
-        return onClassSubGroupsChanged((androidx.databinding.o_2<ClassSubGroup>) object, fieldId);
+        return onClassSubGroupsChanged((androidx.databinding.ObservableList<ClassSubGroup>) object, fieldId);
       case 1 :
-        return onSectionsChanged((androidx.databinding.o_2<Sections>) object, fieldId);
+        return onSectionsChanged((androidx.databinding.ObservableList<Sections>) object, fieldId);
       case 2 :
         return onSearchTextChanged((ObservableField<String>) object, fieldId);
       case 3 :
@@ -182,7 +182,7 @@ public class ClassSearchBinding extends ViewModelBinding2 implements ClickCallba
     }
     return false;
   }
-  private boolean onClassSubGroupsChanged(androidx.databinding.o_2<ClassSubGroup> androidViewModelClassSubGroups, int fieldId) {
+  private boolean onClassSubGroupsChanged(androidx.databinding.ObservableList<ClassSubGroup> androidViewModelClassSubGroups, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
@@ -191,7 +191,7 @@ public class ClassSearchBinding extends ViewModelBinding2 implements ClickCallba
     }
     return false;
   }
-  private boolean onSectionsChanged(androidx.databinding.o_2<Sections> androidViewModelSections, int fieldId) {
+  private boolean onSectionsChanged(androidx.databinding.ObservableList<Sections> androidViewModelSections, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
@@ -228,12 +228,12 @@ public class ClassSearchBinding extends ViewModelBinding2 implements ClickCallba
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0L;
     }
-    ClassSearchViewModel viewModel = this.viewModel;
+    CategoriesViewModel viewModel = this.viewModel;
     int messageVisibility = 0;
     SearchTextWatcher textWatcher;
     ClassSubGroupAdapter classSubGroupsAdapter;
     ClassGroupAdapter classGroupAdapter;
-    ExtraListAdapter extraAdapter;
+    SectionListAdapter extraAdapter;
     int sectionsVisibility;
     String searchTextValue;
     boolean loading;
@@ -262,7 +262,7 @@ public class ClassSearchBinding extends ViewModelBinding2 implements ClickCallba
       // 0x32 is sections, model replaced or full rebind. Sections that are null or empty hide the
       // clickable layout.
       if ((dirtyFlags & 0x32L) != 0L) {
-        androidx.databinding.o_2<Sections> androidViewModelSections;
+        androidx.databinding.ObservableList<Sections> androidViewModelSections;
         if (viewModel != null) {
           androidViewModelSections = viewModel.sections;
         } else {
@@ -345,7 +345,7 @@ public class ClassSearchBinding extends ViewModelBinding2 implements ClickCallba
     // 0x10000 and 0x800 are set only when not loading, so the sub-group list is read and observed
     // only then. While loading, the empty flag stays false and the list is hidden anyway.
     if ((dirtyFlags & 0x10800L) != 0L) {
-      androidx.databinding.o_2<ClassSubGroup> androidViewModelClassSubGroups;
+      androidx.databinding.ObservableList<ClassSubGroup> androidViewModelClassSubGroups;
       if (viewModel != null) {
         androidViewModelClassSubGroups = viewModel.classSubGroups;
       } else {
@@ -403,7 +403,7 @@ public class ClassSearchBinding extends ViewModelBinding2 implements ClickCallba
 
   @Override
   public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
-    ClassSearchViewModel androidViewModel = viewModel;
+    CategoriesViewModel androidViewModel = viewModel;
     boolean androidViewModelJavaLangObjectNull = false;
 
     // Clicks that arrive while no model is bound are ignored.

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.ClassSectionAdapter2;
+import categories.ClassSectionAdapter2;
 import com.tech.limo.student.data.model.ClassSection;
 
 /**

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.tech.limo.student.data.model.ClassSection;
 
-import adapters.ClassSectionAdapter;
+import categories.ClassSectionAdapter;
 
 /**
  * Abstract binding for a class section row with the variables adapter, model and position. Only

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.tech.limo.student.data.model.ClassSection;
 
-import adapters.ClassSectionAdapter;
+import categories.ClassSectionAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.ClickCallback;
 

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.tech.limo.student.data.model.Sections;
 
-import adapters.SectionListAdapter;
+import categories.SectionListAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.ClickCallback;
 
@@ -21,7 +21,7 @@ import callback.ClickCallback;
  * divider hidden under the last row. Each of model, position and adapter marks its own dirty flag,
  * and executeBindings applies only what those flags cover.
  */
-public class SearchSectionsItemBinding extends ItemBindingBase implements ClickCallback.ClickListener {
+public class SearchSectionsItemBinding extends SectionSelectorBinding implements ClickCallback.ClickListener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.sections.SectionListAdapter;
+import categories.SectionListAdapter;
 import com.tech.limo.student.data.model.Sections;
 
 /**

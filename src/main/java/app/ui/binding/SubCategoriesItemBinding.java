@@ -19,9 +19,9 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.Adapter;
-import adapters.ClassSectionAdapter2;
-import adapters.ItemAdapter;
+import categories.ClassSectionAdapter;
+import categories.ClassSectionAdapter2;
+import categories.ClassSubGroupAdapter;
 import callback.ClickCallback;
 import com.tech.limo.student.data.model.ClassSubGroup;
 import com.tech.limo.student.utils.ViewBindings;
@@ -120,7 +120,7 @@ public class SubCategoriesItemBinding extends ClassSubGroupBinding
         } else if (5 == variableId) {
             setPosition((Integer) variable);
         } else if (1 == variableId) {
-            setAdapter((Adapter) variable);
+            setAdapter((ClassSubGroupAdapter) variable);
         } else {
             variableSet = false;
         }
@@ -152,7 +152,7 @@ public class SubCategoriesItemBinding extends ClassSubGroupBinding
     }
 
     @Override
-    public void setAdapter(@Nullable Adapter adapter) {
+    public void setAdapter(@Nullable ClassSubGroupAdapter adapter) {
         // Bit 0x20 is in every mask except the name's. A new adapter moves the three observer
         // registrations to its fields.
         this.adapter = adapter;
@@ -216,13 +216,13 @@ public class SubCategoriesItemBinding extends ClassSubGroupBinding
             mDirtyFlags = 0L;
         }
         ClassSubGroup model = this.model;
-        Adapter adapter = this.adapter;
+        ClassSubGroupAdapter adapter = this.adapter;
         // With no model the name is null, which clears the text.
         String modelSubGroupName = (dirtyFlags & 0x48L) != 0L && model != null ? model.getSubGroupName() : null;
         boolean showSections;
         boolean hideSections;
         ClassSectionAdapter2 sectionAdapter;
-        ItemAdapter itemAdapter;
+        ClassSectionAdapter itemAdapter;
         boolean loading;
         boolean notLoading;
         ObservableField<ClassSubGroup> selectedGroupField;
@@ -608,7 +608,7 @@ public class SubCategoriesItemBinding extends ClassSubGroupBinding
         // position may be null if it was never set and is passed on as is. The click does nothing
         // without an adapter.
         Integer position = this.position;
-        Adapter adapter = this.adapter;
+        ClassSubGroupAdapter adapter = this.adapter;
         if (adapter != null) {
             adapter.onGroupClick(position);
         }

@@ -68,7 +68,7 @@ public class ThumbSectionsItemBinding extends ClassSectionBinding implements cal
             setPosition((java.lang.Integer) variable);
         }
         else if (1 == variableId) {
-            setAdapter((app.classes.adapter.ClassSectionAdapter2) variable);
+            setAdapter((categories.ClassSectionAdapter2) variable);
         }
         else {
             variableSet = false;
@@ -97,7 +97,7 @@ public class ThumbSectionsItemBinding extends ClassSectionBinding implements cal
         super.requestRebind();
     }
     @Override
-    public void setAdapter(@Nullable app.classes.adapter.ClassSectionAdapter2 Adapter) {
+    public void setAdapter(@Nullable categories.ClassSectionAdapter2 Adapter) {
         this.adapter = Adapter;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -159,7 +159,7 @@ public class ThumbSectionsItemBinding extends ClassSectionBinding implements cal
         // position
         java.lang.Integer position = this.position;
         // adapter
-        app.classes.adapter.ClassSectionAdapter2 adapter = this.adapter;
+        categories.ClassSectionAdapter2 adapter = this.adapter;
 
 
         boolean adapterIsNull = false;

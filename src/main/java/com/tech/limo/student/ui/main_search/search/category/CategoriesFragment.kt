@@ -37,15 +37,15 @@ class CategoriesFragment : BaseFragment<ViewModelBinding2>(), CategoriesListener
     }
 
     override fun onTabSelected(position: Int) {
-        selectTab(position)
+        mViewModel.selectGroup(position)
     }
 
-    override fun getSpanCount(): Int = 6
+    override fun getBindingVariable(): Int = 6
 
-    override fun getLayoutResId(): Int = R.layout.fragment_categories
+    override fun getLayoutId(): Int = R.layout.fragment_categories
 
     override fun onClassSectionSelected(classSection: ClassSection) {
-        mainViewModel.sections.select(classSection)
+        mainViewModel.sections.set(classSection)
         // Selection is stored on the activity-scoped MainViewModel before popping back, so the
         // previous screen sees it; popping first could tear down this fragment before the choice
         // is recorded.
@@ -53,7 +53,7 @@ class CategoriesFragment : BaseFragment<ViewModelBinding2>(), CategoriesListener
     }
 
     override fun showMessage(message: String) {
-        showToast(message)
+        showToastMessage(message)
     }
 
     override fun onCategoryAdded(categoryId: Long) {
