@@ -44,7 +44,7 @@ public abstract class ListScreenBinding2 extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The runtime picks the concrete binding class for list_screen and attaches the view only if
     // attachToRoot is true.
-    return ViewDataBinding.inflateInternal(inflater, R.layout.list_screen, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_choose_sub_group, root, attachToRoot, component);
   }
 
   @NonNull
@@ -57,7 +57,7 @@ public abstract class ListScreenBinding2 extends ViewDataBinding {
   public static ListScreenBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent, so root layout params are not resolved against any container.
-    return ViewDataBinding.inflateInternal(inflater, R.layout.list_screen, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_choose_sub_group, null, false, component);
   }
 
   public static ListScreenBinding2 bind(@NonNull View view) {
@@ -67,6 +67,6 @@ public abstract class ListScreenBinding2 extends ViewDataBinding {
   @Deprecated
   public static ListScreenBinding2 bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for views inflated from list_screen.
-    return (ListScreenBinding2)ViewDataBinding.bind(component, view, R.layout.list_screen);
+    return (ListScreenBinding2)ViewDataBinding.bind(component, view, R.layout.fragment_choose_sub_group);
   }
 }

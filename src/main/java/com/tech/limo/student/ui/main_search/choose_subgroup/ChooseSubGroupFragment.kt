@@ -23,10 +23,12 @@ import screens.SubGroupState
 class ChooseSubGroupFragment :
     BaseBindingFragment<ListScreenBinding2>() {
 
-    override val layoutId = R.layout.list_screen2
+    override fun getLayoutId() = R.layout.fragment_choose_sub_group
 
     // Data-binding variable id the view model is bound to
-    override val bindingVariableId = 6
+    override fun getBindingVariable() = 6
+
+    private val binding get() = requireBinding()
 
     private val viewModel: ChooseSubGroupViewModel by viewModels()
     private val mainSearchViewModel: MainViewModel by activityViewModels()
@@ -59,11 +61,11 @@ class ChooseSubGroupFragment :
                 {
                     // A choice is written to the activity-scoped view model so the previous screen
                     // sees it after navigating up.
-                    mainSearchViewModel.subGroups.select(it)
+                    mainSearchViewModel.subGroups.set(it)
                     findNavController().navigateUp()
                 },
                 {
-                    mainSearchViewModel.sections.select(it)
+                    mainSearchViewModel.sections.set(it)
                     findNavController().navigateUp()
                 }
             )
@@ -83,7 +85,7 @@ class ChooseSubGroupFragment :
 
     private fun collectState(state: SubGroupState) {
         state.selectedId?.let {
-            setSelectedSubGroup(it.toInt())
+            subGroupAdapter.setSelectedSubGroup(it.toInt())
             // The view model is told the selection was applied, so it is not applied twice.
             viewModel.onSubGroupsLoaded()
         }
