@@ -53,7 +53,7 @@ public class ClassTypeAdapter extends RecyclerView.Adapter<ClassTypeAdapter.View
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         BaseItemBinding itemBinding = DataBindingUtil
-                .inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.filter_item_layout, viewGroup, false);
+                .inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.list_item_class_type_search, viewGroup, false);
         return new ViewHolder(itemBinding);
     }
 

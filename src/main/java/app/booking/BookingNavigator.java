@@ -6,4 +6,7 @@ import app.ui.BaseNavigator;
  * Navigator for the booking screen.
  */
 public interface BookingNavigator extends BaseNavigator {
+    void showMessage(String message);
+
+    void showErrorMessage(int resId);
 }

@@ -18,7 +18,7 @@ import com.tech.limo.student.utils.DateTimeUtils;
 import com.tech.limo.student.utils.PushPreferences;
 
 import jalali.JalaliDate;
-import app.rx.SchedulerProvider;
+import scheduler.SchedulerProvider;
 import app.ui.BasePresenter;
 
 import java.util.ArrayList;
@@ -140,13 +140,13 @@ public class BookingViewModel extends BasePresenter<BookingNavigator> {
             }
     );
     public androidx.databinding.ObservableList<ClassType> classTypes = new androidx.databinding.ObservableArrayList<>();
-    public androidx.databinding.p_2 selectedClassTypeId = new androidx.databinding.p_2();
+    public androidx.databinding.ObservableLong selectedClassTypeId = new androidx.databinding.ObservableLong();
     public ClassTypeAdapter classTypeAdapter = new ClassTypeAdapter(
             classTypes,
             new ClassTypeListener() {
                 @Override
                 public void onClassTypeSelected(ClassType classType) {
-                    selectedClassTypeId.b(classType.getClassTypeId());
+                    selectedClassTypeId.set(classType.getClassTypeId());
                     // Written on every pick, even when the same type is picked again.
                     classTypeSelectedFlag.set(1);
                 }
@@ -355,15 +355,15 @@ public class BookingViewModel extends BasePresenter<BookingNavigator> {
     public void loadBusyTimes() {
         // The profile is parsed from stored JSON on every call. Its mobile number and the first
         // shown day go into the request.
-        getCompositeDisposable().a(getDataManager()
+        getCompositeDisposable().add(getDataManager()
                 .doSelectBusyTime(new SelectBusyTimeRequest(
                         PushPreferences.phoneNumber,
                         new Gson().fromJson(getDataManager().getUserProfile(), StudentProfile.class).getMobile(),
                         today
                 ))
-                .i(getSchedulerProvider().getIoScheduler())
-                .e(getSchedulerProvider().getUiScheduler())
-                .g(response -> onBusyTimesLoaded(response),
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(response -> onBusyTimesLoaded(response),
                         throwable -> onBusyTimesError(throwable)));
     }
 }

@@ -105,7 +105,7 @@ public class ClassSectionAdapter extends RecyclerView.Adapter<ClassSectionAdapte
     @Override
     public ClassSectionViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // attachToParent is false because RecyclerView attaches the row itself.
-        ClassSectionItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.class_section_item, parent, false);
+        ClassSectionItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.list_item_popular_category, parent, false);
         return new ClassSectionViewHolder(binding);
     }
 

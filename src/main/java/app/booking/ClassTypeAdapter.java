@@ -66,7 +66,7 @@ public class ClassTypeAdapter extends RecyclerView.Adapter<ClassTypeAdapter.Clas
     @Override
     public ClassTypeViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // attachToParent is false because RecyclerView attaches the row itself.
-        ClassTypeBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.class_type, parent, false);
+        ClassTypeBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.list_item_class_type, parent, false);
         return new ClassTypeViewHolder(binding);
     }
 }

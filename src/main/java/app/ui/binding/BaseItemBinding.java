@@ -15,7 +15,7 @@ import com.tech.limo.student.data.model.ClassType;
 import search.ClassTypeAdapter;
 
 /**
- * Abstract binding for R.layout.base_item. A concrete subclass stores adapter and model and
+ * Abstract binding for R.layout.list_item_class_type_search. A concrete subclass stores adapter and model and
  * decides whether setting them triggers a rebind.
  */
 public abstract class BaseItemBinding extends ViewDataBinding {
@@ -64,12 +64,12 @@ public abstract class BaseItemBinding extends ViewDataBinding {
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The cast holds only if inflateInternal produces a BaseItemBinding subclass for
         // base_item.
-        return (BaseItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.base_item, root, attachToRoot, bindingComponent);
+        return (BaseItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.list_item_class_type_search, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
     public static BaseItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (BaseItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.base_item, null, false, bindingComponent);
+        return (BaseItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.list_item_class_type_search, null, false, bindingComponent);
     }
 
     public static BaseItemBinding bind(@NonNull View view) {
@@ -78,6 +78,6 @@ public abstract class BaseItemBinding extends ViewDataBinding {
 
     @Deprecated
     public static BaseItemBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (BaseItemBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.base_item);
+        return (BaseItemBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.list_item_class_type_search);
     }
 }

@@ -10,12 +10,12 @@ public abstract class ClassSectionItemBinding extends androidx.databinding.ViewD
      * Each variable is null until its setter is called; getters return whatever was last set,
      * including null.
      */
-    protected app.booking.ClassSectionAdapter mAdapter;
-    protected com.tech.limo.student.data.model.ClassSection mModel;
+    protected app.booking.ClassSectionAdapter adapter;
+    protected com.tech.limo.student.data.model.ClassSection model;
     /**
      * Boxed Integer so that "not yet set" (null) is distinct from position 0.
      */
-    protected java.lang.Integer mPosition;
+    protected java.lang.Integer position;
 
     protected ClassSectionItemBinding(java.lang.Object _bindingComponent, android.view.View _root, int _localFieldCount
     ) {
@@ -29,12 +29,12 @@ public abstract class ClassSectionItemBinding extends androidx.databinding.ViewD
     public abstract void setAdapter(@androidx.annotation.Nullable app.booking.ClassSectionAdapter adapter);
     @androidx.annotation.Nullable
     public app.booking.ClassSectionAdapter getAdapter() {
-        return mAdapter;
+        return adapter;
     }
     public abstract void setModel(@androidx.annotation.Nullable com.tech.limo.student.data.model.ClassSection model);
     @androidx.annotation.Nullable
     public com.tech.limo.student.data.model.ClassSection getModel() {
-        return mModel;
+        return model;
     }
     /**
      * Callers that need the row index must set this for each bind, since a recycled row otherwise
@@ -43,7 +43,7 @@ public abstract class ClassSectionItemBinding extends androidx.databinding.ViewD
     public abstract void setPosition(@androidx.annotation.Nullable java.lang.Integer position);
     @androidx.annotation.Nullable
     public java.lang.Integer getPosition() {
-        return mPosition;
+        return position;
     }
 
     /**
@@ -66,19 +66,19 @@ public abstract class ClassSectionItemBinding extends androidx.databinding.ViewD
     public static ClassSectionItemBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable java.lang.Object component) {
         // The cast relies on the layout id being class_section_item; a different id yields a
         // different binding class and a ClassCastException.
-        return (ClassSectionItemBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.tech.limo.student.R.layout.class_section_item, root, attachToRoot, component);
+        return (ClassSectionItemBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.tech.limo.student.R.layout.list_item_popular_category, root, attachToRoot, component);
     }
     @androidx.annotation.NonNull
     @Deprecated
     public static ClassSectionItemBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable java.lang.Object component) {
         // Parent is null and attachToRoot is false, so the row returns detached, as a RecyclerView
         // adapter requires.
-        return (ClassSectionItemBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.tech.limo.student.R.layout.class_section_item, null, false, component);
+        return (ClassSectionItemBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.tech.limo.student.R.layout.list_item_popular_category, null, false, component);
     }
     @androidx.annotation.NonNull
     @Deprecated
     public static ClassSectionItemBinding bind(@androidx.annotation.NonNull android.view.View view, @androidx.annotation.Nullable java.lang.Object component) {
         // The view must have been inflated from class_section_item for this cast to succeed.
-        return (ClassSectionItemBinding)bind(component, view, com.tech.limo.student.R.layout.class_section_item);
+        return (ClassSectionItemBinding)bind(component, view, com.tech.limo.student.R.layout.list_item_popular_category);
     }
 }

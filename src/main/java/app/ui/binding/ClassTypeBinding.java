@@ -57,7 +57,7 @@ public abstract class ClassTypeBinding extends ViewDataBinding {
       boolean attachToRoot, @Nullable Object component) {
     // Returns whatever binding the data binding runtime maps to adapter_classtype, with attachment
     // handled by the runtime.
-    return ViewDataBinding.inflateInternal(inflater, R.layout.adapter_classtype, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.list_item_class_type, root, attachToRoot, component);
   }
 
   @NonNull
@@ -70,7 +70,7 @@ public abstract class ClassTypeBinding extends ViewDataBinding {
   public static ClassTypeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates detached, with no parent to size against.
-    return ViewDataBinding.inflateInternal(inflater, R.layout.adapter_classtype, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.list_item_class_type, null, false, component);
   }
 
   public static ClassTypeBinding bind(@NonNull View view) {
@@ -80,6 +80,6 @@ public abstract class ClassTypeBinding extends ViewDataBinding {
   @Deprecated
   public static ClassTypeBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast relies on the view having been inflated from adapter_classtype.
-    return (ClassTypeBinding)ViewDataBinding.bind(component, view, R.layout.adapter_classtype);
+    return (ClassTypeBinding)ViewDataBinding.bind(component, view, R.layout.list_item_class_type);
   }
 }

@@ -53,7 +53,7 @@ public abstract class SectionsBinding extends ViewDataBinding {
     @Deprecated
     public static SectionsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
                                          boolean attachToRoot, @Nullable Object component) {
-        return inflateInternal(inflater, R.layout.list_item_sections, root, attachToRoot,
+        return inflateInternal(inflater, R.layout.list_item_selected_category, root, attachToRoot,
                 component);
     }
 
@@ -67,7 +67,7 @@ public abstract class SectionsBinding extends ViewDataBinding {
     public static SectionsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With no parent, the layout's root layout parameters are not applied, and the view is
         // returned unattached.
-        return inflateInternal(inflater, R.layout.list_item_sections, null, false, component);
+        return inflateInternal(inflater, R.layout.list_item_selected_category, null, false, component);
     }
 
     public static SectionsBinding bind(@NonNull View view) {
@@ -77,6 +77,6 @@ public abstract class SectionsBinding extends ViewDataBinding {
     @Deprecated
     public static SectionsBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of an inflated list_item_sections layout, or the cast fails.
-        return (SectionsBinding)bind(component, view, R.layout.list_item_sections);
+        return (SectionsBinding)bind(component, view, R.layout.list_item_selected_category);
     }
 }
