@@ -23,7 +23,7 @@ import com.tech.limo.student.utils.ListDividerDecoration
 import com.tech.limo.student.utils.NavigationHelper
 import schedule.ui.SessionFragment
 import app.search.SessionAdapter
-import util.setOnScrolledToEnd
+import util.setOnLoadMoreListener
 import video.VideoPlayerDialog
 
 class SearchResultFragment : BaseInjectFragment<FragmentSearchResultBinding>(), SearchResultView {
@@ -125,7 +125,7 @@ class SearchResultFragment : BaseInjectFragment<FragmentSearchResultBinding>(), 
         binding.recyclerView.layoutManager = mainSearchLayoutManager
         binding.recyclerView.adapter = mainSearchAdapter
         // Load the next page once the list is scrolled to its end
-        binding.recyclerView.setOnScrolledToEnd {
+        binding.recyclerView.setOnLoadMoreListener {
             // The scroll callback can fire repeatedly at the end; canLoadMore gates the request so
             // one reached end doesn't issue several page loads.
             if (mViewModel.canLoadMore) {
