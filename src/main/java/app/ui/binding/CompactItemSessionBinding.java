@@ -11,7 +11,7 @@ import com.tech.limo.student.R;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * View binding for R.layout.item_session_compact. bind requires all 22 child views and fails on
+ * View binding for R.layout.compact_item_session. bind requires all 22 child views and fails on
  * the first one that is missing.
  */
 public final class CompactItemSessionBinding implements androidx.viewbinding.ViewBinding {
@@ -19,7 +19,7 @@ public final class CompactItemSessionBinding implements androidx.viewbinding.Vie
 
     @androidx.annotation.NonNull public final com.google.android.material.button.MaterialButton actionButton;
 
-    @androidx.annotation.NonNull public final TextView titleText;
+    @androidx.annotation.NonNull public final TextView sessionTitle;
 
     @androidx.annotation.NonNull public final androidx.constraintlayout.widget.ConstraintLayout contentLayout;
 
@@ -35,33 +35,33 @@ public final class CompactItemSessionBinding implements androidx.viewbinding.Vie
 
     @androidx.annotation.NonNull public final android.view.View dividerBottom;
 
-    @androidx.annotation.NonNull public final androidx.constraintlayout.widget.ConstraintLayout headerLayout;
+    @androidx.annotation.NonNull public final androidx.constraintlayout.widget.ConstraintLayout descriptionToggle;
 
-    @androidx.annotation.NonNull public final com.google.android.material.button.MaterialButton confirmButton;
+    @androidx.annotation.NonNull public final com.google.android.material.button.MaterialButton registerButton;
 
-    @androidx.annotation.NonNull public final android.widget.ProgressBar progressBar;
+    @androidx.annotation.NonNull public final android.widget.ProgressBar registerProgress;
 
     @androidx.annotation.NonNull public final TextView labelText;
 
-    @androidx.annotation.NonNull public final com.google.android.material.imageview.ShapeableImageView avatarImage;
+    @androidx.annotation.NonNull public final com.google.android.material.imageview.ShapeableImageView teacherPicture;
 
-    @androidx.annotation.NonNull public final TextView nameText;
+    @androidx.annotation.NonNull public final TextView teacherName;
 
     @androidx.annotation.NonNull public final TextView emailText;
 
     @androidx.annotation.NonNull public final androidx.constraintlayout.widget.ConstraintLayout summaryLayout;
 
-    @androidx.annotation.NonNull public final TextView dateText;
+    @androidx.annotation.NonNull public final TextView sessionCountText;
 
     @androidx.annotation.NonNull public final TextView statusText;
 
     @androidx.annotation.NonNull public final androidx.constraintlayout.widget.ConstraintLayout footerLayout;
 
-    @androidx.annotation.NonNull public final TextView amountText;
+    @androidx.annotation.NonNull public final TextView priceText;
 
-    @androidx.annotation.NonNull public final TextView percentText;
+    @androidx.annotation.NonNull public final TextView classCountText;
 
-    @androidx.annotation.NonNull public final TextView noteText;
+    @androidx.annotation.NonNull public final TextView classDescription;
 
     @androidx.annotation.NonNull public final androidx.constraintlayout.widget.ConstraintLayout bottomLayout;
 
@@ -95,26 +95,26 @@ public final class CompactItemSessionBinding implements androidx.viewbinding.Vie
             @androidx.annotation.NonNull androidx.constraintlayout.widget.ConstraintLayout bottomLayout) {
         this.rootView = rootView;
         this.actionButton = actionButton;
-        this.titleText = titleText;
+        this.sessionTitle = titleText;
         this.contentLayout = contentLayout;
         this.cardView = cardView;
         this.dividerTop = dividerTop;
         this.dividerMiddle = dividerMiddle;
         this.dividerBottom = dividerBottom;
-        this.headerLayout = headerLayout;
-        this.confirmButton = confirmButton;
-        this.progressBar = progressBar;
+        this.descriptionToggle = headerLayout;
+        this.registerButton = confirmButton;
+        this.registerProgress = progressBar;
         this.labelText = labelText;
-        this.avatarImage = avatarImage;
-        this.nameText = nameText;
+        this.teacherPicture = avatarImage;
+        this.teacherName = nameText;
         this.emailText = emailText;
         this.summaryLayout = summaryLayout;
-        this.dateText = dateText;
+        this.sessionCountText = dateText;
         this.statusText = statusText;
         this.footerLayout = footerLayout;
-        this.amountText = amountText;
-        this.percentText = percentText;
-        this.noteText = noteText;
+        this.priceText = amountText;
+        this.classCountText = percentText;
+        this.classDescription = noteText;
         this.bottomLayout = bottomLayout;
     }
 
@@ -137,7 +137,7 @@ public final class CompactItemSessionBinding implements androidx.viewbinding.Vie
             @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // attachToRoot stays false because inflating with true returns the parent, not this card.
         // bind would then search and cast the wrong view.
-        View root = inflater.inflate(R.layout.item_session_compact, parent, false);
+        View root = inflater.inflate(R.layout.compact_item_session, parent, false);
         // A null parent combined with attachToParent true throws a NullPointerException in
         // addView.
         if (attachToParent) {

@@ -22,9 +22,9 @@ public final class SimpleCardBinding {
     private final ConstraintLayout rootView;
 
     @NonNull
-    public final ImageView thumbnail;
+    public final ImageView categoryIc;
     @NonNull
-    public final ConstraintLayout body;
+    public final ConstraintLayout clearSelection;
     @NonNull
     public final MaterialCardView card;
     @NonNull
@@ -36,8 +36,8 @@ public final class SimpleCardBinding {
             @NonNull ConstraintLayout body, @NonNull MaterialCardView card, @NonNull TextView caption,
             @NonNull View overlay) {
         this.rootView = rootView;
-        this.thumbnail = thumbnail;
-        this.body = body;
+        this.categoryIc = thumbnail;
+        this.clearSelection = body;
         this.card = card;
         this.caption = caption;
         this.overlay = overlay;
@@ -57,7 +57,7 @@ public final class SimpleCardBinding {
     public static SimpleCardBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflation never attaches; attaching below keeps a single path that ends in bind.
-        View root = inflater.inflate(R.layout.item_simple_card, parent, false);
+        View root = inflater.inflate(R.layout.simple_card, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
