@@ -37,13 +37,11 @@ public interface ChatDetailView extends BaseNavigator {
 
     void onMessageReceived(ChatModel receivedMessageObj);
 
-    void onMessageDeleted(ChatModel deletedMessage);
+    void onMessageEdited(ChatModel editedMessage);
 
     void onMessageUpdated(ChatModel updatedMessage);
 
-    void showAlert(String error_preparing_audio, String msg);
-
-    void dismissDialog();
+    void onFileUploaded(String textMessage, String path);
 
     void onTyping(String message);
 
@@ -58,4 +56,14 @@ public interface ChatDetailView extends BaseNavigator {
     void sendSeenStatus(SendSeenRequest sendSeenRequest);
 
     void markSeen(SendSeenRequest sendSeenRequest);
+
+    void showInfo(int textRes);
+
+    void showErrorMessage(String message);
+
+    void closeChat();
+
+    void onEditClicked();
+
+    void onMoreClicked();
 }

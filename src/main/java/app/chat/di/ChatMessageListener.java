@@ -13,18 +13,17 @@ import java.io.File;
 public interface ChatMessageListener {
     void onDeleteClicked();
 
-    void onLinkClicked(String link);
-
-    void onMessageClicked(ChatModel model);
+    void onSelectionChanged(int count, boolean hasNonTextSelected);
 
     void onMessageLongClicked(View view,ChatModel model);
 
     public void onTextCopied(String messageText);
 
-    /**
-     * The flag is passed through unchanged; its meaning is up to the implementer.
-     */
-    public void onPositionChanged(int position, boolean isTemporary);
+    void onDownloadRequested(ChatModel chatModel);
+
+    void onUploadRequested(String path);
+
+    void onProfileRequested(String phoneNumber);
 
     public void onAudioFileReady(File file);
 }

@@ -8,9 +8,9 @@ import androidx.databinding.ObservableField
 import androidx.databinding.ObservableList
 import app.ui.BasePresenter
 import app.util.ErrorMapper
-import util.isAudioFile
-import util.isImageFile
-import util.isVideoFile
+import app.util.isAudioFile
+import app.util.isImageFile
+import app.util.isVideoFile
 import com.google.gson.Gson
 import com.tech.limo.student.R
 import com.tech.limo.student.data.DataManager
@@ -34,8 +34,7 @@ import com.tech.limo.student.utils.DateTimeUtils
 import com.tech.limo.student.utils.FileNameResolver
 import com.tech.limo.student.utils.PushPreferences
 import org.json.JSONObject
-import rx.SchedulerProvider
-import u5.e_2
+import scheduler.SchedulerProvider
 import java.io.File
 
 class ChatPresenter(
@@ -94,13 +93,13 @@ class ChatPresenter(
 
             outputFile = File(dir, fileName)
 
-            e_2.c(inputStream, outputFile)
+            inputStream!!.use { input -> outputFile.outputStream().use { input.copyTo(it) } }
 
             val fileSizeInBytes = outputFile.length()
             val fileSizeInKB = fileSizeInBytes / 1024
             val fileSizeInMB = fileSizeInKB / 1024
             if (fileSizeInMB > 50) {
-                getMvpView()!!.showAlert("حجم فایل انتخاب شده نباید بیشتر از 50 مگابایت باشد.")
+                getNavigator()!!.showToast("حجم فایل انتخاب شده نباید بیشتر از 50 مگابایت باشد.")
                 outputFile.delete()
                 return
             }
@@ -116,41 +115,39 @@ class ChatPresenter(
 
         val finalOutputFile: File? = outputFile
 
-        getCompositeDisposable().a(
+        getCompositeDisposable().add(
             getDataManager().uploadChatFile(outputFile)
-                .i(getSchedulerProvider().io())
-                .e(getSchedulerProvider().ui())
-                .g(
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(
                     { value: String? ->
                         val uploadFileResponse = Gson()
                             .fromJson(value, UploadFileResponse::class.java)
                         if (uploadFileResponse.retCode == 1000L) {
                             var fileName = uploadFileResponse.fileName
                             // Files that are not media get a generated local name
-                            if (!isVideoFile(uploadFileResponse.fileName) && !isImageFile(
-                                    uploadFileResponse.fileName
-                                ) && !isAudioFile(uploadFileResponse.fileName)
+                            if (!uploadFileResponse.fileName.isVideoFile() && !uploadFileResponse.fileName.isImageFile() && !uploadFileResponse.fileName.isAudioFile()
                             ) {
                                 fileName = uploadFileResponse.fileName.take(3) + "f_" + finalOutputFile!!.name
                             }
 
                             if (!isInsideDir(dir, fileName)) {
-                                getMvpView()!!.onTyping(finalOutputFile!!.path)
-                                return@g
+                                getNavigator()!!.onTyping(finalOutputFile!!.path)
+                                return@subscribe
                             }
                             val outputFile = File(dir, fileName)
-                            e_2.k(finalOutputFile, outputFile)
+                            finalOutputFile!!.renameTo(outputFile)
 
                             val textMessage =
                                 uploadFileResponse.fileName + "<>" + fileName
                             sendTextMessage(textMessage)
-                            getMvpView()!!.onFileUploaded(textMessage, outputFile.absolutePath)
+                            getNavigator()!!.onFileUploaded(textMessage, outputFile.absolutePath)
                         } else {
-                            getMvpView()!!.onTyping(finalOutputFile!!.path)
+                            getNavigator()!!.onTyping(finalOutputFile!!.path)
                         }
                     },
                     { error: Throwable? ->
-                        getMvpView()!!.onTyping(finalOutputFile!!.path)
+                        getNavigator()!!.onTyping(finalOutputFile!!.path)
                     })
         )
     }
@@ -170,9 +167,9 @@ class ChatPresenter(
     }
 
     fun addChatMessage(chatModel: ChatModel) {
-        getMvpView()!!.onMessageUpdated(chatModel)
+        getNavigator()!!.onMessageUpdated(chatModel)
         if (chatModel.senderNo != this.myNumber) {
-            getMvpView()!!.markSeen(
+            getNavigator()!!.markSeen(
                 SendSeenRequest(
                     this.myNumber,
                     chatModel.senderNo,
@@ -189,7 +186,7 @@ class ChatPresenter(
         for (model in data) {
             if (model.senderNo != myNumber) {
                 if (model.status != 3) {
-                    getMvpView()!!.markSeen(
+                    getNavigator()!!.markSeen(
                         SendSeenRequest(
                             myNumber,
                             model.senderNo,
@@ -205,16 +202,16 @@ class ChatPresenter(
     }
 
     fun deleteMessages(selectedMessages: MutableList<Long?>) {
-        getCompositeDisposable().e(
+        getCompositeDisposable().add(
             getDataManager().deleteChatMessages(selectedMessages)
-                .i(getSchedulerProvider().io())
-                .e(getSchedulerProvider().ui())
-                .g(
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(
                     { res: JSONObject? ->
-                        getMvpView()!!.onUserIdLoaded(if (selectedMessages.size == 1) selectedMessages.first() else null)
+                        getNavigator()!!.onUserIdLoaded(if (selectedMessages.size == 1) selectedMessages.first() else null)
                     },
                     { throwable: Throwable ->
-                        getMvpView()!!.showInfo(ErrorMapper.getMessageRes(throwable))
+                        getNavigator()!!.showInfo(ErrorMapper.getErrorMessageRes(throwable))
                     })
         )
     }
@@ -225,21 +222,21 @@ class ChatPresenter(
             StudentProfile::class.java
         )
         val myNumber = studentProfile.mobile
-        getCompositeDisposable().a(
+        getCompositeDisposable().add(
             getDataManager().doCreateChatRoom(
                 CreateChatRoomRequest(
                     chatRoomModel.get()!!.recieverMobileNo,
                     myNumber
                 )
             )
-                .i(getSchedulerProvider().io())
-                .e(getSchedulerProvider().ui())
-                .g(
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(
                     { response: CreateChatRoomResponse? ->
                         this.flushPendingEdits()
                     },
                     { throwable: Throwable ->
-                        getMvpView()!!.showInfo(ErrorMapper.getMessageRes(throwable))
+                        getNavigator()!!.showInfo(ErrorMapper.getErrorMessageRes(throwable))
                     })
         )
     }
@@ -256,17 +253,17 @@ class ChatPresenter(
             chatRoomModel.get()!!.chatType,
             chatRoomModel.get()!!.sessionId
         )
-        getCompositeDisposable().a(
+        getCompositeDisposable().add(
             getDataManager().doGetChat(chatRequest, nextPage)
-                .i(getSchedulerProvider().io())
-                .e(getSchedulerProvider().ui())
-                .g(
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(
                     { response: GetChatResponse ->
                         loadingData.set(false)
                         messageLoading.set(false)
                         if (!(response.retCode == 1000L && response.chatBeans != null)) {
-                            getMvpView()!!.showErrorMessage(response.retMsg)
-                            return@g
+                            getNavigator()!!.showErrorMessage(response.retMsg)
+                            return@subscribe
                         }
                         if (totalPage == -1) totalPage = response.total / 25 + 1
                         this.page = nextPage
@@ -295,27 +292,27 @@ class ChatPresenter(
                             }
                             models.add(bean)
                         }
-                        getMvpView()!!.showMessages(models, headerIndicesMap, myNumber)
+                        getNavigator()!!.showMessages(models, headerIndicesMap, myNumber)
                         sendSeenReceipts(models)
                     },
                     { error: Throwable? ->
                         loadingData.set(false)
-                        getMvpView()!!.showInfo(ErrorMapper.getMessageRes(error!!))
+                        getNavigator()!!.showInfo(ErrorMapper.getErrorMessageRes(error!!))
                     })
         )
     }
 
-    fun downloadFile2(model: ChatModel, dir: String?) {
+    fun downloadFile(model: ChatModel, dir: String?) {
         if (!isInsideDir(dir?.let { File(it) }, model.localFileName)) return
         val fileName = "http://chat-files.example:9098/file/chat/" + model.fileUrl
-        getCompositeDisposable().a(
+        getCompositeDisposable().add(
             getDataManager().downloadFile(fileName, dir, model.localFileName)
-                .i(getSchedulerProvider().io())
-                .e(getSchedulerProvider().ui())
-                .g(
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(
                     { value: String? ->
                         val download = File(dir, model.localFileName)
-                        getMvpView()!!.showError(download.absolutePath)
+                        getNavigator()!!.showError(download.absolutePath)
                     },
                     { error: Throwable ->
                         error.printStackTrace()
@@ -325,16 +322,16 @@ class ChatPresenter(
 
     fun loadRoomInfo() {
         loadingData.set(true)
-        getCompositeDisposable().a(
+        getCompositeDisposable().add(
             getDataManager().doGetRoomInfo(
                 GetRoomInfoRequest(
                     PushPreferences.phoneNumber,
                     chatRoomModel.get()!!.sessionId
                 )
             )
-                .i(getSchedulerProvider().io())
-                .e(getSchedulerProvider().ui())
-                .g(
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(
                     { response: GetRoomInfoResponse ->
                         loadingData.set(false)
                         if (response.retCode == 1000L) {
@@ -347,21 +344,21 @@ class ChatPresenter(
                                 else dataRoomInfo.add(response.roomInfoBeans[i])
                             }
                             studentsAdapter.setData(dataRoomInfo)
-                        } else getMvpView()!!.showErrorMessage(response.retMsg)
+                        } else getNavigator()!!.showErrorMessage(response.retMsg)
                     },
                     { throwable: Throwable ->
                         loadingData.set(false)
-                        getMvpView()!!.showInfo(ErrorMapper.getMessageRes(throwable))
+                        getNavigator()!!.showInfo(ErrorMapper.getErrorMessageRes(throwable))
                     })
         )
     }
 
     fun onEditRequested() {
-        getMvpView()!!.onEditClicked()
+        getNavigator()!!.onEditClicked()
     }
 
     fun onCloseRequested() {
-        getMvpView()!!.closeChat()
+        getNavigator()!!.closeChat()
     }
 
     fun hideMoreVisible() {
@@ -369,7 +366,7 @@ class ChatPresenter(
     }
 
     fun requestRefresh() {
-        getMvpView()!!.refresh()
+        getNavigator()!!.onMoreClicked()
     }
 
     fun sendText() {
@@ -410,7 +407,7 @@ class ChatPresenter(
             }
         } else {
             addChatMessage(tempChatModel!!)
-            getMvpView()!!.sendMessageRequest(tempMessageRequest)
+            getNavigator()!!.sendMessageRequest(tempMessageRequest)
             text.set("")
             tempChatModel = null
             tempMessageRequest = null
@@ -423,29 +420,29 @@ class ChatPresenter(
             text.get()!!, messageToEdit!!.id
         )
         text.set("")
-        getCompositeDisposable().a(
+        getCompositeDisposable().add(
             getDataManager().editChatMessages(editMessageRequest)
-                .i(getSchedulerProvider().io())
-                .e(getSchedulerProvider().ui())
-                .g(
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(
                     { response: BaseResponse ->
                         if (response.retCode == 1000L) {
                             messageToEdit!!.textMsg = editMessageRequest.testMsg
-                            getMvpView()!!.onMessageReceived(messageToEdit!!)
+                            getNavigator()!!.onMessageEdited(messageToEdit!!)
                         } else {
                             text.set(editMessageRequest.testMsg)
-                            getMvpView()!!.setStatus(R.string.message_could_not_be_edited)
+                            getNavigator()!!.setStatus(R.string.message_could_not_be_edited)
                         }
                     },
                     { throwable: Throwable ->
                         text.set(editMessageRequest.testMsg)
-                        getMvpView()!!.setStatus(ErrorMapper.getMessageRes(throwable))
+                        getNavigator()!!.setStatus(ErrorMapper.getErrorMessageRes(throwable))
                     })
         )
     }
 
     fun sendTextMessage(textToSend: String?) {
-        getMvpView()!!.sendMessageRequest(
+        getNavigator()!!.sendMessageRequest(
             MessageRequest(
                 chatRoomModel.get()!!.sessionId,
                 myProfileStudent.myname,
@@ -461,31 +458,31 @@ class ChatPresenter(
     }
 
     fun showChatDetails() {
-        getMvpView()!!.showToast(chatRoomModel.get()!!.recieverMobileNo)
+        getNavigator()!!.showToast(chatRoomModel.get()!!.recieverMobileNo)
     }
 
     fun blockChat(chatRoomModel: ChatRoomModel, description: String) {
         loadingData.set(true)
-        getCompositeDisposable().a(
+        getCompositeDisposable().add(
             getDataManager().doBlockChat(
                 BlockChatRequest(
                     chatRoomModel.recieverMobileNo,
                     description
                 )
             )
-                .i(getSchedulerProvider().io())
-                .e(getSchedulerProvider().ui())
-                .g(
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(
                     { response: BaseResponse ->
                         loadingData.set(false)
                         if (response.retCode == 1000L) {
-                            getMvpView()!!.showInfo(R.string.chat_blocked_successfully)
-                            getMvpView()!!.closeChat()
-                        } else getMvpView()!!.onRoomIdLoaded(response.retMsg)
+                            getNavigator()!!.showInfo(R.string.chat_blocked_successfully)
+                            getNavigator()!!.closeChat()
+                        } else getNavigator()!!.onRoomIdLoaded(response.retMsg)
                     },
                     { throwable: Throwable ->
                         loadingData.set(false)
-                        getMvpView()!!.setUnreadCount(ErrorMapper.getMessageRes(throwable))
+                        getNavigator()!!.setUnreadCount(ErrorMapper.getErrorMessageRes(throwable))
                     })
         )
     }
@@ -501,7 +498,7 @@ class ChatPresenter(
     private fun flushPendingEdits() {
         if (tempChatModel == null || tempMessageRequest == null) return
         addChatMessage(tempChatModel!!)
-        getMvpView()!!.sendMessageRequest(tempMessageRequest)
+        getNavigator()!!.sendMessageRequest(tempMessageRequest)
         text.set("")
         tempChatModel = null
         tempMessageRequest = null

@@ -29,31 +29,31 @@ import app.chat.di.ChatPresenter;
 @SuppressWarnings("all")
 public abstract class ChatDetailBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView attachButton;
+    public final ImageView closeButton;
 
     @NonNull
-    public final ImageView backButton;
+    public final ImageView galleryButton;
 
     @NonNull
-    public final ImageView cancelButton;
+    public final ImageView copySelections;
 
     @NonNull
-    public final AppBarLayout appBar;
+    public final AppBarLayout mainToolbar;
 
     @NonNull
-    public final MaterialCardView cardView;
+    public final MaterialCardView loadMoreButton;
 
     @NonNull
-    public final EditText messageInput;
+    public final EditText messageEd;
 
     @NonNull
     public final ConstraintLayout replyLayout;
 
     @NonNull
-    public final ImageView micButton;
+    public final ImageView editSelectedMessage;
 
     @NonNull
-    public final LinearLayout inputLayout;
+    public final LinearLayout messagesLoading;
 
     @NonNull
     public final TextView timerText;
@@ -62,55 +62,55 @@ public abstract class ChatDetailBinding extends ViewDataBinding {
     public final ConstraintLayout recordLayout;
 
     @NonNull
-    public final RoundedImageView avatarImage;
+    public final RoundedImageView chatImage;
 
     @NonNull
-    public final ImageView imageAttachment;
+    public final ImageView cancelEditButton;
 
     @NonNull
-    public final RecyclerView messageList;
+    public final RecyclerView recyclerView;
 
     @NonNull
-    public final ConstraintLayout headerLayout;
+    public final ConstraintLayout selectionToolbar;
 
     @NonNull
-    public final ConstraintLayout profileLayout;
+    public final ConstraintLayout chatHeader;
 
     @NonNull
-    public final AudioRecordView audioRecordView;
+    public final AudioRecordView voiceRecordView;
 
     @NonNull
-    public final ConstraintLayout bottomLayout;
+    public final ConstraintLayout bottomBar;
 
     @NonNull
-    public final ConstraintLayout contentLayout;
+    public final ConstraintLayout editMessageDisplayLayout;
 
     @NonNull
-    public final TextView titleText;
+    public final TextView selectionCountText;
 
     @NonNull
-    public final LinearLayout footerLayout;
+    public final LinearLayout infoLayout;
 
     @NonNull
-    public final ImageView statusIcon;
+    public final ImageView deleteSelections;
 
     @NonNull
-    public final TextView nameText;
+    public final TextView editMessageText;
 
     @NonNull
-    public final TextView subtitleText;
+    public final TextView infoText;
 
     @NonNull
-    public final ImageView pauseButton;
+    public final ImageView clearSelectionButton;
 
     @NonNull
-    public final ImageView closeButton;
+    public final ImageView imageViewMore;
 
     @NonNull
-    public final ImageView sendButton;
+    public final ImageView attachButton;
 
     @NonNull
-    public final ImageView playButton;
+    public final ImageView sendMessageBtn;
 
     /**
      * Assigned by the subclass's setViewModel and null until then.
@@ -122,45 +122,45 @@ public abstract class ChatDetailBinding extends ViewDataBinding {
      * parameter order; many types repeat, so a swap still compiles.
      */
     protected ChatDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            ImageView attachButton, LinearLayout inputLayout, ConstraintLayout replyLayout,
-            RecyclerView messageList, ImageView backButton, ImageView cancelButton,
-            ImageView micButton, ConstraintLayout recordLayout, ImageView imageAttachment,
-            ImageView statusIcon, TextView timerText, ImageView pauseButton, ImageView closeButton,
-            ConstraintLayout headerLayout, EditText messageInput, LinearLayout footerLayout,
-            ImageView sendButton, ConstraintLayout profileLayout, RoundedImageView avatarImage,
-            TextView titleText, ConstraintLayout bottomLayout, ImageView playButton, TextView nameText,
-            TextView subtitleText, AppBarLayout appBar, MaterialCardView cardView,
-            ConstraintLayout contentLayout, AudioRecordView audioRecordView) {
+            ImageView closeButton, LinearLayout messagesLoading, ConstraintLayout replyLayout,
+            RecyclerView recyclerView, ImageView galleryButton, ImageView copySelections,
+            ImageView editSelectedMessage, ConstraintLayout recordLayout, ImageView cancelEditButton,
+            ImageView deleteSelections, TextView timerText, ImageView clearSelectionButton, ImageView imageViewMore,
+            ConstraintLayout selectionToolbar, EditText messageEd, LinearLayout infoLayout,
+            ImageView attachButton, ConstraintLayout chatHeader, RoundedImageView chatImage,
+            TextView selectionCountText, ConstraintLayout bottomBar, ImageView sendMessageBtn, TextView editMessageText,
+            TextView infoText, AppBarLayout mainToolbar, MaterialCardView loadMoreButton,
+            ConstraintLayout editMessageDisplayLayout, AudioRecordView voiceRecordView) {
         // _localFieldCount is the number of observable fields the subclass registers.
         super(_bindingComponent, _root, _localFieldCount);
-        this.attachButton = attachButton;
-        this.backButton = backButton;
-        this.cancelButton = cancelButton;
-        this.appBar = appBar;
-        this.cardView = cardView;
-        this.messageInput = messageInput;
+        this.closeButton = closeButton;
+        this.galleryButton = galleryButton;
+        this.copySelections = copySelections;
+        this.mainToolbar = mainToolbar;
+        this.loadMoreButton = loadMoreButton;
+        this.messageEd = messageEd;
         this.replyLayout = replyLayout;
-        this.micButton = micButton;
-        this.inputLayout = inputLayout;
+        this.editSelectedMessage = editSelectedMessage;
+        this.messagesLoading = messagesLoading;
         this.timerText = timerText;
         this.recordLayout = recordLayout;
-        this.avatarImage = avatarImage;
-        this.imageAttachment = imageAttachment;
-        this.messageList = messageList;
-        this.headerLayout = headerLayout;
-        this.profileLayout = profileLayout;
-        this.audioRecordView = audioRecordView;
-        this.bottomLayout = bottomLayout;
-        this.contentLayout = contentLayout;
-        this.titleText = titleText;
-        this.footerLayout = footerLayout;
-        this.statusIcon = statusIcon;
-        this.nameText = nameText;
-        this.subtitleText = subtitleText;
-        this.pauseButton = pauseButton;
-        this.closeButton = closeButton;
-        this.sendButton = sendButton;
-        this.playButton = playButton;
+        this.chatImage = chatImage;
+        this.cancelEditButton = cancelEditButton;
+        this.recyclerView = recyclerView;
+        this.selectionToolbar = selectionToolbar;
+        this.chatHeader = chatHeader;
+        this.voiceRecordView = voiceRecordView;
+        this.bottomBar = bottomBar;
+        this.editMessageDisplayLayout = editMessageDisplayLayout;
+        this.selectionCountText = selectionCountText;
+        this.infoLayout = infoLayout;
+        this.deleteSelections = deleteSelections;
+        this.editMessageText = editMessageText;
+        this.infoText = infoText;
+        this.clearSelectionButton = clearSelectionButton;
+        this.imageViewMore = imageViewMore;
+        this.attachButton = attachButton;
+        this.sendMessageBtn = sendMessageBtn;
     }
 
     public abstract void setViewModel(@Nullable ChatPresenter viewModel);
@@ -193,7 +193,7 @@ public abstract class ChatDetailBinding extends ViewDataBinding {
     public static ChatDetailBinding bind(@NonNull View view,
             @Nullable Object component) {
         // The cast assumes chat_detail is bound by a subclass of this class.
-        return (ChatDetailBinding)ViewDataBinding.bind(component, view, R.layout.chat_detail);
+        return (ChatDetailBinding)ViewDataBinding.bind(component, view, R.layout.fragment_chat_detail);
     }
 
     @Deprecated
@@ -204,7 +204,7 @@ public abstract class ChatDetailBinding extends ViewDataBinding {
         // Attaching to root is left to the library call, unlike the classes that add the view
         // themselves.
         return (ChatDetailBinding)ViewDataBinding.inflate(
-            inflater, R.layout.chat_detail, root, attachToRoot, component);
+            inflater, R.layout.fragment_chat_detail, root, attachToRoot, component);
     }
 
     @Deprecated
@@ -212,6 +212,6 @@ public abstract class ChatDetailBinding extends ViewDataBinding {
     public static ChatDetailBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
         return (ChatDetailBinding)ViewDataBinding.inflate(
-            inflater, R.layout.chat_detail, null, false, component);
+            inflater, R.layout.fragment_chat_detail, null, false, component);
     }
 }

@@ -45,8 +45,8 @@ public class ChatFragmentBinding extends ClassListBinding2 implements app.ui.cli
             , (android.widget.TextView) bindingArr[6]
             , (com.google.android.material.card.MaterialCardView) bindingArr[7]
             );
-        this.container.setTag(null);
-        this.image.setTag(null);
+        this.errorLayout.setTag(null);
+        this.imageViewMore.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindingArr[0];
         this.rootLayout.setTag(null);
         this.progress.setTag(null);
@@ -82,7 +82,7 @@ public class ChatFragmentBinding extends ClassListBinding2 implements app.ui.cli
         // Only the view model variable is accepted. Any other id returns false and changes
         // nothing.
         if (6 == variableId) {
-            setViewModel((app.classes.ClassViewModel) variable);
+            setViewModel((chat.ChatViewModel) variable);
         }
         else {
             variableSet = false;
@@ -91,7 +91,7 @@ public class ChatFragmentBinding extends ClassListBinding2 implements app.ui.cli
     }
 
     @Override
-    public void setViewModel(@Nullable app.classes.ClassViewModel ViewModel) {
+    public void setViewModel(@Nullable chat.ChatViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
             // Example: with nothing else pending the flags become 0x4. That matches both 0xd and
@@ -142,7 +142,7 @@ public class ChatFragmentBinding extends ClassListBinding2 implements app.ui.cli
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        app.classes.ClassViewModel viewModel = this.viewModel;
+        chat.ChatViewModel viewModel = this.viewModel;
         androidx.databinding.ObservableInt ViewModelCount = null;
         boolean showEmptyState = true;
         int progressVisibility = 0;
@@ -152,7 +152,7 @@ public class ChatFragmentBinding extends ClassListBinding2 implements app.ui.cli
             androidx.databinding.ObservableBoolean ViewModellocalLoggedIn;
             if (viewModel != null) {
                 // read ViewModel.loggedIn
-                ViewModellocalLoggedIn = viewModel.loggedIn;
+                ViewModellocalLoggedIn = viewModel.loading;
             } else {
                 ViewModellocalLoggedIn = null;
             }
@@ -218,13 +218,13 @@ public class ChatFragmentBinding extends ClassListBinding2 implements app.ui.cli
 
             if ((dirtyFlags & 0xfL) != 0) {
 
-                    this.container.setVisibility(emptyStateVisibility);
+                    this.errorLayout.setVisibility(emptyStateVisibility);
             }
             if ((dirtyFlags & 0x8L) != 0) {
 
                 // The listener is attached only on a full rebind, since it reads the view model at
                 // click time.
-                this.image.setOnClickListener(clickCallback);
+                this.imageViewMore.setOnClickListener(clickCallback);
             }
             if ((dirtyFlags & 0xdL) != 0) {
 
@@ -235,7 +235,7 @@ public class ChatFragmentBinding extends ClassListBinding2 implements app.ui.cli
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // viewModel
-        app.classes.ClassViewModel viewModel = this.viewModel;
+        chat.ChatViewModel viewModel = this.viewModel;
 
 
         boolean viewModelIsNull = false;

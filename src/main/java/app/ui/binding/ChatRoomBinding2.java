@@ -101,8 +101,8 @@ public class ChatRoomBinding2 extends ChatDetailBinding  implements ClickCallbac
         // full-rebind bit.
         this.mDirtyFlags = -1L;
         this.closeButton.setTag((Object)null);
-        this.messageList.setTag((Object)null);
-        this.refreshButton.setTag((Object)null);
+        this.recyclerView.setTag((Object)null);
+        this.imageViewMore.setTag((Object)null);
         this.mboundView0 = (ConstraintLayout)bindings[0];
         this.mboundView0.setTag((Object)null);
         this.mboundView11 = (LinearLayout)bindings[11];
@@ -122,7 +122,7 @@ public class ChatRoomBinding2 extends ChatDetailBinding  implements ClickCallbac
         this.messageEd.setTag((Object)null);
         this.chatHeader.setTag((Object)null);
         this.chatImage.setTag((Object)null);
-        this.sendButton.setTag((Object)null);
+        this.sendMessageBtn.setTag((Object)null);
         // The click callback ids 1 to 6 must match the cases in _internalCallbackOnClick.
         this.setRootTag(root);
         this.mCallback136 = new ClickCallback(this, 1);
@@ -294,7 +294,7 @@ public class ChatRoomBinding2 extends ChatDetailBinding  implements ClickCallbac
             if ((dirtyFlags & 0x61L) != 0x0L) {
                 ObservableBoolean observableMoreVisible = null;
                 if (viewModel != null) {
-                    observableMoreVisible = viewModel.getMoreVisible();
+                    observableMoreVisible = viewModel.isMoreVisible();
                 }
                 // Re-registering on each pass follows the view model's current observable. A later
                 // get() on it then triggers onFieldChange slot 0.
@@ -440,21 +440,21 @@ public class ChatRoomBinding2 extends ChatDetailBinding  implements ClickCallbac
             // Listeners and the text watcher are attached only on a full rebind. They read
             // mViewModel at click time, so a view model swap needs no reattachment.
             this.closeButton.setOnClickListener(this.mCallback136);
-            this.sendButton.setOnClickListener(this.mCallback140);
+            this.sendMessageBtn.setOnClickListener(this.mCallback140);
             this.mboundView11.setOnClickListener(this.mCallback141);
             this.mboundView8.setOnClickListener(this.mCallback139);
             TextViewBindingAdapter.setTextWatcher(this.messageEd, null, null, null, this.messageEdandroidTextAttrChanged);
             this.chatHeader.setOnClickListener(this.mCallback137);
-            this.refreshButton.setOnClickListener(this.mCallback138);
+            this.imageViewMore.setOnClickListener(this.mCallback138);
         }
         if ((dirtyFlags & 0x62L) != 0x0L) {
             // The visibilities computed under 0x62 are applied together, so the list and the
             // loading view never show the same state.
-            this.messageList.setVisibility(isSecGoneO);
+            this.recyclerView.setVisibility(isSecGoneO);
             this.mboundView7.setVisibility(visibility5);
         }
         if ((dirtyFlags & 0x64L) != 0x0L) {
-            this.refreshButton.setVisibility(visibility4);
+            this.imageViewMore.setVisibility(visibility4);
             TextViewBindingAdapter.setText(this.mboundView4, chatScreenValue);
             ViewBindings.loadImage(this.chatImage, s5);
         }

@@ -14,8 +14,8 @@ import com.tech.limo.student.R;
 import com.tech.limo.student.data.model.ChatRoomModel;
 import com.tech.limo.student.utils.ViewBindings;
 
-import adapters.TextBindingAdapter;
-import calendar.JalaliDate;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import jalali.JalaliDate;
 import callback.ClickCallback;
 import chat.ChatListAdapter;
 
@@ -104,7 +104,7 @@ public class ChatRoomItemBinding extends ChatRoomBinding implements ClickCallbac
       mDirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(3);
-    super.x();
+    super.requestRebind();
   }
   @Override
   public void setAdapter(ChatListAdapter Adapter) {
@@ -113,7 +113,7 @@ public class ChatRoomItemBinding extends ChatRoomBinding implements ClickCallbac
       mDirtyFlags |= 0x2L;
     }
     notifyPropertyChanged(1);
-    super.x();
+    super.requestRebind();
   }
 
   @Override
@@ -123,7 +123,7 @@ public class ChatRoomItemBinding extends ChatRoomBinding implements ClickCallbac
         // rebind.
         mDirtyFlags = 0x4L;
     }
-    x();
+    requestRebind();
   }
 
   @Override
@@ -132,7 +132,7 @@ public class ChatRoomItemBinding extends ChatRoomBinding implements ClickCallbac
   }
 
   @Override
-  protected void i() {
+  protected void executeBindings() {
     long dirtyFlags;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -213,11 +213,11 @@ public class ChatRoomItemBinding extends ChatRoomBinding implements ClickCallbac
       this.rootLayout.setOnClickListener(mCallback148);
     }
     if ((dirtyFlags & 0x7L) != 0) {
-      TextBindingAdapter.setText(this.timeText, properTime);
+      TextViewBindingAdapter.setText(this.timeText, properTime);
     }
     if ((dirtyFlags & 0x5L) != 0) {
-      TextBindingAdapter.setText(this.nameText, fullName);
-      TextBindingAdapter.setText(this.lastMessageText, lastMessage);
+      TextViewBindingAdapter.setText(this.nameText, fullName);
+      TextViewBindingAdapter.setText(this.lastMessageText, lastMessage);
       ViewBindings.loadImage(this.avatarImage, chatPic);
       this.onlineIndicator.setVisibility(onlineVisibility);
       this.unreadIndicator.setVisibility(unreadVisibility);

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.card.MaterialCardView;
 import com.tech.limo.student.ui.components.ShouldLoginLayout;
 
-import viewmodel.ClassViewModel;
+import chat.ChatViewModel;
 
 /**
  * Abstract binding for the class list layout. A subclass supplies the views through the
@@ -26,48 +26,48 @@ import viewmodel.ClassViewModel;
 public abstract class ClassListBinding2 extends ViewDataBinding {
 
     // variables
-    protected ClassViewModel viewModel;
+    protected ChatViewModel viewModel;
 
     // UI components
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView chatRecycler;
     @NonNull
-    public final LinearLayout container;
+    public final LinearLayout errorLayout;
     @NonNull
-    public final ImageView image;
+    public final ImageView imageViewMore;
     @NonNull
     public final ProgressBar progress;
     @NonNull
-    public final ShouldLoginLayout shouldLogin;
+    public final ShouldLoginLayout guestLoginView;
     @NonNull
     public final TextView titleView;
     @NonNull
-    public final TextView emptyText;
+    public final TextView errorText;
     @NonNull
-    public final MaterialCardView card;
+    public final MaterialCardView reloadButton;
 
     /**
      * _localFieldCount is the number of observed slots the subclass registers.
      */
     protected ClassListBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-        RecyclerView recyclerView, LinearLayout container, ImageView image, ProgressBar progress,
-        ShouldLoginLayout shouldLogin, TextView titleView, TextView emptyText,
-        MaterialCardView card) {
+        RecyclerView chatRecycler, LinearLayout errorLayout, ImageView imageViewMore, ProgressBar progress,
+        ShouldLoginLayout guestLoginView, TextView titleView, TextView errorText,
+        MaterialCardView reloadButton) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.recyclerView = recyclerView;
-        this.container = container;
-        this.image = image;
+        this.chatRecycler = chatRecycler;
+        this.errorLayout = errorLayout;
+        this.imageViewMore = imageViewMore;
         this.progress = progress;
-        this.shouldLogin = shouldLogin;
+        this.guestLoginView = guestLoginView;
         this.titleView = titleView;
-        this.emptyText = emptyText;
-        this.card = card;
+        this.errorText = errorText;
+        this.reloadButton = reloadButton;
     }
 
-    public abstract void setViewModel(@Nullable ClassViewModel viewModel);
+    public abstract void setViewModel(@Nullable ChatViewModel viewModel);
 
     @Nullable
-    public ClassViewModel getViewModel() {
+    public ChatViewModel getViewModel() {
         return viewModel;
     }
 

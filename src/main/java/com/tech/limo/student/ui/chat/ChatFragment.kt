@@ -10,13 +10,13 @@ import android.widget.Toast
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
-import binding.FragmentChatBinding
+import app.ui.binding.ClassListBinding2
 import chat.BaseFragment
 import chat.ChatListAdapter
 import chat.ChatRoomListener
 import chat.ChatView
 import chat.ChatViewModel
-import chat.ReportDialog
+import chat.ChatDialogFragment
 import chat.ReportListener
 import com.tech.limo.student.R
 import com.tech.limo.student.data.model.ChatModel
@@ -32,7 +32,7 @@ import javax.inject.Inject
  * Chat list screen: shows rooms and online users, opens a chat or support room, and resends the
  * connection request when the network returns.
  */
-class ChatFragment : BaseFragment<FragmentChatBinding>(), ChatView,
+class ChatFragment : BaseFragment<ClassListBinding2>(), ChatView,
     NetworkConnectivityMonitor.ConnectivityListener {
     @Inject
     lateinit var networkHelper: NetworkConnectivityMonitor
@@ -53,13 +53,13 @@ class ChatFragment : BaseFragment<FragmentChatBinding>(), ChatView,
                     // Rooms with chatType 4 cannot be reported; the user gets a toast instead of
                     // the report dialog.
                     if (model.chatType != 4L) {
-                        ReportDialog.newInstance(
+                        ChatDialogFragment.newInstance(
                             ReportSubmitListener(
                                 fragment,
                                 model
                             )
                         )
-                            .show(fragment.childFragmentManager, ReportDialog.TAG)
+                            .show(fragment.childFragmentManager, ChatDialogFragment.TAG)
                     } else {
                         Toast.makeText(
                             fragment.activity,

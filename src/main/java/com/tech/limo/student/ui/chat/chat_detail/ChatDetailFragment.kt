@@ -33,12 +33,12 @@ import chat.DeleteConfirmDialog
 import app.chat.di.FileCallback
 import app.chat.di.HiltBaseFragment
 import app.chat.di.RecorderListener
-import report.ReportDialog
-import report.ReportDialogListener
+import chat.ChatDialogFragment
+import chat.ReportListener
 import decoration.StickyHeaderDecoration
 import app.ui.binding.ChatDetailBinding
-import app.util.ClipboardHelper
-import helpers.showMessageMenu
+import app.util.copyToClipboard
+import app.util.showMessageMenu
 import com.tech.limo.student.R
 import com.tech.limo.student.data.model.ChatModel
 import com.tech.limo.student.data.model.MessageRequest
@@ -75,7 +75,7 @@ class ChatDetailFragment : HiltBaseFragment<ChatDetailBinding>(), ChatDetailView
         // every time because each new view has a fresh RecyclerView.
         if (!::mAdapter.isInitialized) {
             mAdapter = ChatAdapter(this, requireContext())
-            mAdapter.setChatId(viewModel.chatRoomModel.value?.chatType ?: 0L)
+            mAdapter.setChatId(viewModel.chatRoomModel.get()?.chatType ?: 0L)
             mLayoutManager = LinearLayoutManager(requireContext())
             // Stacking from the end makes the list open at its newest (bottom) messages.
             mLayoutManager.stackFromEnd = true
@@ -99,21 +99,21 @@ class ChatDetailFragment : HiltBaseFragment<ChatDetailBinding>(), ChatDetailView
 
     override fun getBindingVariable() = 6
 
-    override val layoutId = 2131558502
+    override fun getLayoutId() = 2131558502
 
     private var mBoundService: SocketService? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel.attachView(this)
+        viewModel.setNavigator(this)
         networkHelper.addListener("chatDetailFragment", this)
 
         audioRecorder = AudioRecorder(requireContext(), this)
-        viewModel.setDir(File(requireContext().filesDir, "/" + "limoo" + "/"))
+        viewModel.dir = File(requireContext().filesDir, "/" + "limoo" + "/")
         // Values held in the activity-scoped MainViewModel take precedence over the navigation
         // arguments. If neither holds a chat room, the !! on args.chatRoom throws and onCreate
         // fails.
-        viewModel.setEmptyChat(mainViewModel.pendingFlag ?: args.isLoaded)
+        viewModel.isEmptyChat = mainViewModel.pendingFlag ?: args.isLoaded
         viewModel.setChatRoom(mainViewModel.chatRoom ?: args.chatRoom!!)
 
         // When socketService is null here, nothing is registered and the later sendEvent calls
@@ -189,16 +189,16 @@ class ChatDetailFragment : HiltBaseFragment<ChatDetailBinding>(), ChatDetailView
         // Socket callbacks are moved onto the main thread before the adapter is touched. Events
         // for any other sessionId are ignored. The !! throws if no chat room is set.
         lifecycleScope.launch(Dispatchers.Main) {
-            if (viewModel.chatRoomModel.value!!.sessionId == chatModel.sessionId) {
+            if (viewModel.chatRoomModel.get()!!.sessionId == chatModel.sessionId) {
                 mAdapter.updateMessage(chatModel)
             }
         }
     }
 
-    override fun onReceivedMessage(chatModel: ChatModel) {
+    override fun onMessageReceived(chatModel: ChatModel) {
         lifecycleScope.launch(Dispatchers.Main) {
-            if (viewModel.chatRoomModel.value!!.sessionId == chatModel.sessionId) {
-                viewModel.handleReceivedMessage(chatModel)
+            if (viewModel.chatRoomModel.get()!!.sessionId == chatModel.sessionId) {
+                viewModel.addChatMessage(chatModel)
             }
         }
     }
@@ -209,7 +209,7 @@ class ChatDetailFragment : HiltBaseFragment<ChatDetailBinding>(), ChatDetailView
 
         // Chat type 1 gets a different menu resource from all other types.
         val menuID =
-            if (viewModel.chatRoomModel.value != null && viewModel.chatRoomModel.value!!.chatType == 1L)
+            if (viewModel.chatRoomModel.get() != null && viewModel.chatRoomModel.get()!!.chatType == 1L)
                 2131689476
             else
                 2131689474
@@ -219,7 +219,7 @@ class ChatDetailFragment : HiltBaseFragment<ChatDetailBinding>(), ChatDetailView
             when (item?.itemId) {
                 R.id.item_block -> {
                     // For chat type 4 only a toast is shown and no report dialog opens.
-                    if (viewModel.chatRoomModel.value != null && viewModel.chatRoomModel.value!!.chatType == 4L) {
+                    if (viewModel.chatRoomModel.get() != null && viewModel.chatRoomModel.get()!!.chatType == 4L) {
                         Toast.makeText(
                             activity,
                             2132017689,
@@ -227,14 +227,14 @@ class ChatDetailFragment : HiltBaseFragment<ChatDetailBinding>(), ChatDetailView
                         ).show()
                     } else {
                         // Open the dialog
-                        ReportDialog.newInstance(object : ReportDialogListener {
-                            override fun onDescriptionEntered(description: String) {
+                        ChatDialogFragment.newInstance(object : ReportListener {
+                            override fun onSubmit(description: String) {
                                 viewModel.blockChat(
-                                    viewModel.chatRoomModel.value!!,
+                                    viewModel.chatRoomModel.get()!!,
                                     description
                                 )
                             }
-                        }).show(childFragmentManager, ReportDialog.TAG)
+                        }).show(childFragmentManager, ChatDialogFragment.TAG)
 
                     }
                     // Returning true marks the block item as handled. The info item below returns
@@ -289,20 +289,20 @@ class ChatDetailFragment : HiltBaseFragment<ChatDetailBinding>(), ChatDetailView
         mAdapter.onDownloadComplete(path)
     }
 
-    override fun onSeenReceived(request: SendSeenRequest) {
+    override fun sendSeenStatus(request: SendSeenRequest) {
         lifecycleScope.launch(Dispatchers.Main) {
-            if (viewModel.chatRoomModel.value!!.sessionId == request.sessionId) {
+            if (viewModel.chatRoomModel.get()!!.sessionId == request.sessionId) {
                 mAdapter.updateSeenStatus(request)
             }
         }
     }
 
-    override fun showInfoMessage(message: String) {
+    override fun showErrorMessage(message: String) {
         binding.infoText.text = message
         binding.infoLayout.visibility = View.VISIBLE
     }
 
-    override fun showInfoText(textRes: Int) {
+    override fun showInfo(textRes: Int) {
         binding.infoText.text = getString(textRes)
         binding.infoLayout.visibility = View.VISIBLE
     }
@@ -354,8 +354,7 @@ class ChatDetailFragment : HiltBaseFragment<ChatDetailBinding>(), ChatDetailView
     private fun onCopyClicked(fragment: ChatDetailFragment, v: View) {
         val selectedText = fragment.mAdapter.selectedText
         if (selectedText.isNotEmpty()) {
-            ClipboardHelper.copyText(
-                requireContext(),
+            requireContext().copyToClipboard(
                 "پیام ها",
                 selectedText
             )
@@ -367,6 +366,14 @@ class ChatDetailFragment : HiltBaseFragment<ChatDetailBinding>(), ChatDetailView
 
     private fun onEditClicked(fragment: ChatDetailFragment, v: View) {
         fragment.showEditMessage(null)
+    }
+
+    override fun onEditClicked() {
+        showEditMessage(null)
+    }
+
+    override fun showToast(message: String) {
+        showToastMessage(message)
     }
 
     private fun showEditMessage(messageToEdit: ChatModel? = null) {
@@ -422,7 +429,7 @@ class ChatDetailFragment : HiltBaseFragment<ChatDetailBinding>(), ChatDetailView
         showToastMessage(message)
     }
 
-    override fun onCloseRequested() {
+    override fun closeChat() {
         requireActivity().onBackPressedDispatcher.onBackPressed()
     }
 
@@ -512,8 +519,7 @@ class ChatDetailFragment : HiltBaseFragment<ChatDetailBinding>(), ChatDetailView
             }
 
             override fun onRecordingStopped() {
-                ClipboardHelper.copyText(
-                    requireContext(),
+                requireContext().copyToClipboard(
                     "پیام",
                     item.textMsg
                 )
@@ -521,7 +527,7 @@ class ChatDetailFragment : HiltBaseFragment<ChatDetailBinding>(), ChatDetailView
             }
 
             override fun onRecordingCancelled() {
-                viewModel.deleteMessages(listOf(item.id))
+                viewModel.deleteMessages(mutableListOf<Long?>(item.id))
             }
         })
     }
@@ -570,7 +576,7 @@ class ChatDetailFragment : HiltBaseFragment<ChatDetailBinding>(), ChatDetailView
         }
     }
 
-    override fun showAlert(fileName: String, path: String) {
+    override fun onFileUploaded(fileName: String, path: String) {
         mAdapter.markUploaded(fileName, path)
     }
 

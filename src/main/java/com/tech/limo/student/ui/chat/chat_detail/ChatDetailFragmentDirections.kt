@@ -2,14 +2,14 @@ package com.tech.limo.student.ui.chat.chat_detail
 
 import android.os.Bundle
 import com.tech.limo.student.R
-import navigation.NavigationAction
+import androidx.navigation.NavDirections
 
 class ChatDetailFragmentDirections private constructor() {
   private data class ActionChatScreenToTeacherProfile(
     val phoneNumber: String,
     val sessionId: Long,
     val isPublic: Boolean
-  ) : NavigationAction {
+  ) : NavDirections {
     override val actionId: Int = R.id.actionChatScreenToTeacherProfile
 
     /**
@@ -33,6 +33,6 @@ class ChatDetailFragmentDirections private constructor() {
       phoneNumber: String,
       sessionId: Long = -1L,
       isPublic: Boolean = false
-    ): NavigationAction = ActionChatScreenToTeacherProfile(phoneNumber, sessionId, isPublic)
+    ): NavDirections = ActionChatScreenToTeacherProfile(phoneNumber, sessionId, isPublic)
   }
 }

@@ -1,0 +1,40 @@
+package chat
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import app.ui.BaseDialogFragment
+import app.ui.binding.InputRowBinding
+
+/**
+ * Report dialog of a chat room (dialog_report_chat): the user types a description and taps the
+ * send icon; the listener then reports/blocks the room.
+ */
+class ChatDialogFragment : BaseDialogFragment() {
+    private var listener: ReportListener? = null
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val binding = InputRowBinding.inflate(inflater, container, false)
+        isCancelable = true
+        binding.icon.setOnClickListener {
+            val description = binding.input.text.toString().trim()
+            if (description.isNotEmpty()) {
+                listener?.onSubmit(description)
+                dismiss()
+            }
+        }
+        return binding.root
+    }
+
+    companion object {
+        const val TAG = "ChatDialogFragment"
+
+        @JvmStatic
+        fun newInstance(listener: ReportListener): ChatDialogFragment {
+            val dialog = ChatDialogFragment()
+            dialog.listener = listener
+            return dialog
+        }
+    }
+}
