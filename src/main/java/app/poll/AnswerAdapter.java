@@ -70,7 +70,7 @@ public class AnswerAdapter
     public AnswerAdapter.AnswerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         final OptionItemBinding optionItemBinding = DataBindingUtil.inflate(
                 LayoutInflater.from(parent.getContext()),
-                R.layout.option_item,
+                R.layout.list_item_horizontal_answer,
                 parent,
                 false);
 

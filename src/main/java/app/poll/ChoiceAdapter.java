@@ -68,7 +68,7 @@ public class ChoiceAdapter
     public ChoiceAdapter.ChoiceViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         final AnswerItemBinding answerItemBinding = DataBindingUtil.inflate(
                 LayoutInflater.from(parent.getContext()),
-                R.layout.answer_item,
+                R.layout.list_item_vertical_answer,
                 parent,
                 false);
         return new ChoiceViewHolder(answerItemBinding);

@@ -59,7 +59,7 @@ public class QuestionAdapter
     public QuestionAdapter.QuestionViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         final QuestionItemBinding questionItemBinding = DataBindingUtil.inflate(
                 LayoutInflater.from(parent.getContext()),
-                R.layout.question_item,
+                R.layout.list_item_question,
                 parent,
                 false
         );

@@ -49,7 +49,7 @@ public class ItemList extends RecyclerView.Adapter<ItemList.ViewHolder>
     {
         AbstractTimeBlockBinding itemView = DataBindingUtil.inflate(
                 LayoutInflater.from(parent.getContext()),
-                R.layout.fragment_time_block, parent, false);
+                R.layout.list_item_my_calendar, parent, false);
         return new ViewHolder(itemView);
     }
 

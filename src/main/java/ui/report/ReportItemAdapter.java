@@ -70,7 +70,7 @@ public class ReportItemAdapter extends RecyclerView.Adapter<ReportItemAdapter.It
     @Override
     public ReportItemAdapter.ItemHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         final LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
-        final ReportItemBinding2 itemBinding = (ReportItemBinding2) DataBindingUtil.inflate(layoutInflater, R.layout.item_report, parent, false);
+        final ReportItemBinding2 itemBinding = (ReportItemBinding2) DataBindingUtil.inflate(layoutInflater, R.layout.list_item_report, parent, false);
         return new ItemHolder(itemBinding);
     }
     public class ItemHolder extends RecyclerView.ViewHolder {

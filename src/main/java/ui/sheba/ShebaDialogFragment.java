@@ -56,7 +56,7 @@ public class ShebaDialogFragment extends InjectableFragment implements ShebaDial
         // Scoped to this fragment. The owner's default factory, from InjectableFragment, builds
         // the view model.
         mViewModel = new ViewModelProvider(this).get(ShebaViewModel.class);
-        binding = DataBindingUtil.inflate(inflater, R.layout.layout_fw_yshboard, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.dialog_sheba, container, false);
 
         View v = binding.getRoot();
         binding.setViewModel(mViewModel);

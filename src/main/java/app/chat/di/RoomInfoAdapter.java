@@ -46,7 +46,7 @@ public class RoomInfoAdapter extends RecyclerView.Adapter<RoomInfoAdapter.ViewHo
         LayoutInflater mInflater = LayoutInflater.from(parent.getContext());
         // The inflated view is not attached to the parent because the RecyclerView adds rows
         // itself.
-        RoomInfoBinding binding = DataBindingUtil.inflate(mInflater, R.layout.item_room_info, parent, false);
+        RoomInfoBinding binding = DataBindingUtil.inflate(mInflater, R.layout.list_item_students, parent, false);
         return new ViewHolder(binding);
     }
 

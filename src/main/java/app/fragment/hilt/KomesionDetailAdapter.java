@@ -42,7 +42,7 @@ public class KomesionDetailAdapter extends RecyclerView.Adapter<KomesionDetailAd
 
         // attachToParent is false because RecyclerView adds the row view itself.
         final KomesionDetailBinding binding = DataBindingUtil.inflate(
-                LayoutInflater.from(parent.getContext()), R.layout.list_item_komesion_detail, parent, false);
+                LayoutInflater.from(parent.getContext()), R.layout.list_item_transaction_history, parent, false);
 
         return new KomesionDetailViewHolder(binding);
     }

@@ -37,7 +37,7 @@ public abstract class BaseAnswerItemBinding extends ViewDataBinding {
 
     @Deprecated
     public static BaseAnswerItemBinding bind(View root, Object component) {
-        return (BaseAnswerItemBinding) ViewDataBinding.bind(component, root, R.layout.answer_item);
+        return (BaseAnswerItemBinding) ViewDataBinding.bind(component, root, R.layout.list_item_vertical_answer);
     }
 
     public static BaseAnswerItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
@@ -46,7 +46,7 @@ public abstract class BaseAnswerItemBinding extends ViewDataBinding {
 
     @Deprecated
     public static BaseAnswerItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return (BaseAnswerItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.answer_item, root, attachToRoot, component);
+        return (BaseAnswerItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.list_item_vertical_answer, root, attachToRoot, component);
     }
 
     public static BaseAnswerItemBinding inflate(LayoutInflater inflater) {
@@ -57,7 +57,7 @@ public abstract class BaseAnswerItemBinding extends ViewDataBinding {
     public static BaseAnswerItemBinding inflate(LayoutInflater inflater, Object component) {
         // Inflates with no parent and without attaching, so the root gets no layout params from a
         // parent.
-        return (BaseAnswerItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.answer_item, null, false, component);
+        return (BaseAnswerItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.list_item_vertical_answer, null, false, component);
     }
 
     /**

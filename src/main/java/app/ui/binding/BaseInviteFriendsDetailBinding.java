@@ -34,7 +34,7 @@ public abstract class BaseInviteFriendsDetailBinding extends ViewDataBinding {
 
     @Deprecated
     public static BaseInviteFriendsDetailBinding bind(View root, Object component) {
-        return (BaseInviteFriendsDetailBinding) ViewDataBinding.bind(component, root, R.layout.invite_friends_detail_fragment);
+        return (BaseInviteFriendsDetailBinding) ViewDataBinding.bind(component, root, R.layout.fragment_invite_friends_detail);
     }
 
     /**
@@ -46,7 +46,7 @@ public abstract class BaseInviteFriendsDetailBinding extends ViewDataBinding {
 
     @Deprecated
     public static BaseInviteFriendsDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return (BaseInviteFriendsDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.invite_friends_detail_fragment, root, attachToRoot, component);
+        return (BaseInviteFriendsDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_invite_friends_detail, root, attachToRoot, component);
     }
 
     public static BaseInviteFriendsDetailBinding inflate(LayoutInflater inflater) {
@@ -57,7 +57,7 @@ public abstract class BaseInviteFriendsDetailBinding extends ViewDataBinding {
     public static BaseInviteFriendsDetailBinding inflate(LayoutInflater inflater, Object component) {
         // Inflates with no parent and without attaching, so the root gets no layout params from a
         // parent.
-        return (BaseInviteFriendsDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.invite_friends_detail_fragment, null, false, component);
+        return (BaseInviteFriendsDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_invite_friends_detail, null, false, component);
     }
 
     /**

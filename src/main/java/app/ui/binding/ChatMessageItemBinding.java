@@ -150,13 +150,13 @@ public abstract class ChatMessageItemBinding extends ViewDataBinding {
   @Deprecated
   public static ChatMessageItemBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.<ChatMessageItemBinding>inflateInternal(inflater, R.layout.chat_message_item, root, attachToRoot, component);
+    return ViewDataBinding.<ChatMessageItemBinding>inflateInternal(inflater, R.layout.list_item_my_message, root, attachToRoot, component);
   }
 
   @Deprecated
   public static ChatMessageItemBinding inflate(LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.chat_message_item, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.list_item_my_message, null, false, component);
   }
 
   public static ChatMessageItemBinding bind(View view) {
@@ -167,6 +167,6 @@ public abstract class ChatMessageItemBinding extends ViewDataBinding {
   public static ChatMessageItemBinding bind(View view, Object component) {
     // Does not check the layout on its own. It delegates to ViewDataBinding with the
     // chat_message_item layout ID.
-    return (ChatMessageItemBinding)bind(component, view, R.layout.chat_message_item);
+    return (ChatMessageItemBinding)bind(component, view, R.layout.list_item_my_message);
   }
 }

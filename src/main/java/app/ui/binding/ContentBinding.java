@@ -45,13 +45,13 @@ public abstract class ContentBinding extends ViewDataBinding {
   @Deprecated
   public static ContentBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
-    return ViewDataBinding.<ContentBinding>inflateInternal(inflater, R.layout.content, root, attachToRoot, component);
+    return ViewDataBinding.<ContentBinding>inflateInternal(inflater, R.layout.fragment_poll, root, attachToRoot, component);
   }
 
   @Deprecated
   public static ContentBinding inflate(LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.content, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_poll, null, false, component);
   }
 
   /**
@@ -63,6 +63,6 @@ public abstract class ContentBinding extends ViewDataBinding {
 
   @Deprecated
   public static ContentBinding bind(View view, Object component) {
-    return (ContentBinding)bind(component, view, R.layout.content);
+    return (ContentBinding)bind(component, view, R.layout.fragment_poll);
   }
 }

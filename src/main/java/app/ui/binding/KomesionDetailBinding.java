@@ -57,7 +57,7 @@ public abstract class KomesionDetailBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The runtime chooses the binding class for adapter_komesion_detail; attachment follows
     // attachToRoot.
-    return ViewDataBinding.inflateInternal(inflater, R.layout.adapter_komesion_detail, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.list_item_transaction_history, root, attachToRoot, component);
   }
 
   @NonNull
@@ -70,7 +70,7 @@ public abstract class KomesionDetailBinding extends ViewDataBinding {
   public static KomesionDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates detached, with no parent for layout params.
-    return ViewDataBinding.inflateInternal(inflater, R.layout.adapter_komesion_detail, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.list_item_transaction_history, null, false, component);
   }
 
   public static KomesionDetailBinding bind(@NonNull View view) {
@@ -80,6 +80,6 @@ public abstract class KomesionDetailBinding extends ViewDataBinding {
   @Deprecated
   public static KomesionDetailBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for a view inflated from adapter_komesion_detail.
-    return (KomesionDetailBinding)ViewDataBinding.bind(component, view, R.layout.adapter_komesion_detail);
+    return (KomesionDetailBinding)ViewDataBinding.bind(component, view, R.layout.list_item_transaction_history);
   }
 }

@@ -117,19 +117,19 @@ public abstract class MainScreenBinding extends androidx.databinding.ViewDataBin
     public static MainScreenBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable java.lang.Object component) {
         // The cast holds only because the layout id passed is main_screen. Changing the id here
         // without changing the return type would throw ClassCastException.
-        return (MainScreenBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.tech.limo.student.R.layout.main_screen, root, attachToRoot, component);
+        return (MainScreenBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.tech.limo.student.R.layout.fragment_profile, root, attachToRoot, component);
     }
     @androidx.annotation.NonNull
     @Deprecated
     public static MainScreenBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable java.lang.Object component) {
         // Passes a null parent and attachToRoot false, so the returned root is detached.
-        return (MainScreenBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.tech.limo.student.R.layout.main_screen, null, false, component);
+        return (MainScreenBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.tech.limo.student.R.layout.fragment_profile, null, false, component);
     }
     @androidx.annotation.NonNull
     @Deprecated
     public static MainScreenBinding bind(@androidx.annotation.NonNull android.view.View view, @androidx.annotation.Nullable java.lang.Object component) {
         // The layout id selects which binding class is built. It must stay main_screen to match
         // the cast.
-        return (MainScreenBinding)bind(component, view, com.tech.limo.student.R.layout.main_screen);
+        return (MainScreenBinding)bind(component, view, com.tech.limo.student.R.layout.fragment_profile);
     }
 }

@@ -57,14 +57,14 @@ public abstract class ProgressListBinding extends ViewDataBinding {
   @Deprecated
   public static ProgressListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ProgressListBinding>inflateInternal(inflater, R.layout.progress_list, null, false, component);
+    return ViewDataBinding.<ProgressListBinding>inflateInternal(inflater, R.layout.fragment_edit_profile, null, false, component);
   }
 
   @NonNull
   @Deprecated
   public static ProgressListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ProgressListBinding>inflateInternal(inflater, R.layout.progress_list, root, attachToRoot, component);
+    return ViewDataBinding.<ProgressListBinding>inflateInternal(inflater, R.layout.fragment_edit_profile, root, attachToRoot, component);
   }
 
   @NonNull
@@ -76,6 +76,6 @@ public abstract class ProgressListBinding extends ViewDataBinding {
   public static ProgressListBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must already be inflated from progress_list. The cast fails if bind produces a
     // different binding type.
-    return (ProgressListBinding)bind(component, view, R.layout.progress_list);
+    return (ProgressListBinding)bind(component, view, R.layout.fragment_edit_profile);
   }
 }

@@ -17,7 +17,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import sdk.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to every required child of the layout. They are looked up once in
@@ -31,13 +31,13 @@ public final class SectionsListBinding {
   public final AppBarLayout appBar;
 
   @NonNull
-  public final ImageView image;
+  public final ImageView backButton;
 
   @NonNull
-  public final ConstraintLayout contentContainer;
+  public final ConstraintLayout chooseSupportMethodLayout;
 
   @NonNull
-  public final ProgressBar progress;
+  public final ProgressBar chatBotProgress;
 
   @NonNull
   public final TextView title;
@@ -46,13 +46,13 @@ public final class SectionsListBinding {
   public final TextView subtitle;
 
   @NonNull
-  public final RecyclerView list;
+  public final RecyclerView chatRecyclerView;
 
   @NonNull
-  public final LinearLayout emptyState;
+  public final LinearLayout mainOptions;
 
   @NonNull
-  public final ConstraintLayout header;
+  public final ConstraintLayout decidesLayout;
 
   @NonNull
   public final ImageView avatar;
@@ -61,41 +61,41 @@ public final class SectionsListBinding {
   public final ShapeableImageView thumbnail;
 
   @NonNull
-  public final LinearLayout footer;
+  public final LinearLayout chatBotButtonContentContainer;
 
   @NonNull
-  public final ProgressBar loading;
+  public final ProgressBar mainOptionsLoading;
 
   @NonNull
-  public final MaterialCardView card;
+  public final MaterialCardView supportButton;
 
   @NonNull
-  public final MaterialCardView secondaryCard;
+  public final MaterialCardView chatBotButton;
 
   private SectionsListBinding(@NonNull ConstraintLayout rootView, @NonNull AppBarLayout appBar,
-      @NonNull ImageView image, @NonNull ConstraintLayout contentContainer,
-      @NonNull ProgressBar progress, @NonNull TextView title, @NonNull TextView subtitle,
-      @NonNull RecyclerView list, @NonNull LinearLayout emptyState,
-      @NonNull ConstraintLayout header, @NonNull ImageView avatar,
-      @NonNull ShapeableImageView thumbnail, @NonNull LinearLayout footer,
-      @NonNull ProgressBar loading, @NonNull MaterialCardView card,
-      @NonNull MaterialCardView secondaryCard) {
+      @NonNull ImageView backButton, @NonNull ConstraintLayout chooseSupportMethodLayout,
+      @NonNull ProgressBar chatBotProgress, @NonNull TextView title, @NonNull TextView subtitle,
+      @NonNull RecyclerView chatRecyclerView, @NonNull LinearLayout mainOptions,
+      @NonNull ConstraintLayout decidesLayout, @NonNull ImageView avatar,
+      @NonNull ShapeableImageView thumbnail, @NonNull LinearLayout chatBotButtonContentContainer,
+      @NonNull ProgressBar mainOptionsLoading, @NonNull MaterialCardView supportButton,
+      @NonNull MaterialCardView chatBotButton) {
     this.rootView = rootView;
     this.appBar = appBar;
-    this.image = image;
-    this.contentContainer = contentContainer;
-    this.progress = progress;
+    this.backButton = backButton;
+    this.chooseSupportMethodLayout = chooseSupportMethodLayout;
+    this.chatBotProgress = chatBotProgress;
     this.title = title;
     this.subtitle = subtitle;
-    this.list = list;
-    this.emptyState = emptyState;
-    this.header = header;
+    this.chatRecyclerView = chatRecyclerView;
+    this.mainOptions = mainOptions;
+    this.decidesLayout = decidesLayout;
     this.avatar = avatar;
     this.thumbnail = thumbnail;
-    this.footer = footer;
-    this.loading = loading;
-    this.card = card;
-    this.secondaryCard = secondaryCard;
+    this.chatBotButtonContentContainer = chatBotButtonContentContainer;
+    this.mainOptionsLoading = mainOptionsLoading;
+    this.supportButton = supportButton;
+    this.chatBotButton = chatBotButton;
   }
 
   @NonNull
@@ -136,99 +136,99 @@ public final class SectionsListBinding {
     // The lookup order decides which missing view is reported.
     missingId: {
       id = 2131361929;
-      AppBarLayout appBar = (AppBarLayout) ViewFinder.findChildViewById(rootView, id);
+      AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = 2131361939;
-      ImageView image = (ImageView) ViewFinder.findChildViewById(rootView, id);
-      if (image == null) {
+      ImageView backButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      if (backButton == null) {
         break missingId;
       }
 
       id = 2131362011;
-      ConstraintLayout contentContainer = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
-      if (contentContainer == null) {
+      ConstraintLayout chooseSupportMethodLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      if (chooseSupportMethodLayout == null) {
         break missingId;
       }
 
       id = 2131362012;
-      ProgressBar progress = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
-      if (progress == null) {
+      ProgressBar chatBotProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
+      if (chatBotProgress == null) {
         break missingId;
       }
 
       id = 2131362013;
-      TextView title = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = 2131362014;
-      TextView subtitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView subtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
       id = 2131362018;
-      RecyclerView list = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
-      if (list == null) {
+      RecyclerView chatRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      if (chatRecyclerView == null) {
         break missingId;
       }
 
       id = 2131362025;
-      LinearLayout emptyState = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
-      if (emptyState == null) {
+      LinearLayout mainOptions = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      if (mainOptions == null) {
         break missingId;
       }
 
       id = 2131362110;
-      ConstraintLayout header = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
-      if (header == null) {
+      ConstraintLayout decidesLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      if (decidesLayout == null) {
         break missingId;
       }
 
       id = 2131362309;
-      ImageView avatar = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView avatar = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
       id = 2131362370;
-      ShapeableImageView thumbnail = (ShapeableImageView) ViewFinder.findChildViewById(rootView, id);
+      ShapeableImageView thumbnail = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (thumbnail == null) {
         break missingId;
       }
 
       id = 2131362375;
-      LinearLayout footer = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
-      if (footer == null) {
+      LinearLayout chatBotButtonContentContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      if (chatBotButtonContentContainer == null) {
         break missingId;
       }
 
       id = 2131362376;
-      ProgressBar loading = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
-      if (loading == null) {
+      ProgressBar mainOptionsLoading = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
+      if (mainOptionsLoading == null) {
         break missingId;
       }
 
       id = 2131362485;
-      MaterialCardView card = (MaterialCardView) ViewFinder.findChildViewById(rootView, id);
-      if (card == null) {
+      MaterialCardView supportButton = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
+      if (supportButton == null) {
         break missingId;
       }
 
       id = 2131362502;
-      MaterialCardView secondaryCard = (MaterialCardView) ViewFinder.findChildViewById(rootView, id);
-      if (secondaryCard == null) {
+      MaterialCardView chatBotButton = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
+      if (chatBotButton == null) {
         break missingId;
       }
 
       // Reached only when all fifteen lookups found their view.
-      return new SectionsListBinding((ConstraintLayout) rootView, appBar, image, contentContainer,
-          progress, title, subtitle, list, emptyState, header, avatar, thumbnail, footer, loading,
-          card, secondaryCard);
+      return new SectionsListBinding((ConstraintLayout) rootView, appBar, backButton, chooseSupportMethodLayout,
+          chatBotProgress, title, subtitle, chatRecyclerView, mainOptions, decidesLayout, avatar, thumbnail, chatBotButtonContentContainer, mainOptionsLoading,
+          supportButton, chatBotButton);
     }
     // Turns the numeric id into its resource name so the message is readable.
     String missingId = rootView.getResources().getResourceName(id);

@@ -15,7 +15,7 @@ import com.tech.limo.student.R;
 import com.tech.limo.student.ui.components.ExoPlayerView;
 
 /**
- * Base binding for R.layout.video_player. It exposes the player view and holds a PlayerViewModel;
+ * Base binding for R.layout.dialog_full_video. It exposes the player view and holds a PlayerViewModel;
  * subclasses supply setViewModel.
  */
 public abstract class VideoPlayerBinding extends ViewDataBinding {
@@ -37,7 +37,7 @@ public abstract class VideoPlayerBinding extends ViewDataBinding {
      */
     @Deprecated
     public static VideoPlayerBinding bind(@NonNull View root, Object bindingComponent) {
-        return ViewDataBinding.bind(bindingComponent, root, R.layout.video_player);
+        return ViewDataBinding.bind(bindingComponent, root, R.layout.dialog_full_video);
     }
 
     public static VideoPlayerBinding bind(@NonNull View root) {
@@ -48,7 +48,7 @@ public abstract class VideoPlayerBinding extends ViewDataBinding {
     public static VideoPlayerBinding inflate(@NonNull LayoutInflater inflater, Object bindingComponent) {
         // There is no parent and attachToRoot is false, so the inflated view is not attached to
         // anything.
-        return ViewDataBinding.inflateInternal(inflater, R.layout.video_player, null, false, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_full_video, null, false, bindingComponent);
     }
 
     public static VideoPlayerBinding inflate(@NonNull LayoutInflater inflater) {
@@ -58,7 +58,7 @@ public abstract class VideoPlayerBinding extends ViewDataBinding {
     @Deprecated
     public static VideoPlayerBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return ViewDataBinding.inflateInternal(inflater, R.layout.video_player, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_full_video, root, attachToRoot, bindingComponent);
     }
 
     public static VideoPlayerBinding inflate(@NonNull LayoutInflater inflater,

@@ -42,7 +42,7 @@ public abstract class ViewModelBinding4 extends ViewDataBinding {
     @Deprecated
     public static ViewModelBinding4 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
                                                   boolean attachToRoot, @Nullable Object component) {
-        return inflateInternal(inflater, R.layout.sheba_dialog, root, attachToRoot,
+        return inflateInternal(inflater, R.layout.dialog_sheba, root, attachToRoot,
                 component);
     }
 
@@ -56,7 +56,7 @@ public abstract class ViewModelBinding4 extends ViewDataBinding {
     public static ViewModelBinding4 inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates without a parent: nothing is attached, and parent layout parameters are not
         // applied.
-        return inflateInternal(inflater, R.layout.sheba_dialog, null, false, component);
+        return inflateInternal(inflater, R.layout.dialog_sheba, null, false, component);
     }
 
     public static ViewModelBinding4 bind(@NonNull View view) {
@@ -66,6 +66,6 @@ public abstract class ViewModelBinding4 extends ViewDataBinding {
     @Deprecated
     public static ViewModelBinding4 bind(@NonNull View view, @Nullable Object component) {
         // Valid only for a view that is the root of sheba_dialog; any other layout fails the cast.
-        return (ViewModelBinding4)bind(component, view, R.layout.sheba_dialog);
+        return (ViewModelBinding4)bind(component, view, R.layout.dialog_sheba);
     }
 }

@@ -15,7 +15,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
-import databinding.FragmentSupportBinding
+import app.ui.binding.SectionsListBinding
 import views.ChatOptionsRenderer
 import com.tech.limo.student.data.model.ChatBotMessage
 import com.tech.limo.student.data.model.ChatBotResponse
@@ -33,8 +33,8 @@ class SupportFragment : Hilt_ChatFragment(), ChatBotView {
      * Inflated once per fragment instance and reused across view recreations, so the same root
      * view is returned each time onCreateView runs.
      */
-    private val binding: FragmentSupportBinding by lazy(LazyThreadSafetyMode.NONE) {
-        FragmentSupportBinding.inflate(layoutInflater)
+    private val binding: SectionsListBinding by lazy(LazyThreadSafetyMode.NONE) {
+        SectionsListBinding.inflate(layoutInflater)
     }
 
     private val viewModel: ChatBotPresenter by viewModels()

@@ -30,7 +30,7 @@ public class CreditFragment extends CreditBaseFragment<CreditFragmentBinding> im
 
     @Override
     public int getLayoutId() {
-        return R.layout.limo_credit_fragment;
+        return R.layout.fragment_credit;
     }
 
     @Override
