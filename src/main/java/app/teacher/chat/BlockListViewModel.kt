@@ -4,14 +4,14 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableInt
 import app.ui.BasePresenter
 import app.util.ErrorMapper
-import app.util.SchedulerProvider
 import com.google.gson.Gson
 import com.tech.limo.student.data.DataManager
 import com.tech.limo.student.data.model.BaseRequestNew
 import com.tech.limo.student.data.model.ChatRoomModel
-import com.tech.limo.student.data.model.TeacherProfile
+import com.tech.limo.student.data.model.StudentProfile
 import com.tech.limo.student.utils.PushPreferences
 import io.reactivex.functions.Consumer
+import scheduler.SchedulerProvider
 
 class BlockListViewModel(dataManager: DataManager,
                          schedulerProvider: SchedulerProvider) :
@@ -23,7 +23,7 @@ class BlockListViewModel(dataManager: DataManager,
      * The profile is parsed once, when the view model is built, so later changes to userProfile
      * are not seen here.
      */
-    private val profile: TeacherProfile = Gson().fromJson(dataManager.userProfile, TeacherProfile::class.java)
+    private val profile: StudentProfile = Gson().fromJson(dataManager.userProfile, StudentProfile::class.java)
     private var roomCount = ObservableInt(0)
 
     fun loadBlockedChatRooms() {
@@ -32,8 +32,8 @@ class BlockListViewModel(dataManager: DataManager,
         // roomCount and the view only change on the ui scheduler. The subscription is tracked in
         // compositeDisposable.
         compositeDisposable.add(dataManager.getBlockChatRooms(BaseRequestNew(PushPreferences.phoneNumber, getMobileNumber()))
-                .subscribeOn(schedulerProvider.ioScheduler)
-                .observeOn((schedulerProvider.uiScheduler))
+                .subscribeOn(schedulerProvider.io())
+                .observeOn((schedulerProvider.ui()))
                 .subscribe(Consumer {
                     // loading is cleared on both the result and the error path so the indicator
                     // cannot stay on.
@@ -42,21 +42,21 @@ class BlockListViewModel(dataManager: DataManager,
                     // shows retMsg and leaves both as they were.
                     if (it.retCode == 1000L) {
                         getRoomCount().set(it.chatRoomsBeans.size)
-                        mvpView?.showChatRooms(it.chatRoomsBeans)
+                        navigator?.updateChatRooms(it.chatRoomsBeans)
                     } else {
-                        mvpView?.showMessage(it.retMsg)
+                        navigator?.showError(it.retMsg)
                     }
                 }, Consumer<Throwable> {
                     loading.set(false)
-                    mvpView?.showError(ErrorMapper.getErrorMessageRes(it))
+                    navigator?.showErrorResource(ErrorMapper.getErrorMessageRes(it))
                 }))
     }
 
     fun getMobileNumber(): String {
-        return profile.cMobileno
+        return profile.mobile
     }
 
-    fun getProfile(): TeacherProfile {
+    fun getProfile(): StudentProfile {
         return profile
     }
 
@@ -67,8 +67,8 @@ class BlockListViewModel(dataManager: DataManager,
     fun unblockChat(chatRoomModel: ChatRoomModel) {
         loading.set(true)
         compositeDisposable.add(dataManager.unBlockChat(chatRoomModel.recieverMobileNo)
-                .subscribeOn(schedulerProvider.ioScheduler)
-                .observeOn((schedulerProvider.uiScheduler))
+                .subscribeOn(schedulerProvider.io())
+                .observeOn((schedulerProvider.ui()))
                 .subscribe(Consumer {
                     loading.set(false)
                     if (it.retCode == 1000L) {
@@ -76,11 +76,11 @@ class BlockListViewModel(dataManager: DataManager,
                         // removing the room locally, so the count and the list follow the server.
                         loadBlockedChatRooms()
                     } else {
-                        mvpView!!.showMessage(it.retMsg)
+                        navigator!!.showError(it.retMsg)
                     }
                 }, Consumer<Throwable> {
                     loading.set(false)
-                    mvpView!!.showError(ErrorMapper.getErrorMessageRes(it))
+                    navigator!!.showErrorResource(ErrorMapper.getErrorMessageRes(it))
                 }))
     }
 }

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 @SuppressWarnings({"StringBufferWithoutInitialCapacity", "PointlessBooleanExpression"})
-public class ChatFragmentBinding extends ClassListBinding2 implements app.ui.click.ClickCallback.ClickListener {
+public class ChatFragmentBinding extends ClassListBinding2 implements callback.ClickCallback.ClickListener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     // Views at indexes 4 to 8 carry no binding tag and are found by these resource ids. The second
@@ -52,7 +52,7 @@ public class ChatFragmentBinding extends ClassListBinding2 implements app.ui.cli
         this.progress.setTag(null);
         setRootTag(root);
         // listeners
-        clickCallback = new app.ui.click.ClickCallback(this, 1);
+        clickCallback = new callback.ClickCallback(this, 1);
         invalidateAll();
     }
 

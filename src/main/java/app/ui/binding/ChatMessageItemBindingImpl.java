@@ -7,10 +7,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.tech.limo.student.BR;
 import com.tech.limo.student.R;
-import com.tech.limo.student.utils.BindingAdapters;
 
-import app.adapters.ColorResolver;
-import app.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.tech.limo.student.utils.ViewBindings;
 
 /**
@@ -349,13 +348,13 @@ public class ChatMessageItemBindingImpl extends ChatMessageItemBinding  {
         // status 0 with type 0 shows the message text and hides the status icon.
         if ((dirtyFlags & 0x12L) != 0) {
 
-                ViewBindings.setBackground(this.mboundView0, ColorResolver.resolveColor(mboundView0BackgroundColor));
-                TextBindingAdapter.setText(this.mboundView1, modelSenderFullName);
-                TextBindingAdapter.setText(this.mboundView2, modelTextMsg);
+                androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView0, Converters.convertColorToDrawable(mboundView0BackgroundColor));
+                TextViewBindingAdapter.setText(this.mboundView1, modelSenderFullName);
+                TextViewBindingAdapter.setText(this.mboundView2, modelTextMsg);
                 this.mboundView2.setVisibility(modelTextMsgVisibility);
-                TextBindingAdapter.setText(this.mboundView3, modelMessageTime);
+                TextViewBindingAdapter.setText(this.mboundView3, modelMessageTime);
                 this.mboundView4.setVisibility(modelStatusVisibility);
-                BindingAdapters.setStatusIcon(this.mboundView4, modelIsSent);
+                ViewBindings.setStatusIcon(this.mboundView4, modelIsSent);
         }
         // Visibility of the sender name depends only on adapter state, apart from its text.
         if ((dirtyFlags & 0x19L) != 0) {

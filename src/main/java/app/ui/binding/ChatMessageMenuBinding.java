@@ -51,13 +51,13 @@ public final class ChatMessageMenuBinding {
         // i follows the lookups in order: first, second, then third. The exception therefore names
         // the first missing column, and later columns are not checked.
         int i = R.id.firstColumn;
-        LinearLayout firstColumn = (LinearLayout) I1.a_2.a(view, R.id.firstColumn);
+        LinearLayout firstColumn = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.firstColumn);
         if (firstColumn != null) {
             i = R.id.secondColumn;
-            LinearLayout secondColumn = (LinearLayout) I1.a_2.a(view, R.id.secondColumn);
+            LinearLayout secondColumn = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.secondColumn);
             if (secondColumn != null) {
                 i = R.id.thirdColumn;
-                LinearLayout thirdColumn = (LinearLayout) I1.a_2.a(view, R.id.thirdColumn);
+                LinearLayout thirdColumn = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.thirdColumn);
                 if (thirdColumn != null) {
                     // The root must be a MaterialCardView or the cast fails.
                     return new ChatMessageMenuBinding((MaterialCardView) view, firstColumn, secondColumn, thirdColumn);

@@ -37,7 +37,7 @@ public class CreditFragmentBinding extends CreditBinding implements ClickCallbac
         public void onChange() {
             // With a null view model or a null amount field the edit is dropped and nothing is
             // stored.
-            String text = L.e_2.a(CreditFragmentBinding.getMboundView9(CreditFragmentBinding.this));
+            String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(CreditFragmentBinding.getMboundView9(CreditFragmentBinding.this));
             CreditViewModel viewModel = CreditFragmentBinding.this.viewModel;
             if (viewModel != null) {
                 ObservableField<String> amount = viewModel.amount;
@@ -81,7 +81,7 @@ public class CreditFragmentBinding extends CreditBinding implements ClickCallbac
      * Forwards text changes to onTextChangedPrice. onTextChanged dereferences value without a
      * check, so it relies on setValue having been given a non-null view model.
      */
-    public static class PriceTextWatcher implements L.e_2.d_2 {
+    public static class PriceTextWatcher implements TextViewBindingAdapter.OnTextChanged {
         private CreditViewModel value;
 
         @Override
@@ -366,16 +366,16 @@ public class CreditFragmentBinding extends CreditBinding implements ClickCallbac
 
                 // The selected amount gets the highlighted text color and background.
                 color500000 = ViewDataBinding.getColorFromResource(this.mboundView8, is500000 ? 2131100539 : 2131099819);
-                background500000 = j.a_2.b(this.mboundView8.getContext(), is500000 ? 2131231059 : 2131231047);
+                background500000 = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mboundView8.getContext(), is500000 ? 2131231059 : 2131231047);
                 color80000 = ViewDataBinding.getColorFromResource(this.mboundView5, is80000 ? 2131100539 : 2131099819);
-                background80000 = j.a_2.b(this.mboundView5.getContext(), is80000 ? 2131231059 : 2131231047);
+                background80000 = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mboundView5.getContext(), is80000 ? 2131231059 : 2131231047);
                 color200000 = ViewDataBinding.getColorFromResource(this.mboundView7, is200000 ? 2131100539 : 2131099819);
-                background200000 = j.a_2.b(this.mboundView7.getContext(), is200000 ? 2131231059 : 2131231047);
+                background200000 = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mboundView7.getContext(), is200000 ? 2131231059 : 2131231047);
                 color50000 = ViewDataBinding.getColorFromResource(this.mboundView4, is50000 ? 2131100539 : 2131099819);
-                background50000 = j.a_2.b(this.mboundView4.getContext(), is50000 ? 2131231059 : 2131231047);
+                background50000 = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mboundView4.getContext(), is50000 ? 2131231059 : 2131231047);
                 color100000 = ViewDataBinding.getColorFromResource(this.mboundView6, is100000 ? 2131100539 : 2131099819);
-                background100000 = j.a_2.b(this.mboundView6.getContext(), is100000 ? 2131231059 : 2131231047);
-                background20000 = j.a_2.b(this.mboundView3.getContext(), is20000 ? 2131231059 : 2131231047);
+                background100000 = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mboundView6.getContext(), is100000 ? 2131231059 : 2131231047);
+                background20000 = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mboundView3.getContext(), is20000 ? 2131231059 : 2131231047);
                 color20000 = ViewDataBinding.getColorFromResource(this.mboundView3, is20000 ? 2131100539 : 2131099819);
             } else {
                 background20000 = null;
@@ -480,25 +480,25 @@ public class CreditFragmentBinding extends CreditBinding implements ClickCallbac
         // Buttons and field text refresh together whenever amount, the view model or a full rebind
         // is dirty.
         if ((13L & dirtyFlags) != 0L) {
-            L.f_2.a(this.mboundView3, background20000);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView3, background20000);
             this.mboundView3.setTextColor(color20000);
-            L.f_2.a(this.mboundView4, background50000);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView4, background50000);
             this.mboundView4.setTextColor(color50000);
-            L.f_2.a(this.mboundView5, background80000);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView5, background80000);
             this.mboundView5.setTextColor(color80000);
-            L.f_2.a(this.mboundView6, background100000);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView6, background100000);
             this.mboundView6.setTextColor(color100000);
-            L.f_2.a(this.mboundView7, background200000);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView7, background200000);
             this.mboundView7.setTextColor(color200000);
-            L.f_2.a(this.mboundView8, background500000);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView8, background500000);
             this.mboundView8.setTextColor(color500000);
-            L.e_2.c(this.mboundView9, amount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, amount);
         }
 
         // Only on a view-model change or full rebind, so the watcher follows the current view
         // model. An amount change alone leaves the listeners as they are.
         if ((dirtyFlags & 12L) != 0L) {
-            L.e_2.d(this.mboundView9, null, priceTextWatcher, null, this.mboundView9androidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView9, null, priceTextWatcher, null, this.mboundView9androidTextAttrChanged);
         }
     }
 

@@ -182,12 +182,12 @@ public class InviteFriendsDetailFragmentBinding extends BaseInviteFriendsDetailB
             mboundView1.setOnClickListener(mCallback149);
         }
         if ((dirtyFlags & 0xdL) != 0L) {
-            L.e_2.c(mboundView2, fullName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView2, fullName);
             // The title is written to both mboundView3 and mboundView6, so both always show the
             // same text.
-            L.e_2.c(mboundView3, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView3, title);
             ViewBindings.loadImage(mboundView4, imageAddress);
-            L.e_2.c(mboundView6, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView6, title);
         }
         if ((dirtyFlags & 0xeL) != 0L) {
             ViewBindings.setPrice(mboundView5, amount);

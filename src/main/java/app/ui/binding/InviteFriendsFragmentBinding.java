@@ -219,13 +219,13 @@ public class InviteFriendsFragmentBinding extends FragmentViewModelBinding imple
             mboundView6.setVisibility(listVisibility);
         }
         if ((dirtyFlags & 0x1aL) != 0L) {
-            L.e_2.c(mboundView5, subtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView5, subtitle);
         }
         if ((dirtyFlags & 0x18L) != 0L) {
             ViewBindings.setAdapter(mboundView6, adapter);
         }
         if ((dirtyFlags & 0x1cL) != 0L) {
-            ViewBindings.bindText(mboundView7, header);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView7, header);
         }
     }
 

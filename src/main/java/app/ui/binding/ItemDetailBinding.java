@@ -16,13 +16,13 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
-import adapters.ViewBindingAdapters;
-import callbacks.ClickCallback;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import callback.ClickCallback;
 import com.google.android.material.button.MaterialButton;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.tech.limo.student.utils.ViewBindings;
-import resources.ContextResources;
+import androidx.appcompat.content.res.AppCompatResources;
 import viewmodel.ItemDetailViewModel;
 
 public class ItemDetailBinding extends ProgressListBinding implements ClickCallback.ClickListener {
@@ -40,7 +40,7 @@ public class ItemDetailBinding extends ProgressListBinding implements ClickCallb
     private InverseBindingListener mboundView4TextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextBindingAdapter.getTextString(mboundView4);
+            String text = TextViewBindingAdapter.getTextString(mboundView4);
             ItemDetailViewModel viewModel = ItemDetailBinding.this.viewModel;
             if (viewModel != null) {
                 ObservableField<String> firstInput = viewModel.firstInput;
@@ -56,7 +56,7 @@ public class ItemDetailBinding extends ProgressListBinding implements ClickCallb
     private InverseBindingListener mboundView5TextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextBindingAdapter.getTextString(mboundView5);
+            String text = TextViewBindingAdapter.getTextString(mboundView5);
             ItemDetailViewModel viewModel = ItemDetailBinding.this.viewModel;
             if (viewModel != null) {
                 ObservableField<String> secondInput = viewModel.secondInput;
@@ -338,21 +338,21 @@ public class ItemDetailBinding extends ProgressListBinding implements ClickCallb
                     }
                 }
                 if (firstSelected) {
-                    firstOptionBackground = ContextResources.getDrawable(this.mboundView12.getContext(), 2131231059);
+                    firstOptionBackground = AppCompatResources.getDrawable(this.mboundView12.getContext(), 2131231059);
                 } else {
-                    firstOptionBackground = ContextResources.getDrawable(this.mboundView12.getContext(), 2131231047);
+                    firstOptionBackground = AppCompatResources.getDrawable(this.mboundView12.getContext(), 2131231047);
                 }
                 if (secondSelected) {
-                    secondOptionBackground = ContextResources.getDrawable(this.mboundView13.getContext(), 2131231059);
+                    secondOptionBackground = AppCompatResources.getDrawable(this.mboundView13.getContext(), 2131231059);
                 } else {
-                    secondOptionBackground = ContextResources.getDrawable(this.mboundView13.getContext(), 2131231047);
+                    secondOptionBackground = AppCompatResources.getDrawable(this.mboundView13.getContext(), 2131231047);
                 }
                 // The third option uses a different pair of drawables from the first two, so
                 // changing the shared selected background does not reach it.
                 if (thirdSelected) {
-                    thirdOptionBackground = ContextResources.getDrawable(this.mboundView15.getContext(), 2131231052);
+                    thirdOptionBackground = AppCompatResources.getDrawable(this.mboundView15.getContext(), 2131231052);
                 } else {
-                    thirdOptionBackground = ContextResources.getDrawable(this.mboundView15.getContext(), 2131231051);
+                    thirdOptionBackground = AppCompatResources.getDrawable(this.mboundView15.getContext(), 2131231051);
                 }
             } else {
                 secondOptionBackground = null;
@@ -497,7 +497,7 @@ public class ItemDetailBinding extends ProgressListBinding implements ClickCallb
         // visibility follow buttonEnabled.
         if ((dirtyFlags & 772) != 0) {
             this.progressBar.setVisibility(buttonVisibility);
-            TextBindingAdapter.setText(this.mboundView16, buttonText);
+            TextViewBindingAdapter.setText(this.mboundView16, buttonText);
         }
         // Listeners and text watchers are attached only on a full rebind, since they read the view
         // model at click or edit time and do not need resetting when it changes.
@@ -514,18 +514,18 @@ public class ItemDetailBinding extends ProgressListBinding implements ClickCallb
             this.mboundView3.setOnClickListener(this.mCallback99);
             // The inverse listeners write back into the view model, so the watchers must be
             // attached for edits to reach firstInput and secondInput.
-            TextBindingAdapter.setTextWatcher(this.mboundView4, null, null, null, this.mboundView4TextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.mboundView5, null, null, null, this.mboundView5TextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView4, null, null, null, this.mboundView4TextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView5, null, null, null, this.mboundView5TextAttrChanged);
             this.mboundView6.setOnClickListener(this.mCallback100);
             this.mboundView8.setOnClickListener(this.mCallback101);
         }
         if ((dirtyFlags & 800) != 0) {
-            TextBindingAdapter.setText(this.mboundView11, subtitleText);
+            TextViewBindingAdapter.setText(this.mboundView11, subtitleText);
         }
         if ((dirtyFlags & 770) != 0) {
-            ViewBindingAdapters.setDrawable(this.mboundView12, firstOptionBackground);
-            ViewBindingAdapters.setDrawable(this.mboundView13, secondOptionBackground);
-            ViewBindingAdapters.setDrawable(this.mboundView15, thirdOptionBackground);
+            ViewBindingAdapter.setBackground(this.mboundView12, firstOptionBackground);
+            ViewBindingAdapter.setBackground(this.mboundView13, secondOptionBackground);
+            ViewBindingAdapter.setBackground(this.mboundView15, thirdOptionBackground);
         }
         if ((dirtyFlags & 832) != 0) {
             // A null imageUrl is still passed on, so clearing the field or the view model reaches
@@ -535,16 +535,16 @@ public class ItemDetailBinding extends ProgressListBinding implements ClickCallb
         if ((dirtyFlags & 776) != 0) {
             // Setting the text from firstInput fires the watcher, which writes the same text back
             // into the view model.
-            TextBindingAdapter.setText(this.mboundView4, firstInputText);
+            TextViewBindingAdapter.setText(this.mboundView4, firstInputText);
         }
         if ((dirtyFlags & 896) != 0) {
-            TextBindingAdapter.setText(this.mboundView5, secondInputText);
+            TextViewBindingAdapter.setText(this.mboundView5, secondInputText);
         }
         if ((dirtyFlags & 769) != 0) {
-            TextBindingAdapter.setText(this.mboundView7, titleText);
+            TextViewBindingAdapter.setText(this.mboundView7, titleText);
         }
         if ((dirtyFlags & 784) != 0) {
-            TextBindingAdapter.setText(this.mboundView9, labelText);
+            TextViewBindingAdapter.setText(this.mboundView9, labelText);
         }
     }
 

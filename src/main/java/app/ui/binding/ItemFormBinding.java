@@ -10,27 +10,27 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.databinding.f_2;
-import androidx.databinding.h_2;
-import androidx.databinding.l_2;
-import androidx.databinding.m_2;
-import androidx.databinding.n_2;
-import androidx.databinding.u_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.BackgroundAdapter;
-import adapters.ColorConverter;
-import L.TextBindingAdapter;
-import callback._internalCallbackOnClick;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import callback.ClickCallback;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.tech.limo.student.utils.ViewBindings;
 import app.poll.PollViewModel;
 import app.poll.QuestionAdapter;
-import resources.ContextResources;
+import androidx.appcompat.content.res.AppCompatResources;
 
-public class ItemFormBinding extends ContentBinding implements _internalCallbackOnClick.Listener {
+public class ItemFormBinding extends ContentBinding implements ClickCallback.ClickListener {
 
-    private static final u_2.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
 
     // views
@@ -63,32 +63,32 @@ public class ItemFormBinding extends ContentBinding implements _internalCallback
     // listeners
     private ViewModelTextWatcher viewModelTextWatcher;
     // Inverse Binding Event Handlers
-    private h_2 mboundView18androidTextAttrChanged = new h_2() {
+    private InverseBindingListener mboundView18androidTextAttrChanged = new InverseBindingListener() {
         // Typed text in view 18 goes back into viewModel.phone. If the view model or that field is
         // null, the edit is dropped.
         @Override
         public void onChange() {
-            String t = TextBindingAdapter.getTextString(mboundView18);
+            String t = TextViewBindingAdapter.getTextString(mboundView18);
             PollViewModel viewModel = ItemFormBinding.this.viewModel;
             if (viewModel != null) {
-                m_2<String> viewModelPhone = viewModel.phone;
+                ObservableField<String> viewModelPhone = viewModel.phone;
                 if (viewModelPhone != null) {
-                    viewModelPhone.b(t);
+                    viewModelPhone.set(t);
                 }
             }
         }
     };
-    private h_2 mboundView8androidTextAttrChanged = new h_2() {
+    private InverseBindingListener mboundView8androidTextAttrChanged = new InverseBindingListener() {
         // Typed text in view 8 goes back into viewModel.name. If the view model or that field is
         // null, the edit is dropped.
         @Override
         public void onChange() {
-            String t = TextBindingAdapter.getTextString(mboundView8);
+            String t = TextViewBindingAdapter.getTextString(mboundView8);
             PollViewModel viewModel = ItemFormBinding.this.viewModel;
             if (viewModel != null) {
-                m_2<String> viewModelName = viewModel.name;
+                ObservableField<String> viewModelName = viewModel.name;
                 if (viewModelName != null) {
-                    viewModelName.b(t);
+                    viewModelName.set(t);
                 }
             }
         }
@@ -96,12 +96,12 @@ public class ItemFormBinding extends ContentBinding implements _internalCallback
     // Dirty flag
     private long mDirtyFlags = -1;
 
-    public ItemFormBinding(f_2 bindingComponent, View root) {
+    public ItemFormBinding(DataBindingComponent bindingComponent, View root) {
         // 22 is the number of bound views, indices 0 to 21 of the bindings array read below.
-        this(bindingComponent, root, u_2.q(bindingComponent, root, 22, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
 
-    private ItemFormBinding(f_2 bindingComponent, View root, Object[] bindings) {
+    private ItemFormBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 9 is the number of observable slots, matching cases 0 to 8 in r() and bits 0x1 to 0x100.
         super(bindingComponent, root, 9
         );
@@ -149,12 +149,12 @@ public class ItemFormBinding extends ContentBinding implements _internalCallback
         this.mboundView8.setTag(null);
         this.mboundView9 = (View) bindings[9];
         this.mboundView9.setTag(null);
-        B(root);
+        setRootTag(root);
         // listeners
-        mCallback70 = new _internalCallbackOnClick(this, 2);
-        mCallback71 = new _internalCallbackOnClick(this, 3);
-        mCallback69 = new _internalCallbackOnClick(this, 1);
-        mCallback72 = new _internalCallbackOnClick(this, 4);
+        mCallback70 = new ClickCallback(this, 2);
+        mCallback71 = new ClickCallback(this, 3);
+        mCallback69 = new ClickCallback(this, 1);
+        mCallback72 = new ClickCallback(this, 4);
         // Replaces the initial -1 flags with 0x400 alone, so the first pass is a full rebind that
         // includes the listener wiring.
         invalidateAll();
@@ -178,7 +178,7 @@ public class ItemFormBinding extends ContentBinding implements _internalCallback
         synchronized (this) {
             mDirtyFlags = 1024;
         }
-        x();
+        requestRebind();
     }
 
     /**
@@ -188,32 +188,32 @@ public class ItemFormBinding extends ContentBinding implements _internalCallback
      * slot is ignored and returns false.
      */
     @Override
-    protected boolean r(
+    protected boolean onFieldChange(
             int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelVisibility((n_2) object, fieldId);
+                return onChangeViewModelVisibility((ObservableInt) object, fieldId);
             case 1:
-                return onChangeViewModelName((m_2<String>) object, fieldId);
+                return onChangeViewModelName((ObservableField<String>) object, fieldId);
             case 2:
-                return onChangeViewModelPhone((m_2<String>) object, fieldId);
+                return onChangeViewModelPhone((ObservableField<String>) object, fieldId);
             case 3:
-                return onChangeViewModelTeacherPic((m_2<String>) object, fieldId);
+                return onChangeViewModelTeacherPic((ObservableField<String>) object, fieldId);
             case 4:
-                return onChangeViewModelValidationType((n_2) object, fieldId);
+                return onChangeViewModelValidationType((ObservableInt) object, fieldId);
             case 5:
-                return onChangeViewModelInputEnable((l_2) object, fieldId);
+                return onChangeViewModelInputEnable((ObservableBoolean) object, fieldId);
             case 6:
-                return onChangeViewModelClassName((m_2<String>) object, fieldId);
+                return onChangeViewModelClassName((ObservableField<String>) object, fieldId);
             case 7:
-                return onChangeViewModelFocusChangeListener((l_2) object, fieldId);
+                return onChangeViewModelFocusChangeListener((ObservableBoolean) object, fieldId);
             case 8:
-                return onChangeViewModelTeacherName((m_2<String>) object, fieldId);
+                return onChangeViewModelTeacherName((ObservableField<String>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelVisibility(n_2 ViewModelVisibility, int fieldId) {
+    private boolean onChangeViewModelVisibility(ObservableInt ViewModelVisibility, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -223,7 +223,7 @@ public class ItemFormBinding extends ContentBinding implements _internalCallback
         return false;
     }
 
-    private boolean onChangeViewModelName(m_2<String> ViewModelName, int fieldId) {
+    private boolean onChangeViewModelName(ObservableField<String> ViewModelName, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -233,7 +233,7 @@ public class ItemFormBinding extends ContentBinding implements _internalCallback
         return false;
     }
 
-    private boolean onChangeViewModelPhone(m_2<String> ViewModelPhone, int fieldId) {
+    private boolean onChangeViewModelPhone(ObservableField<String> ViewModelPhone, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -243,7 +243,7 @@ public class ItemFormBinding extends ContentBinding implements _internalCallback
         return false;
     }
 
-    private boolean onChangeViewModelTeacherPic(m_2<String> ViewModelTeacherPic, int fieldId) {
+    private boolean onChangeViewModelTeacherPic(ObservableField<String> ViewModelTeacherPic, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -253,7 +253,7 @@ public class ItemFormBinding extends ContentBinding implements _internalCallback
         return false;
     }
 
-    private boolean onChangeViewModelValidationType(n_2 ViewModelValidationType, int fieldId) {
+    private boolean onChangeViewModelValidationType(ObservableInt ViewModelValidationType, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -263,7 +263,7 @@ public class ItemFormBinding extends ContentBinding implements _internalCallback
         return false;
     }
 
-    private boolean onChangeViewModelInputEnable(l_2 ViewModelInputEnable, int fieldId) {
+    private boolean onChangeViewModelInputEnable(ObservableBoolean ViewModelInputEnable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
@@ -273,7 +273,7 @@ public class ItemFormBinding extends ContentBinding implements _internalCallback
         return false;
     }
 
-    private boolean onChangeViewModelClassName(m_2<String> ViewModelClassName, int fieldId) {
+    private boolean onChangeViewModelClassName(ObservableField<String> ViewModelClassName, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
@@ -283,7 +283,7 @@ public class ItemFormBinding extends ContentBinding implements _internalCallback
         return false;
     }
 
-    private boolean onChangeViewModelFocusChangeListener(l_2 ViewModelFocusChangeListener, int fieldId) {
+    private boolean onChangeViewModelFocusChangeListener(ObservableBoolean ViewModelFocusChangeListener, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
@@ -293,7 +293,7 @@ public class ItemFormBinding extends ContentBinding implements _internalCallback
         return false;
     }
 
-    private boolean onChangeViewModelTeacherName(m_2<String> ViewModelTeacherName, int fieldId) {
+    private boolean onChangeViewModelTeacherName(ObservableField<String> ViewModelTeacherName, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
@@ -336,7 +336,7 @@ public class ItemFormBinding extends ContentBinding implements _internalCallback
     }
 
     @Override
-    protected void i() {
+    protected void executeBindings() {
         // The flags are copied and cleared under the lock before any view is touched. A change
         // that arrives during this pass then sets a fresh bit for the next pass instead of being
         // lost.
@@ -395,16 +395,16 @@ public class ItemFormBinding extends ContentBinding implements _internalCallback
                 viewModelFocusChangeListener = null;
             }
             if ((dirtyFlags & 0x601L) != 0) {
-                n_2 viewModelVisibility = null;
+                ObservableInt viewModelVisibility = null;
                 if (viewModel != null) {
                     viewModelVisibility = viewModel.visibility;
                 }
                 // The slot number given to D must match the case in r() that sets this block's
                 // bit. Here visibility is slot 0, so its change sets 0x1.
-                D(0, viewModelVisibility);
+                updateRegistration(0, viewModelVisibility);
                 int viewModelVisibilityGet = 0;
                 if (viewModelVisibility != null) {
-                    viewModelVisibilityGet = viewModelVisibility.a();
+                    viewModelVisibilityGet = viewModelVisibility.get();
                 }
                 // Value 1 selects the first option and 2 the second. A value of 0, which is also
                 // used when the observable is null, or any other value leaves both options with
@@ -422,22 +422,22 @@ public class ItemFormBinding extends ContentBinding implements _internalCallback
                 }
                 Context mboundView14Context = mboundView14.getContext();
                 mboundView14Background = secondOptionSelected
-                        ? ContextResources.getDrawable(mboundView14Context, 2131231060)
-                        : ContextResources.getDrawable(mboundView14Context, 2131231050);
+                        ? AppCompatResources.getDrawable(mboundView14Context, 2131231060)
+                        : AppCompatResources.getDrawable(mboundView14Context, 2131231050);
                 mboundView16Tint = secondOptionSelected
-                        ? u_2.l(mboundView16, 2131100643)
-                        : u_2.l(mboundView16, 2131099842);
+                        ? ViewDataBinding.getColorFromResource(mboundView16, 2131100643)
+                        : ViewDataBinding.getColorFromResource(mboundView16, 2131099842);
                 mboundView12Tint = firstOptionSelected
-                        ? u_2.l(mboundView12, 2131100643)
-                        : u_2.l(mboundView12, 2131100564);
+                        ? ViewDataBinding.getColorFromResource(mboundView12, 2131100643)
+                        : ViewDataBinding.getColorFromResource(mboundView12, 2131100564);
                 mboundView15TextColor = firstOptionSelected
-                        ? u_2.l(mboundView15, 2131099856)
-                        : u_2.l(mboundView15, 2131099855);
-                mboundView11Background = ContextResources.getDrawable(mboundView11.getContext(),
+                        ? ViewDataBinding.getColorFromResource(mboundView15, 2131099856)
+                        : ViewDataBinding.getColorFromResource(mboundView15, 2131099855);
+                mboundView11Background = AppCompatResources.getDrawable(mboundView11.getContext(),
                         firstOptionSelected ? 2131231348 : 2131231050);
                 mboundView13TextColor = firstOptionSelected
-                        ? u_2.l(mboundView13, 2131099855)
-                        : u_2.l(mboundView13, 2131099856);
+                        ? ViewDataBinding.getColorFromResource(mboundView13, 2131099855)
+                        : ViewDataBinding.getColorFromResource(mboundView13, 2131099856);
             } else {
                 // These zero placeholders never reach the views, because the setters at the end
                 // apply them only under the same 0x601 mask.
@@ -449,53 +449,53 @@ public class ItemFormBinding extends ContentBinding implements _internalCallback
                 mboundView16Tint = 0;
             }
             if ((dirtyFlags & 0x602L) != 0) {
-                m_2<String> viewModelName = null;
+                ObservableField<String> viewModelName = null;
                 if (viewModel != null) {
                     viewModelName = viewModel.name;
                 }
-                D(1, viewModelName);
+                updateRegistration(1, viewModelName);
                 viewModelNameGet = null;
                 if (viewModelName != null) {
-                    viewModelNameGet = viewModelName.a();
+                    viewModelNameGet = viewModelName.get();
                 }
             } else {
                 viewModelNameGet = null;
             }
             if ((dirtyFlags & 0x604L) != 0) {
-                m_2<String> viewModelPhone = null;
+                ObservableField<String> viewModelPhone = null;
                 if (viewModel != null) {
                     viewModelPhone = viewModel.phone;
                 }
-                D(2, viewModelPhone);
+                updateRegistration(2, viewModelPhone);
                 viewModelPhoneGet = null;
                 if (viewModelPhone != null) {
-                    viewModelPhoneGet = viewModelPhone.a();
+                    viewModelPhoneGet = viewModelPhone.get();
                 }
             } else {
                 viewModelPhoneGet = null;
             }
             if ((dirtyFlags & 0x608L) != 0) {
-                m_2<String> viewModelTeacherPic = null;
+                ObservableField<String> viewModelTeacherPic = null;
                 if (viewModel != null) {
                     viewModelTeacherPic = viewModel.teacherPic;
                 }
-                D(3, viewModelTeacherPic);
+                updateRegistration(3, viewModelTeacherPic);
                 viewModelTeacherPicGet = null;
                 if (viewModelTeacherPic != null) {
-                    viewModelTeacherPicGet = viewModelTeacherPic.a();
+                    viewModelTeacherPicGet = viewModelTeacherPic.get();
                 }
             } else {
                 viewModelTeacherPicGet = null;
             }
             if ((dirtyFlags & 0x690L) != 0) {
-                n_2 viewModelValidationType = null;
+                ObservableInt viewModelValidationType = null;
                 if (viewModel != null) {
                     viewModelValidationType = viewModel.validationType;
                 }
-                D(4, viewModelValidationType);
+                updateRegistration(4, viewModelValidationType);
                 int viewModelValidationTypeGet = 0;
                 if (viewModelValidationType != null) {
-                    viewModelValidationTypeGet = viewModelValidationType.a();
+                    viewModelValidationTypeGet = viewModelValidationType.get();
                 }
                 // The four hint views are recomputed only when the validation type, the view model
                 // or a full rebind is dirty (0x610). A focus-only change (0x80) passes the outer
@@ -545,14 +545,14 @@ public class ItemFormBinding extends ContentBinding implements _internalCallback
                 mboundView10Visibility = 0;
             }
             if ((dirtyFlags & 0x620L) != 0) {
-                l_2 viewModelInputEnable = null;
+                ObservableBoolean viewModelInputEnable = null;
                 if (viewModel != null) {
                     viewModelInputEnable = viewModel.inputEnable;
                 }
-                D(5, viewModelInputEnable);
+                updateRegistration(5, viewModelInputEnable);
                 boolean viewModelInputEnableGet = false;
                 if (viewModelInputEnable != null) {
-                    viewModelInputEnableGet = viewModelInputEnable.a();
+                    viewModelInputEnableGet = viewModelInputEnable.get();
                 }
                 if ((dirtyFlags & 0x620L) != 0) {
                     dirtyFlags |= viewModelInputEnableGet ? 68157440L : 34078720L;
@@ -566,27 +566,27 @@ public class ItemFormBinding extends ContentBinding implements _internalCallback
                 mboundView3Visibility = 0;
             }
             if ((dirtyFlags & 0x640L) != 0) {
-                m_2<String> viewModelClassName = null;
+                ObservableField<String> viewModelClassName = null;
                 if (viewModel != null) {
                     viewModelClassName = viewModel.className;
                 }
-                D(6, viewModelClassName);
+                updateRegistration(6, viewModelClassName);
                 viewModelClassNameGet = null;
                 if (viewModelClassName != null) {
-                    viewModelClassNameGet = viewModelClassName.a();
+                    viewModelClassNameGet = viewModelClassName.get();
                 }
             } else {
                 viewModelClassNameGet = null;
             }
             if ((dirtyFlags & 0x700L) != 0) {
-                m_2<String> viewModelTeacherName = null;
+                ObservableField<String> viewModelTeacherName = null;
                 if (viewModel != null) {
                     viewModelTeacherName = viewModel.teacherName;
                 }
-                D(8, viewModelTeacherName);
+                updateRegistration(8, viewModelTeacherName);
                 viewModelTeacherNameGet = null;
                 if (viewModelTeacherName != null) {
-                    viewModelTeacherNameGet = viewModelTeacherName.a();
+                    viewModelTeacherNameGet = viewModelTeacherName.get();
                 }
             } else {
                 viewModelTeacherNameGet = null;
@@ -621,19 +621,19 @@ public class ItemFormBinding extends ContentBinding implements _internalCallback
         // type is not 1, so focused is read here only in that case. A focus change sets 0x80,
         // which is inside 0x690, so it re-enters the validation block and can reach this branch.
         if ((dirtyFlags & 0x200000000L) != 0) {
-            l_2 viewModelFocused = null;
+            ObservableBoolean viewModelFocused = null;
             if (viewModel != null) {
                 viewModelFocused = viewModel.focused;
             }
-            D(7, viewModelFocused);
+            updateRegistration(7, viewModelFocused);
             boolean viewModelFocusedGet = false;
             if (viewModelFocused != null) {
-                viewModelFocusedGet = viewModelFocused.a();
+                viewModelFocusedGet = viewModelFocused.get();
             }
             if ((dirtyFlags & 0x200000000L) != 0) {
                 dirtyFlags |= viewModelFocusedGet ? 4294967296L : 2147483648L;
             }
-            mboundView9Color = u_2.l(this.mboundView9, viewModelFocusedGet ? 2131099841 : 2131099814);
+            mboundView9Color = ViewDataBinding.getColorFromResource(this.mboundView9, viewModelFocusedGet ? 2131099841 : 2131099814);
         } else {
             mboundView9Color = 0;
         }
@@ -643,7 +643,7 @@ public class ItemFormBinding extends ContentBinding implements _internalCallback
         boolean updateMboundView9 = (dirtyFlags & 0x690L) != 0;
         if (updateMboundView9) {
             if (validationTypeFirst) {
-                mboundView9Color = u_2.l(this.mboundView9, 2131100563);
+                mboundView9Color = ViewDataBinding.getColorFromResource(this.mboundView9, 2131100563);
             }
         } else {
             mboundView9Color = 0;
@@ -658,7 +658,7 @@ public class ItemFormBinding extends ContentBinding implements _internalCallback
             this.mboundView14.setOnClickListener(mCallback71);
             // The phone field gets only the inverse handler, so typing there updates
             // viewModel.phone but calls no title watcher.
-            TextBindingAdapter.setTextWatcher(this.mboundView18, null, null, null, this.mboundView18androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView18, null, null, null, this.mboundView18androidTextAttrChanged);
             this.mboundView21.setOnClickListener(mCallback72);
         }
         if ((dirtyFlags & 0x610L) != 0) {
@@ -668,15 +668,15 @@ public class ItemFormBinding extends ContentBinding implements _internalCallback
             this.mboundView20.setVisibility(mboundView20Visibility);
         }
         if ((dirtyFlags & 0x601L) != 0) {
-            BackgroundAdapter.setBackground(this.mboundView11, mboundView11Background);
+            ViewBindingAdapter.setBackground(this.mboundView11, mboundView11Background);
             ViewBindings.setTint(this.mboundView12, mboundView12Tint);
             this.mboundView13.setTextColor(mboundView13TextColor);
-            BackgroundAdapter.setBackground(this.mboundView14, mboundView14Background);
+            ViewBindingAdapter.setBackground(this.mboundView14, mboundView14Background);
             this.mboundView15.setTextColor(mboundView15TextColor);
             ViewBindings.setTint(this.mboundView16, mboundView16Tint);
         }
         if ((dirtyFlags & 0x604L) != 0) {
-            TextBindingAdapter.setText(this.mboundView18, viewModelPhoneGet);
+            TextViewBindingAdapter.setText(this.mboundView18, viewModelPhoneGet);
         }
         if ((dirtyFlags & 0x620L) != 0) {
             this.mboundView2.setVisibility(mboundView2Visibility);
@@ -686,23 +686,23 @@ public class ItemFormBinding extends ContentBinding implements _internalCallback
             ViewBindings.loadImage(this.mboundView4, viewModelTeacherPicGet);
         }
         if ((dirtyFlags & 0x640L) != 0) {
-            TextBindingAdapter.setText(this.mboundView5, viewModelClassNameGet);
+            TextViewBindingAdapter.setText(this.mboundView5, viewModelClassNameGet);
         }
         if ((dirtyFlags & 0x700L) != 0) {
-            TextBindingAdapter.setText(this.mboundView6, viewModelTeacherNameGet);
+            TextViewBindingAdapter.setText(this.mboundView6, viewModelTeacherNameGet);
         }
         // The name field's watcher is reattached on every view model change because it carries
         // that view model's title watcher alongside the inverse handler.
         if ((dirtyFlags & 0x600L) != 0) {
             ViewBindings.setAdapter(this.mboundView7, viewModelAdapter);
             this.mboundView8.setOnFocusChangeListener(viewModelFocusChangeListener);
-            TextBindingAdapter.setTextWatcher(this.mboundView8, null, viewModelOnTextChangedTitle, null, this.mboundView8androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView8, null, viewModelOnTextChangedTitle, null, this.mboundView8androidTextAttrChanged);
         }
         if ((dirtyFlags & 0x602L) != 0) {
-            TextBindingAdapter.setText(this.mboundView8, viewModelNameGet);
+            TextViewBindingAdapter.setText(this.mboundView8, viewModelNameGet);
         }
         if (updateMboundView9) {
-            BackgroundAdapter.setBackground(this.mboundView9, ColorConverter.toDrawable(mboundView9Color));
+            ViewBindingAdapter.setBackground(this.mboundView9, Converters.convertColorToDrawable(mboundView9Color));
         }
     }
 
@@ -716,7 +716,7 @@ public class ItemFormBinding extends ContentBinding implements _internalCallback
         }
         // 6 is the same variable id that setVariable accepts.
         notifyPropertyChanged(6);
-        super.x();
+        super.requestRebind();
     }
 
     @Override
@@ -737,7 +737,7 @@ public class ItemFormBinding extends ContentBinding implements _internalCallback
      * without a null check, so it relies on being attached only when setValue returned this, which
      * needs a non-null value.
      */
-    public static class ViewModelTextWatcher implements TextBindingAdapter.TextWatcherListener {
+    public static class ViewModelTextWatcher implements TextViewBindingAdapter.OnTextChanged {
         private PollViewModel value;
 
         @Override

@@ -13,7 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.tech.limo.student.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for a simple pull-to-refresh list layout.
@@ -84,20 +84,20 @@ public final class ListRefreshBinding {
 
 	@NonNull
 	public static ListRefreshBinding bind(@NonNull final View rootView) {
-		final RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(rootView, R.id.recyclerView);
+		final RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recyclerView);
 		if (recyclerView == null) {
 			throw new NullPointerException("Missing required view with ID: "
 				+ rootView.getResources().getResourceName(R.id.recyclerView));
 		}
 
-		final ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(rootView, R.id.progressBar);
+		final ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.progressBar);
 		if (progressBar == null) {
 			throw new NullPointerException("Missing required view with ID: "
 				+ rootView.getResources().getResourceName(R.id.progressBar));
 		}
 
 		final SwipeRefreshLayout refreshLayout =
-			(SwipeRefreshLayout) ViewFinder.findChildViewById(rootView, R.id.refreshLayout);
+			(SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, R.id.refreshLayout);
 		if (refreshLayout == null) {
 			throw new NullPointerException("Missing required view with ID: "
 				+ rootView.getResources().getResourceName(R.id.refreshLayout));

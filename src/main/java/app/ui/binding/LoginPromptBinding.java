@@ -14,7 +14,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.tech.limo.student.R;
 import com.tech.limo.student.ui.components.ShouldLoginLayout;
 
-import app.views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of login_prompt. bind() fails fast when any of them is absent.
@@ -109,34 +109,34 @@ public final class LoginPromptBinding {
         {
             // id is set before every lookup so the error message names the exact view that failed.
             id = R.id.loginIcon;
-            android.widget.ImageView loginIcon = ViewFinder.findView(rootView, R.id.loginIcon);
+            android.widget.ImageView loginIcon = ViewBindings.findChildViewById(rootView, R.id.loginIcon);
             if (loginIcon != null) {
                 id = R.id.loginContainer;
-                android.widget.LinearLayout loginContainer = ViewFinder.findView(rootView, R.id.loginContainer);
+                android.widget.LinearLayout loginContainer = ViewBindings.findChildViewById(rootView, R.id.loginContainer);
                 if (loginContainer != null) {
                     id = R.id.loginTitle;
-                    android.widget.TextView loginTitle = ViewFinder.findView(rootView, R.id.loginTitle);
+                    android.widget.TextView loginTitle = ViewBindings.findChildViewById(rootView, R.id.loginTitle);
                     if (loginTitle != null) {
                         id = R.id.profileImage;
-                        com.google.android.material.imageview.ShapeableImageView profileImage = ViewFinder.findView(rootView, R.id.profileImage);
+                        com.google.android.material.imageview.ShapeableImageView profileImage = ViewBindings.findChildViewById(rootView, R.id.profileImage);
                         if (profileImage != null) {
                             id = R.id.headerLayout;
-                            android.widget.RelativeLayout headerLayout = ViewFinder.findView(rootView, R.id.headerLayout);
+                            android.widget.RelativeLayout headerLayout = ViewBindings.findChildViewById(rootView, R.id.headerLayout);
                             if (headerLayout != null) {
                                 id = R.id.footerLayout;
-                                android.widget.RelativeLayout footerLayout = ViewFinder.findView(rootView, R.id.footerLayout);
+                                android.widget.RelativeLayout footerLayout = ViewBindings.findChildViewById(rootView, R.id.footerLayout);
                                 if (footerLayout != null) {
                                     id = R.id.avatarImage;
-                                    com.google.android.material.imageview.ShapeableImageView avatarImage = ViewFinder.findView(rootView, R.id.avatarImage);
+                                    com.google.android.material.imageview.ShapeableImageView avatarImage = ViewBindings.findChildViewById(rootView, R.id.avatarImage);
                                     if (avatarImage != null) {
                                         id = R.id.shouldLoginLayout;
-                                        com.tech.limo.student.ui.components.ShouldLoginLayout shouldLoginLayout = ViewFinder.findView(rootView, R.id.shouldLoginLayout);
+                                        com.tech.limo.student.ui.components.ShouldLoginLayout shouldLoginLayout = ViewBindings.findChildViewById(rootView, R.id.shouldLoginLayout);
                                         if (shouldLoginLayout != null) {
                                             id = R.id.messageText;
-                                            android.widget.TextView messageText = ViewFinder.findView(rootView, R.id.messageText);
+                                            android.widget.TextView messageText = ViewBindings.findChildViewById(rootView, R.id.messageText);
                                             if (messageText != null) {
                                                 id = R.id.contentLayout;
-                                                androidx.constraintlayout.widget.ConstraintLayout contentLayout = ViewFinder.findView(rootView, R.id.contentLayout);
+                                                androidx.constraintlayout.widget.ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, R.id.contentLayout);
                                                 if (contentLayout != null) {
                                                     // The cast assumes the root of login_prompt is a
                                                     // ConstraintLayout. Binding any other root throws

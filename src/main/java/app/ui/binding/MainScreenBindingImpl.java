@@ -1,6 +1,6 @@
 package app.ui.binding;
 
-import app.ui.callback.ClickCallback;
+import callback.ClickCallback;
 
 /**
  * Binding for main_screen. Eleven ObservableField<String> values from ScreenViewModel feed text
@@ -136,12 +136,12 @@ public class MainScreenBindingImpl extends MainScreenBinding implements ClickCal
         // Tags are cleared only on views with expressions or listeners; id-only views keep theirs.
         setRootTag(root);
         // listeners
-        mCallback47 = new app.ui.callback.ClickCallback(this, 4);
-        mCallback48 = new app.ui.callback.ClickCallback(this, 5);
-        mCallback44 = new app.ui.callback.ClickCallback(this, 1);
-        mCallback49 = new app.ui.callback.ClickCallback(this, 6);
-        mCallback45 = new app.ui.callback.ClickCallback(this, 2);
-        mCallback46 = new app.ui.callback.ClickCallback(this, 3);
+        mCallback47 = new callback.ClickCallback(this, 4);
+        mCallback48 = new callback.ClickCallback(this, 5);
+        mCallback44 = new callback.ClickCallback(this, 1);
+        mCallback49 = new callback.ClickCallback(this, 6);
+        mCallback45 = new callback.ClickCallback(this, 2);
+        mCallback46 = new callback.ClickCallback(this, 3);
         // Runs after all callbacks exist, because the full-rebind pass attaches them.
         invalidateAll();
     }
@@ -153,7 +153,7 @@ public class MainScreenBindingImpl extends MainScreenBinding implements ClickCal
                 // 0x1000. Example: 0x1804 & 0x1000 != 0, so tabLabel2 is read on the first pass.
                 mDirtyFlags = 0x1000L;
         }
-        x();
+        requestRebind();
     }
 
     @Override
@@ -190,7 +190,7 @@ public class MainScreenBindingImpl extends MainScreenBinding implements ClickCal
             mDirtyFlags |= 0x800L;
         }
         notifyPropertyChanged(6);
-        super.x();
+        super.requestRebind();
     }
 
     @Override
@@ -348,7 +348,7 @@ public class MainScreenBindingImpl extends MainScreenBinding implements ClickCal
     }
 
     @Override
-    protected void i() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Snapshot and clear under the lock. Changes arriving during the pass set fresh bits
@@ -398,7 +398,7 @@ public class MainScreenBindingImpl extends MainScreenBinding implements ClickCal
             // with null.
             if (viewStateField != null) {
                 // read viewModel.viewState value
-                viewModelViewState = viewStateField.a();
+                viewModelViewState = viewStateField.get();
             }
         }
         if ((dirtyFlags & 0x1802L) != 0) {
@@ -413,7 +413,7 @@ public class MainScreenBindingImpl extends MainScreenBinding implements ClickCal
 
             if (wizardStateField != null) {
                 // read viewModel.wizardState value
-                viewModelWizardState = wizardStateField.a();
+                viewModelWizardState = wizardStateField.get();
             }
         }
         if ((dirtyFlags & 0x1804L) != 0) {
@@ -428,7 +428,7 @@ public class MainScreenBindingImpl extends MainScreenBinding implements ClickCal
 
             if (tabLabel2Field != null) {
                 // read viewModel.tabLabel2 value
-                viewModelTabLabel2 = tabLabel2Field.a();
+                viewModelTabLabel2 = tabLabel2Field.get();
             }
         }
         if ((dirtyFlags & 0x1808L) != 0) {
@@ -443,7 +443,7 @@ public class MainScreenBindingImpl extends MainScreenBinding implements ClickCal
 
             if (keywordField != null) {
                 // read viewModel.keyword value
-                viewModelKeyword = keywordField.a();
+                viewModelKeyword = keywordField.get();
             }
         }
         if ((dirtyFlags & 0x1810L) != 0) {
@@ -458,7 +458,7 @@ public class MainScreenBindingImpl extends MainScreenBinding implements ClickCal
 
             if (searchTextField != null) {
                 // read viewModel.searchText value
-                viewModelSearchText = searchTextField.a();
+                viewModelSearchText = searchTextField.get();
             }
         }
         if ((dirtyFlags & 0x1820L) != 0) {
@@ -473,7 +473,7 @@ public class MainScreenBindingImpl extends MainScreenBinding implements ClickCal
 
             if (tabLabel3Field != null) {
                 // read viewModel.tabLabel3 value
-                viewModelTabLabel3 = tabLabel3Field.a();
+                viewModelTabLabel3 = tabLabel3Field.get();
             }
         }
         if ((dirtyFlags & 0x1840L) != 0) {
@@ -488,7 +488,7 @@ public class MainScreenBindingImpl extends MainScreenBinding implements ClickCal
 
             if (selectStartDateField != null) {
                 // read viewModel.selectStartDate value
-                viewModelSelectStartDate = selectStartDateField.a();
+                viewModelSelectStartDate = selectStartDateField.get();
             }
         }
         if ((dirtyFlags & 0x1880L) != 0) {
@@ -503,7 +503,7 @@ public class MainScreenBindingImpl extends MainScreenBinding implements ClickCal
 
             if (searchText2Field != null) {
                 // read viewModel.searchText2 value
-                viewModelSearchText2 = searchText2Field.a();
+                viewModelSearchText2 = searchText2Field.get();
             }
         }
         if ((dirtyFlags & 0x1900L) != 0) {
@@ -518,7 +518,7 @@ public class MainScreenBindingImpl extends MainScreenBinding implements ClickCal
 
             if (tabLabel1Field != null) {
                 // read viewModel.tabLabel1 value
-                viewModelTabLabel1 = tabLabel1Field.a();
+                viewModelTabLabel1 = tabLabel1Field.get();
             }
         }
         if ((dirtyFlags & 0x1a00L) != 0) {
@@ -533,7 +533,7 @@ public class MainScreenBindingImpl extends MainScreenBinding implements ClickCal
 
             if (whatsAppNumberField != null) {
                 // read viewModel.whatsAppNumber value
-                viewModelWhatsAppNumber = whatsAppNumberField.a();
+                viewModelWhatsAppNumber = whatsAppNumberField.get();
             }
         }
         if ((dirtyFlags & 0x1c00L) != 0) {
@@ -548,7 +548,7 @@ public class MainScreenBindingImpl extends MainScreenBinding implements ClickCal
 
             if (infoTextField != null) {
                 // read viewModel.infoText value
-                viewModelInfoText = infoTextField.a();
+                viewModelInfoText = infoTextField.get();
             }
         }
         // Listeners are attached only on a full rebind. They stay valid across view-model changes
@@ -566,31 +566,31 @@ public class MainScreenBindingImpl extends MainScreenBinding implements ClickCal
         // written only when its source could have changed.
         if ((dirtyFlags & 0x1804L) != 0) {
 
-            com.tech.limo.student.databinding.TextBindingAdapter.setText(this.mboundView10, viewModelTabLabel2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, viewModelTabLabel2);
         }
         if ((dirtyFlags & 0x1900L) != 0) {
 
-            com.tech.limo.student.databinding.TextBindingAdapter.setText(this.mboundView11, viewModelTabLabel1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView11, viewModelTabLabel1);
         }
         if ((dirtyFlags & 0x1802L) != 0) {
 
-            com.tech.limo.student.databinding.TextBindingAdapter.setText(this.mboundView12, viewModelWizardState);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView12, viewModelWizardState);
         }
         if ((dirtyFlags & 0x1880L) != 0) {
 
-            com.tech.limo.student.databinding.TextBindingAdapter.setText(this.mboundView13, viewModelSearchText2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView13, viewModelSearchText2);
         }
         if ((dirtyFlags & 0x1810L) != 0) {
 
-            com.tech.limo.student.databinding.TextBindingAdapter.setText(this.mboundView14, viewModelSearchText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView14, viewModelSearchText);
         }
         if ((dirtyFlags & 0x1c00L) != 0) {
 
-            com.tech.limo.student.databinding.TextBindingAdapter.setText(this.mboundView15, viewModelInfoText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView15, viewModelInfoText);
         }
         if ((dirtyFlags & 0x1808L) != 0) {
 
-            com.tech.limo.student.databinding.TextBindingAdapter.setText(this.mboundView16, viewModelKeyword);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView16, viewModelKeyword);
         }
         // Runs on a view-model change or full rebind only, matching the read of itemList above; a
         // null list is passed through as is.
@@ -600,11 +600,11 @@ public class MainScreenBindingImpl extends MainScreenBinding implements ClickCal
         }
         if ((dirtyFlags & 0x1840L) != 0) {
 
-            com.tech.limo.student.databinding.TextBindingAdapter.setText(this.mboundView5, viewModelSelectStartDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, viewModelSelectStartDate);
         }
         if ((dirtyFlags & 0x1801L) != 0) {
 
-            com.tech.limo.student.databinding.TextBindingAdapter.setText(this.mboundView6, viewModelViewState);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, viewModelViewState);
         }
         if ((dirtyFlags & 0x1a00L) != 0) {
 

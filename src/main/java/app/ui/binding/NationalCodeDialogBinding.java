@@ -237,7 +237,7 @@ public class NationalCodeDialogBinding extends ViewModelBinding3 implements Clic
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            L.e_2.c(this.titleView, viewModelTitleTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, viewModelTitleTextGet);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 

@@ -12,7 +12,7 @@ import androidx.media3.ui.PlayerView;
 
 import com.tech.limo.student.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the player item layout.
@@ -72,13 +72,13 @@ public final class PlayerItemBinding {
 
 	@NonNull
 	public static PlayerItemBinding bind(@NonNull final View rootView) {
-		final PlayerView player = (PlayerView) ViewFinder.findChildViewById(rootView, R.id.player);
+		final PlayerView player = (PlayerView) ViewBindings.findChildViewById(rootView, R.id.player);
 		if (player == null) {
 			throw new NullPointerException("Missing required view with ID: "
 				+ rootView.getResources().getResourceName(R.id.player));
 		}
 
-		final ImageView coverImage = (ImageView) ViewFinder.findChildViewById(rootView, R.id.cover_image);
+		final ImageView coverImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.cover_image);
 		if (coverImage == null) {
 			throw new NullPointerException("Missing required view with ID: "
 				+ rootView.getResources().getResourceName(R.id.cover_image));

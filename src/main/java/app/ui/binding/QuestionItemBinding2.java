@@ -192,11 +192,11 @@ public class QuestionItemBinding2 extends QuestionItemBinding {
 
             // This runs only when the position changes or on a full rebind, so setting a new model
             // leaves the background untouched.
-            L.f_2.a(this.itemLayout, L.b_2.a(colorDrawable));
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.itemLayout, androidx.databinding.adapters.Converters.convertColorToDrawable(colorDrawable));
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            L.e_2.c(this.questionTextView, modelQuestionDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.questionTextView, modelQuestionDesc);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.callback.ClickCallback;
+import callback.ClickCallback;
 import ui.report.ReportItemAdapter;
 import ui.report.ReportViewModel;
 import com.tech.limo.student.utils.ViewBindings;

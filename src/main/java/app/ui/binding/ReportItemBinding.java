@@ -180,7 +180,7 @@ public class ReportItemBinding extends ReportItemBinding2 implements ClickCallba
 
 
                 // checked and unchecked items show different icons
-                checkIconViewAndroidContentContextDrawableCheckIconViewAndroidContentContextDrawableCh = adapterCheckedGetAdapterPositionBooleanUnboxed ? j.a_2.b(checkIconView.getContext(), 2131230923) : j.a_2.b(checkIconView.getContext(), 2131230925);
+                checkIconViewAndroidContentContextDrawableCheckIconViewAndroidContentContextDrawableCh = adapterCheckedGetAdapterPositionBooleanUnboxed ? androidx.appcompat.content.res.AppCompatResources.getDrawable(checkIconView.getContext(), 2131230923) : androidx.appcompat.content.res.AppCompatResources.getDrawable(checkIconView.getContext(), 2131230925);
         }
         // The listener is attached only on a full rebind. The callback reads position and adapter
         // at click time.
@@ -190,11 +190,11 @@ public class ReportItemBinding extends ReportItemBinding2 implements ClickCallba
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            L.e_2.c(this.itemNameView, modelItemName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemNameView, modelItemName);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            L.c_2.a(this.checkIconView, checkIconViewAndroidContentContextDrawableCheckIconViewAndroidContentContextDrawableCh);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.checkIconView, checkIconViewAndroidContentContextDrawableCheckIconViewAndroidContentContextDrawableCh);
         }
     }
     // Listener Stub Implementations

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.auth.StateAdapter;
 import callback.ClickCallback;
-import com.tech.limo.student.base.bindingAdapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.tech.limo.student.utils.ViewBindings;
 import searchlist.SearchListViewModel;
 
@@ -40,7 +40,7 @@ public class SearchListBinding extends BaseViewModelBinding implements ClickCall
         @Override
         public void onChange() {
             // Inverse of viewModel.searchText.get()
-            String callbackArg_0 = TextBindingAdapter.getTextString(searchEditText);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(searchEditText);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -216,18 +216,18 @@ public class SearchListBinding extends BaseViewModelBinding implements ClickCall
         if (searchTextDirty != 0L) {
             // Each change to searchText rewrites the field; setText is expected to skip writes of
             // text already shown, so the two-way loop stops.
-            TextBindingAdapter.setText(this.searchEditText, viewModelSearchTextValue);
+            TextViewBindingAdapter.setText(this.searchEditText, viewModelSearchTextValue);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // The text watcher and the inverse listener are reattached only when the view model
             // changes or on a full rebind.
-            TextBindingAdapter.setTextWatcher(this.searchEditText, null, viewModelOnTextChanged, null, searchTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.searchEditText, null, viewModelOnTextChanged, null, searchTextAttrChanged);
             ViewBindings.setAdapterNoAnimation(this.resultsList, viewModelAdapter);
         }
     }
 
     // forwards text changes of the search field to the view model
-    public static class SearchTextWatcher implements TextBindingAdapter.TextWatcherListener {
+    public static class SearchTextWatcher implements TextViewBindingAdapter.OnTextChanged {
         private SearchListViewModel callbackBuilderValue;
         public SearchTextWatcher setValue(SearchListViewModel value) {
             this.callbackBuilderValue = value;

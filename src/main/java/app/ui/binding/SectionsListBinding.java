@@ -73,29 +73,29 @@ public final class SectionsListBinding {
   public final MaterialCardView chatBotButton;
 
   private SectionsListBinding(@NonNull ConstraintLayout rootView, @NonNull AppBarLayout appBar,
-      @NonNull ImageView backButton, @NonNull ConstraintLayout chooseSupportMethodLayout,
-      @NonNull ProgressBar chatBotProgress, @NonNull TextView title, @NonNull TextView subtitle,
-      @NonNull RecyclerView chatRecyclerView, @NonNull LinearLayout mainOptions,
-      @NonNull ConstraintLayout decidesLayout, @NonNull ImageView avatar,
-      @NonNull ShapeableImageView thumbnail, @NonNull LinearLayout chatBotButtonContentContainer,
-      @NonNull ProgressBar mainOptionsLoading, @NonNull MaterialCardView supportButton,
-      @NonNull MaterialCardView chatBotButton) {
+      @NonNull ImageView image, @NonNull ConstraintLayout contentContainer,
+      @NonNull ProgressBar progress, @NonNull TextView title, @NonNull TextView subtitle,
+      @NonNull RecyclerView list, @NonNull LinearLayout emptyState,
+      @NonNull ConstraintLayout header, @NonNull ImageView avatar,
+      @NonNull ShapeableImageView thumbnail, @NonNull LinearLayout footer,
+      @NonNull ProgressBar loading, @NonNull MaterialCardView card,
+      @NonNull MaterialCardView secondaryCard) {
     this.rootView = rootView;
     this.appBar = appBar;
-    this.backButton = backButton;
-    this.chooseSupportMethodLayout = chooseSupportMethodLayout;
-    this.chatBotProgress = chatBotProgress;
+    this.backButton = image;
+    this.chooseSupportMethodLayout = contentContainer;
+    this.chatBotProgress = progress;
     this.title = title;
     this.subtitle = subtitle;
-    this.chatRecyclerView = chatRecyclerView;
-    this.mainOptions = mainOptions;
-    this.decidesLayout = decidesLayout;
+    this.chatRecyclerView = list;
+    this.mainOptions = emptyState;
+    this.decidesLayout = header;
     this.avatar = avatar;
     this.thumbnail = thumbnail;
-    this.chatBotButtonContentContainer = chatBotButtonContentContainer;
-    this.mainOptionsLoading = mainOptionsLoading;
-    this.supportButton = supportButton;
-    this.chatBotButton = chatBotButton;
+    this.chatBotButtonContentContainer = footer;
+    this.mainOptionsLoading = loading;
+    this.supportButton = card;
+    this.chatBotButton = secondaryCard;
   }
 
   @NonNull
@@ -142,20 +142,20 @@ public final class SectionsListBinding {
       }
 
       id = 2131361939;
-      ImageView backButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
-      if (backButton == null) {
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      if (image == null) {
         break missingId;
       }
 
       id = 2131362011;
-      ConstraintLayout chooseSupportMethodLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
-      if (chooseSupportMethodLayout == null) {
+      ConstraintLayout contentContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      if (contentContainer == null) {
         break missingId;
       }
 
       id = 2131362012;
-      ProgressBar chatBotProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
-      if (chatBotProgress == null) {
+      ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
+      if (progress == null) {
         break missingId;
       }
 
@@ -172,20 +172,20 @@ public final class SectionsListBinding {
       }
 
       id = 2131362018;
-      RecyclerView chatRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
-      if (chatRecyclerView == null) {
+      RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      if (list == null) {
         break missingId;
       }
 
       id = 2131362025;
-      LinearLayout mainOptions = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
-      if (mainOptions == null) {
+      LinearLayout emptyState = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      if (emptyState == null) {
         break missingId;
       }
 
       id = 2131362110;
-      ConstraintLayout decidesLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
-      if (decidesLayout == null) {
+      ConstraintLayout header = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      if (header == null) {
         break missingId;
       }
 
@@ -202,33 +202,33 @@ public final class SectionsListBinding {
       }
 
       id = 2131362375;
-      LinearLayout chatBotButtonContentContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
-      if (chatBotButtonContentContainer == null) {
+      LinearLayout footer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      if (footer == null) {
         break missingId;
       }
 
       id = 2131362376;
-      ProgressBar mainOptionsLoading = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
-      if (mainOptionsLoading == null) {
+      ProgressBar loading = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
+      if (loading == null) {
         break missingId;
       }
 
       id = 2131362485;
-      MaterialCardView supportButton = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
-      if (supportButton == null) {
+      MaterialCardView card = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
+      if (card == null) {
         break missingId;
       }
 
       id = 2131362502;
-      MaterialCardView chatBotButton = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
-      if (chatBotButton == null) {
+      MaterialCardView secondaryCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
+      if (secondaryCard == null) {
         break missingId;
       }
 
       // Reached only when all fifteen lookups found their view.
-      return new SectionsListBinding((ConstraintLayout) rootView, appBar, backButton, chooseSupportMethodLayout,
-          chatBotProgress, title, subtitle, chatRecyclerView, mainOptions, decidesLayout, avatar, thumbnail, chatBotButtonContentContainer, mainOptionsLoading,
-          supportButton, chatBotButton);
+      return new SectionsListBinding((ConstraintLayout) rootView, appBar, image, contentContainer,
+          progress, title, subtitle, list, emptyState, header, avatar, thumbnail, footer, loading,
+          card, secondaryCard);
     }
     // Turns the numeric id into its resource name so the message is readable.
     String missingId = rootView.getResources().getResourceName(id);

@@ -10,13 +10,13 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import L.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.invite.IntroduceAdapter;
 
 import com.google.android.material.card.MaterialCardView;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.tech.limo.student.data.model.IntroduceBean;
-import com.tech.limo.student.utils.ImageUtils;
+import com.tech.limo.student.utils.ViewBindings;
 
 import callback.ClickCallback;
 
@@ -166,9 +166,9 @@ public class ShareHistoryItemBinding extends IntroduceBinding implements ClickCa
             this.actionImage.setOnClickListener(clickCallback);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            TextBindingAdapter.setText(this.nameView, share_name);
-            TextBindingAdapter.setText(this.titleView, share_title);
-            ImageUtils.loadImage(this.avatarView, share_avatarImageURL);
+            TextViewBindingAdapter.setText(this.nameView, share_name);
+            TextViewBindingAdapter.setText(this.titleView, share_title);
+            ViewBindings.loadImage(this.avatarView, share_avatarImageURL);
         }
     }
     // Listener Stub Implementations

@@ -144,8 +144,8 @@ public class TransactionHistoryItemBinding extends KomesionDetailBinding  {
                 modelMkamountJavaLangObjectNull = (("") + (modelMkamount)) + ("");
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            L.TextBindingAdapter.setTextIfChanged(this.dateText, modelKpedate);
-            L.TextBindingAdapter.setTextIfChanged(this.percentText, modelPercent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, modelKpedate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.percentText, modelPercent);
             ViewBindings.setTomanPrice(this.amountText, modelMkamountJavaLangObjectNull);
         }
     }

@@ -13,9 +13,9 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.ColorResolver;
-import adapters.TextBindingAdapters;
-import adapters.ViewBindingAdapters;
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 import callback.ClickCallback;
 import com.tech.limo.student.utils.ViewBindings;
 import home.HomeViewModel;
@@ -155,7 +155,7 @@ public class TripDetailBinding2 extends HomeBinding implements ClickCallback.Cli
      * during the pass is kept for the next pass.
      */
     @Override
-    protected void i() {
+    protected void executeBindings() {
         long dirtyFlags;
         String titletomman = null;
         String subtitle = null;
@@ -191,7 +191,7 @@ public class TripDetailBinding2 extends HomeBinding implements ClickCallback.Cli
                 // the current view model holds. A null view model registers null under slot 0.
                 updateRegistration(0, titleField);
                 if (titleField != null) {
-                    titletomman = titleField.a();
+                    titletomman = titleField.get();
                 }
             }
             if ((dirtyFlags & 770) != 0) {
@@ -203,7 +203,7 @@ public class TripDetailBinding2 extends HomeBinding implements ClickCallback.Cli
                 }
                 updateRegistration(1, subtitleField);
                 if (subtitleField != null) {
-                    subtitle = subtitleField.a();
+                    subtitle = subtitleField.get();
                 }
             }
             if ((dirtyFlags & 772) != 0) {
@@ -215,7 +215,7 @@ public class TripDetailBinding2 extends HomeBinding implements ClickCallback.Cli
                 }
                 updateRegistration(2, captionField);
                 if (captionField != null) {
-                    caption = captionField.a();
+                    caption = captionField.get();
                 }
             }
             if ((dirtyFlags & 776) != 0) {
@@ -230,7 +230,7 @@ public class TripDetailBinding2 extends HomeBinding implements ClickCallback.Cli
                 }
                 updateRegistration(3, enabledField);
                 if (enabledField != null) {
-                    enabled = enabledField.a();
+                    enabled = enabledField.get();
                 } else {
                     enabled = false;
                 }
@@ -259,7 +259,7 @@ public class TripDetailBinding2 extends HomeBinding implements ClickCallback.Cli
                 }
                 updateRegistration(4, labelField);
                 if (labelField != null) {
-                    label = labelField.a();
+                    label = labelField.get();
                 }
             }
             if ((dirtyFlags & 800) != 0) {
@@ -275,7 +275,7 @@ public class TripDetailBinding2 extends HomeBinding implements ClickCallback.Cli
                 }
                 updateRegistration(5, visibleField);
                 if (visibleField != null) {
-                    visible = visibleField.a();
+                    visible = visibleField.get();
                 } else {
                     visible = false;
                 }
@@ -290,12 +290,12 @@ public class TripDetailBinding2 extends HomeBinding implements ClickCallback.Cli
                 }
                 // The colour ids are resolved against each view's own context. The first and
                 // second tab use opposite colours, so exactly one tab looks active.
-                secondTabTextColor = visible ? ViewDataBinding.l(this.mboundView6, 2131100539) : ViewDataBinding.l(this.mboundView6, 2131099842);
-                secondTabLineColor = visible ? ViewDataBinding.l(this.mboundView7, 2131100539) : ViewDataBinding.l(this.mboundView7, 2131099842);
-                firstTabTextColor = visible ? ViewDataBinding.l(this.mboundView3, 2131099842) : ViewDataBinding.l(this.mboundView3, 2131100539);
+                secondTabTextColor = visible ? ViewDataBinding.getColorFromResource(this.mboundView6, 2131100539) : ViewDataBinding.getColorFromResource(this.mboundView6, 2131099842);
+                secondTabLineColor = visible ? ViewDataBinding.getColorFromResource(this.mboundView7, 2131100539) : ViewDataBinding.getColorFromResource(this.mboundView7, 2131099842);
+                firstTabTextColor = visible ? ViewDataBinding.getColorFromResource(this.mboundView3, 2131099842) : ViewDataBinding.getColorFromResource(this.mboundView3, 2131100539);
                 // 0 is VISIBLE and 8 is GONE, so the hidden tab content takes no space.
                 firstTabContentVisibility = visible ? 0 : 8;
-                firstTabLineColor = visible ? ViewDataBinding.l(this.mboundView4, 2131099842) : ViewDataBinding.l(this.mboundView4, 2131100539);
+                firstTabLineColor = visible ? ViewDataBinding.getColorFromResource(this.mboundView4, 2131099842) : ViewDataBinding.getColorFromResource(this.mboundView4, 2131100539);
                 secondTabContentVisibility = visible ? 8 : 0;
             }
             if ((dirtyFlags & 832) != 0) {
@@ -307,7 +307,7 @@ public class TripDetailBinding2 extends HomeBinding implements ClickCallback.Cli
                 }
                 updateRegistration(6, headerField);
                 if (headerField != null) {
-                    headerText = headerField.a();
+                    headerText = headerField.get();
                 }
             }
             if ((dirtyFlags & 896) != 0) {
@@ -319,7 +319,7 @@ public class TripDetailBinding2 extends HomeBinding implements ClickCallback.Cli
                 }
                 updateRegistration(7, hintField);
                 if (hintField != null) {
-                    hint = hintField.a();
+                    hint = hintField.get();
                 }
             }
         }
@@ -337,7 +337,7 @@ public class TripDetailBinding2 extends HomeBinding implements ClickCallback.Cli
         }
         // A null view model or a null field passes null text to the adapters below.
         if ((dirtyFlags & 772) != 0) {
-            TextBindingAdapters.setText(this.mboundView11, caption);
+            TextViewBindingAdapter.setText(this.mboundView11, caption);
         }
         if ((dirtyFlags & 832) != 0) {
             ViewBindings.setBankName(this.mboundView12, headerText);
@@ -348,16 +348,16 @@ public class TripDetailBinding2 extends HomeBinding implements ClickCallback.Cli
         if ((dirtyFlags & 800) != 0) {
             this.mboundView14.setVisibility(firstTabContentVisibility);
             this.mboundView3.setTextColor(firstTabTextColor);
-            ViewBindingAdapters.setBackground(this.mboundView4, ColorResolver.toDrawable(firstTabLineColor));
+            ViewBindingAdapter.setBackground(this.mboundView4, Converters.convertColorToDrawable(firstTabLineColor));
             this.mboundView6.setTextColor(secondTabTextColor);
-            ViewBindingAdapters.setBackground(this.mboundView7, ColorResolver.toDrawable(secondTabLineColor));
+            ViewBindingAdapter.setBackground(this.mboundView7, Converters.convertColorToDrawable(secondTabLineColor));
             this.mboundView8.setVisibility(secondTabContentVisibility);
         }
         if ((dirtyFlags & 784) != 0) {
-            TextBindingAdapters.setText(this.mboundView16, label);
+            TextViewBindingAdapter.setText(this.mboundView16, label);
         }
         if ((dirtyFlags & 770) != 0) {
-            TextBindingAdapters.setText(this.mboundView18, subtitle);
+            TextViewBindingAdapter.setText(this.mboundView18, subtitle);
         }
         if ((dirtyFlags & 776) != 0) {
             this.mboundView21.setVisibility(visibletomman);
@@ -378,7 +378,7 @@ public class TripDetailBinding2 extends HomeBinding implements ClickCallback.Cli
         synchronized (this) {
             this.mDirtyFlags = 512;
         }
-        x();
+        requestRebind();
     }
 
     @Override
@@ -511,7 +511,7 @@ public class TripDetailBinding2 extends HomeBinding implements ClickCallback.Cli
             this.mDirtyFlags |= 256;
         }
         notifyPropertyChanged(6);
-        super.x();
+        super.requestRebind();
     }
 
     /**

@@ -140,7 +140,7 @@ public class VerticalAnswerItemBinding extends AnswerItemBinding implements Clic
                 dirtyFlags |= selected ? 640L : 320L;
             }
 
-            background = j.a_2.b(this.mboundView0.getContext(), selected ? 2131231060 : 2131231050);
+            background = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mboundView0.getContext(), selected ? 2131231060 : 2131231050);
             textColor = ViewDataBinding.getColorFromResource(this.mboundView1, selected ? 2131100643 : 2131100607);
         }else{
             textColor = 0;
@@ -149,7 +149,7 @@ public class VerticalAnswerItemBinding extends AnswerItemBinding implements Clic
 
         // Applied on any dirty bit, since the match depends on both the model and the selection.
         if((15L & dirtyFlags) != 0L){
-            L.f_2.a(this.mboundView0, background);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView0, background);
             this.mboundView1.setTextColor(textColor);
         }
 
@@ -159,7 +159,7 @@ public class VerticalAnswerItemBinding extends AnswerItemBinding implements Clic
         }
 
         if((dirtyFlags & 10L) != 0L){
-            L.e_2.c(this.mboundView1, answerDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, answerDesc);
         }
     }
 

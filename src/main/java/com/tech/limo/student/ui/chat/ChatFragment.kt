@@ -103,8 +103,8 @@ class ChatFragment : BaseFragment<ClassListBinding2>(), ChatView,
         if (!this::mLayoutManager.isInitialized) {
             mLayoutManager = LinearLayoutManager(requireContext())
         }
-        binding.chatRecycler.layoutManager = mLayoutManager
-        binding.chatRecycler.adapter = chatsAdapter
+        requireBinding().chatRecycler.layoutManager = mLayoutManager
+        requireBinding().chatRecycler.adapter = chatsAdapter
     }
 
     private fun showChatRoomMenu(view: View, model: ChatRoomModel) {
@@ -141,7 +141,7 @@ class ChatFragment : BaseFragment<ClassListBinding2>(), ChatView,
     fun openChatRoom(chatRoomModel: ChatRoomModel) {
         // Guest users get the login prompt and never navigate to a room.
         if (viewModel.userState().isGuestLoggedIn) {
-            binding.guestLoginView.show()
+            requireBinding().guestLoginView.show()
         } else {
             // chatType 4 goes to the support screen; every other type goes to the regular chat
             // screen.
@@ -164,13 +164,13 @@ class ChatFragment : BaseFragment<ClassListBinding2>(), ChatView,
     }
 
     override fun showErrorText(message: String) {
-        binding.errorText.text = message
-        binding.errorLayout.visibility = View.VISIBLE
+        requireBinding().errorText.text = message
+        requireBinding().errorLayout.visibility = View.VISIBLE
     }
 
     override fun showErrorRes(messageRes: Int) {
-        binding.errorText.text = getText(messageRes)
-        binding.errorLayout.visibility = View.VISIBLE
+        requireBinding().errorText.text = getText(messageRes)
+        requireBinding().errorLayout.visibility = View.VISIBLE
     }
 
     override fun showOnlineUsers(list: List<onlineResbean>) {
@@ -178,7 +178,7 @@ class ChatFragment : BaseFragment<ClassListBinding2>(), ChatView,
     }
 
     override fun showLoginPrompt() {
-        binding.guestLoginView.show()
+        requireBinding().guestLoginView.show()
     }
 
     override fun showOnlines(data: GetOnlinesResponse) {
@@ -208,11 +208,11 @@ class ChatFragment : BaseFragment<ClassListBinding2>(), ChatView,
         }
     }
 
-    override fun layoutId(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.fragment_chat
     }
 
-    override fun bindingVariable(): Int {
+    override fun getBindingVariable(): Int {
         // data binding variable id of the view model
         return 6
     }
@@ -227,7 +227,7 @@ class ChatFragment : BaseFragment<ClassListBinding2>(), ChatView,
         // The key "ChatFragment" must match the one passed to removeListener in onDestroy.
         networkHelper.addListener("ChatFragment", this)
 
-        val svc = socketService
+        val svc = getSocketService()
         mBoundService = svc
         // Null when the socket service isn't bound; the callback is then simply not set.
         svc?.setChatFragmentCallback(this)
@@ -244,11 +244,11 @@ class ChatFragment : BaseFragment<ClassListBinding2>(), ChatView,
 
         setupRecycler()
 
-        binding.reloadButton.setOnClickListener {
+        requireBinding().reloadButton.setOnClickListener {
             viewModel.loadChatRooms()
         }
-        binding.guestLoginView.setOnLoginClickListener {
-            baseActivity?.onSocketDisconnected()
+        requireBinding().guestLoginView.setOnLoginClickListener {
+            getBaseActivity()?.onSocketDisconnected()
         }
         // A failure while loading rooms on first display is only printed and does not crash the
         // screen.
@@ -266,7 +266,7 @@ class ChatFragment : BaseFragment<ClassListBinding2>(), ChatView,
         if (connected) {
             // Missing profile fields are sent as empty strings, so a null profile still triggers a
             // request.
-            baseActivity?.sendConnRequest(
+            getBaseActivity()?.sendConnRequest(
                 viewModel.currentProfile()?.myname ?: "",
                 viewModel.currentProfile()?.myfamily ?: "",
                 viewModel.currentProfile()?.mobile ?: ""
@@ -276,6 +276,6 @@ class ChatFragment : BaseFragment<ClassListBinding2>(), ChatView,
 
 
     override fun onMoreClicked() {
-        showMoreMenu(binding.imageViewMore)
+        showMoreMenu(requireBinding().imageViewMore)
     }
 }

@@ -6,10 +6,10 @@ import android.widget.PopupMenu
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import blocklist.BaseBindingFragment
-import blocklist.BlockListView
-import blocklist.BlockListViewModel
-import chatlist.ChatListAdapter
-import chatlist.ChatRoomListener
+import app.teacher.chat.BlockListView
+import app.teacher.chat.BlockListViewModel
+import chat.ChatListAdapter
+import chat.ChatRoomListener
 import com.tech.limo.student.R
 import com.tech.limo.student.data.model.ChatRoomModel
 import com.tech.limo.student.utils.NetworkConnectivityMonitor
@@ -30,11 +30,9 @@ class BlockListFragment : BaseBindingFragment<ClassListBinding>(), BlockListView
      */
     lateinit var networkHelper: NetworkConnectivityMonitor
 
-    override val bindingVariable: Int
-        get() = 6
+    override fun getBindingVariable(): Int = 6
 
-    override val layoutId: Int
-        get() = 2131558499
+    override fun getLayoutId(): Int = 2131558499
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -52,9 +50,9 @@ class BlockListFragment : BaseBindingFragment<ClassListBinding>(), BlockListView
         super.onStart()
         // The view is attached on every start, and refresh runs here as well as in onViewCreated,
         // so a first display triggers two loads.
-        mViewModel.attachView(this)
+        mViewModel.setNavigator(this)
         try {
-            mViewModel.refresh()
+            mViewModel.loadBlockedChatRooms()
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -63,13 +61,13 @@ class BlockListFragment : BaseBindingFragment<ClassListBinding>(), BlockListView
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        setViewModel(mViewModel)
+        bindViewModel(mViewModel)
         setupRecyclerView()
 
-        binding.card.setOnClickListener { onRefreshClick() }
-        binding.image.setOnClickListener { onBackClick() }
+        requireBinding().card.setOnClickListener { onRefreshClick() }
+        requireBinding().image.setOnClickListener { onBackClick() }
         try {
-            mViewModel.refresh()
+            mViewModel.loadBlockedChatRooms()
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -80,11 +78,11 @@ class BlockListFragment : BaseBindingFragment<ClassListBinding>(), BlockListView
         // keeps the already loaded rooms instead of building empty ones.
         if (!::chatsAdapter.isInitialized) {
             chatsAdapter = ChatListAdapter(object : ChatRoomListener {
-                override fun onMenuClicked(view: View, chatRoomModel: ChatRoomModel) {
+                override fun onRoomMenuClick(view: View, chatRoomModel: ChatRoomModel) {
                     showChatRoomMenu(view, chatRoomModel)
                 }
 
-                override fun onItemClicked(chatRoomModel: ChatRoomModel) {
+                override fun onRoomClick(chatRoomModel: ChatRoomModel) {
 
                 }
             })
@@ -92,8 +90,8 @@ class BlockListFragment : BaseBindingFragment<ClassListBinding>(), BlockListView
         if (!::mLayoutManager.isInitialized) {
             mLayoutManager = LinearLayoutManager(requireContext())
         }
-        binding.recyclerView.layoutManager = mLayoutManager
-        binding.recyclerView.adapter = chatsAdapter
+        requireBinding().recyclerView.layoutManager = mLayoutManager
+        requireBinding().recyclerView.adapter = chatsAdapter
 
     }
 
@@ -104,7 +102,7 @@ class BlockListFragment : BaseBindingFragment<ClassListBinding>(), BlockListView
                 if (item?.itemId == R.id.chatRemove) {
                     // Only the chatRemove item is consumed; returning false for any other item
                     // leaves it unhandled.
-                    mViewModel.blockChatRoom(chatRoomModel)
+                    mViewModel.unblockChat(chatRoomModel)
                     return@setOnMenuItemClickListener true
                 }
                 return@setOnMenuItemClickListener false
@@ -114,7 +112,7 @@ class BlockListFragment : BaseBindingFragment<ClassListBinding>(), BlockListView
     }
 
     private fun onRefreshClick() {
-        mViewModel.refresh()
+        mViewModel.loadBlockedChatRooms()
     }
 
     private fun onBackClick() {
@@ -125,13 +123,13 @@ class BlockListFragment : BaseBindingFragment<ClassListBinding>(), BlockListView
         // Error text goes into the subtitle and the container is made visible; nothing here hides
         // it again after a later successful load.
         var error = getText(errorResource)
-        binding.subtitle.setText(error)
-        binding.container.visibility = View.VISIBLE
+        requireBinding().subtitle.setText(error)
+        requireBinding().container.visibility = View.VISIBLE
     }
 
     override fun showError(msg: String) {
-        binding.subtitle.setText(msg)
-        binding.container.visibility = View.VISIBLE
+        requireBinding().subtitle.setText(msg)
+        requireBinding().container.visibility = View.VISIBLE
     }
 
     override fun updateChatRooms(chatRoomsBeans: MutableList<ChatRoomModel>) {
@@ -147,11 +145,11 @@ class BlockListFragment : BaseBindingFragment<ClassListBinding>(), BlockListView
         // Only a reconnect sends a request, with name, family and mobile number read from the view
         // model's user data; a disconnect does nothing.
         if (connected) {
-            baseActivity?.let {
+            getBaseActivity()?.let {
                 it.sendConnRequest(
-                    mViewModel.getUserData().myname,
-                    mViewModel.getUserData().myfamily,
-                    mViewModel.getUserData().cMobileno
+                    mViewModel.getProfile().myname,
+                    mViewModel.getProfile().myfamily,
+                    mViewModel.getProfile().mobile
                 )
             }
         }

@@ -37,7 +37,7 @@ import chat.ChatDialogFragment
 import chat.ReportListener
 import decoration.StickyHeaderDecoration
 import app.ui.binding.ChatDetailBinding
-import app.util.copyToClipboard
+import app.util.ClipboardHelper
 import app.util.showMessageMenu
 import com.tech.limo.student.R
 import com.tech.limo.student.data.model.ChatModel
@@ -81,14 +81,14 @@ class ChatDetailFragment : HiltBaseFragment<ChatDetailBinding>(), ChatDetailView
             mLayoutManager.stackFromEnd = true
         }
 
-        binding.recyclerView.addItemDecoration(StickyHeaderDecoration(mAdapter))
-        binding.recyclerView.layoutManager = mLayoutManager
-        binding.recyclerView.adapter = mAdapter
+        requireBinding().recyclerView.addItemDecoration(StickyHeaderDecoration(mAdapter))
+        requireBinding().recyclerView.layoutManager = mLayoutManager
+        requireBinding().recyclerView.adapter = mAdapter
     }
 
     override fun onConnectivityChanged(isConnected: Boolean) {
         if (isConnected) {
-            baseActivity?.sendConnRequest(
+            getBaseActivity()?.sendConnRequest(
                 viewModel.myProfileStudent.myname,
                 viewModel.myProfileStudent.myfamily,
                 viewModel.myProfileStudent.mobile
@@ -118,7 +118,7 @@ class ChatDetailFragment : HiltBaseFragment<ChatDetailBinding>(), ChatDetailView
 
         // When socketService is null here, nothing is registered and the later sendEvent calls
         // fail on the !! of mBoundService.
-        mBoundService =  socketService // Get the service
+        mBoundService =  getSocketService() // Get the service
         mBoundService?.setChatDetailFragmentCallback(this) // Register this fragment
     }
 
@@ -138,41 +138,41 @@ class ChatDetailFragment : HiltBaseFragment<ChatDetailBinding>(), ChatDetailView
         // Messages are fetched only when the arguments say they are not already loaded. The
         // loading view shown here is hidden again by showMessages.
         if (!args.isLoaded) {
-            binding.messagesLoading.visibility = View.VISIBLE
+            requireBinding().messagesLoading.visibility = View.VISIBLE
             try {
                 viewModel.loadMoreMessages()
             } catch (e: Exception) {
                 e.printStackTrace()
             }
         }
-        binding.loadMoreButton.setOnClickListener { onLoadMoreClicked(this, it) }
-        binding.clearSelectionButton.setOnClickListener { onClearSelectionClicked(this, it) }
-        binding.deleteSelections.setOnClickListener { onDeleteSelectionsClicked(this, it) }
-        binding.copySelections.setOnClickListener { onCopyClicked(this, it) }
-        binding.editSelectedMessage.setOnClickListener { onEditClicked(this, it) }
+        requireBinding().loadMoreButton.setOnClickListener { onLoadMoreClicked(this, it) }
+        requireBinding().clearSelectionButton.setOnClickListener { onClearSelectionClicked(this, it) }
+        requireBinding().deleteSelections.setOnClickListener { onDeleteSelectionsClicked(this, it) }
+        requireBinding().copySelections.setOnClickListener { onCopyClicked(this, it) }
+        requireBinding().editSelectedMessage.setOnClickListener { onEditClicked(this, it) }
 
-        binding.messageEd.addTextChangedListener(object : TextWatcher {
+        requireBinding().messageEd.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
-                val textMsg: String = binding.messageEd.text.toString()
+                val textMsg: String = requireBinding().messageEd.text.toString()
 
-                binding.voiceRecordView.visibility =
+                requireBinding().voiceRecordView.visibility =
                     if (textMsg.isEmpty()) View.VISIBLE else View.GONE
-                binding.sendMessageBtn.visibility =
+                requireBinding().sendMessageBtn.visibility =
                     if (textMsg.isNotEmpty()) View.VISIBLE else View.GONE
             }
         })
 
-        binding.voiceRecordView.setActivity(requireActivity())
-        binding.voiceRecordView.setCallback(this)
-        binding.cancelEditButton.setOnClickListener { onCancelEditClicked(this, it) }
-        binding.galleryButton.setOnClickListener { openImagePicker() }
+        requireBinding().voiceRecordView.setActivity(requireActivity())
+        requireBinding().voiceRecordView.setCallback(this)
+        requireBinding().cancelEditButton.setOnClickListener { onCancelEditClicked(this, it) }
+        requireBinding().galleryButton.setOnClickListener { openImagePicker() }
         // 1. Define the callback
         val backPressedCallback = object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 if (mAdapter.isSelectionModeOn) {
-                    binding.clearSelectionButton.performClick()
+                    requireBinding().clearSelectionButton.performClick()
                 } else {
                     findNavController().popBackStack()
                 }
@@ -258,29 +258,29 @@ class ChatDetailFragment : HiltBaseFragment<ChatDetailBinding>(), ChatDetailView
     }
 
     override fun onMoreClicked() {
-        showMoreMenu(binding.imageViewMore)
+        showMoreMenu(requireBinding().imageViewMore)
     }
 
     override fun onMessageUpdated(model: ChatModel) {
         mAdapter.addMessage(model)
         // Jumps to the message just added, which is the last adapter position.
-        binding.recyclerView.scrollToPosition(mAdapter.itemCount - 1)
+        requireBinding().recyclerView.scrollToPosition(mAdapter.itemCount - 1)
     }
 
     override fun onMessageEdited(newMessage: ChatModel) {
         mAdapter.updateMessage(newMessage)
-        binding.clearSelectionButton.performClick()
+        requireBinding().clearSelectionButton.performClick()
     }
 
     override fun showMessages(list: List<ChatModel>, headers: HashMap<String, Int>, phoneNumber: String) {
         mAdapter.setMessages(list, headers, phoneNumber)
         // Scrolls to the newest message, since the list is shown oldest first and stacked from the
         // end.
-        binding.recyclerView.scrollToPosition(list.size - 1)
+        requireBinding().recyclerView.scrollToPosition(list.size - 1)
 
         // Delay 500ms before hiding loading view
         Handler(Looper.getMainLooper()).postDelayed({
-            binding.messagesLoading.visibility = View.GONE
+            requireBinding().messagesLoading.visibility = View.GONE
         }, 500)
     }
 
@@ -298,13 +298,13 @@ class ChatDetailFragment : HiltBaseFragment<ChatDetailBinding>(), ChatDetailView
     }
 
     override fun showErrorMessage(message: String) {
-        binding.infoText.text = message
-        binding.infoLayout.visibility = View.VISIBLE
+        requireBinding().infoText.text = message
+        requireBinding().infoLayout.visibility = View.VISIBLE
     }
 
     override fun showInfo(textRes: Int) {
-        binding.infoText.text = getString(textRes)
-        binding.infoLayout.visibility = View.VISIBLE
+        requireBinding().infoText.text = getString(textRes)
+        requireBinding().infoLayout.visibility = View.VISIBLE
     }
 
     override fun setUnreadCount(messages: Int) {
@@ -316,28 +316,28 @@ class ChatDetailFragment : HiltBaseFragment<ChatDetailBinding>(), ChatDetailView
         // non-null state removes the single message with that id.
         if (state == null) { // Close selection toolbar
             mAdapter.deleteSelectedMessages()
-            binding.selectionToolbar.visibility = View.GONE
-            binding.mainToolbar.visibility = View.VISIBLE
-            binding.selectionCountText.text = "0"
+            requireBinding().selectionToolbar.visibility = View.GONE
+            requireBinding().mainToolbar.visibility = View.VISIBLE
+            requireBinding().selectionCountText.text = "0"
         } else { // Remove a single message by id
             mAdapter.removeMessageById(state)
         }
     }
 
     override fun onSelectionChanged(count: Int, hasNonTextSelected: Boolean) {
-        binding.selectionCountText.text = count.toString()
+        requireBinding().selectionCountText.text = count.toString()
         // Editing is offered only for exactly one selected text message. Copying needs every
         // selected message to be text.
-        binding.editSelectedMessage.visibility =
+        requireBinding().editSelectedMessage.visibility =
             if (!hasNonTextSelected && count == 1) View.VISIBLE else View.GONE
-        binding.deleteSelections.visibility =
+        requireBinding().deleteSelections.visibility =
             if (count > 0) View.VISIBLE else View.GONE
-        binding.copySelections.visibility =
+        requireBinding().copySelections.visibility =
             if (!hasNonTextSelected && count > 0) View.VISIBLE else View.GONE
         // Deselecting the last message leaves selection mode through the same path as the clear
         // button.
         if (count == 0) {
-            binding.clearSelectionButton.performClick()
+            requireBinding().clearSelectionButton.performClick()
         }
     }
 
@@ -354,14 +354,15 @@ class ChatDetailFragment : HiltBaseFragment<ChatDetailBinding>(), ChatDetailView
     private fun onCopyClicked(fragment: ChatDetailFragment, v: View) {
         val selectedText = fragment.mAdapter.selectedText
         if (selectedText.isNotEmpty()) {
-            requireContext().copyToClipboard(
+            ClipboardHelper.copyToClipboard(
+                requireContext(),
                 "پیام ها",
                 selectedText
             )
             showToast(2132017502)
         }
         // Selection mode ends whether or not any text was copied.
-        binding.clearSelectionButton.performClick()
+        requireBinding().clearSelectionButton.performClick()
     }
 
     private fun onEditClicked(fragment: ChatDetailFragment, v: View) {
@@ -385,20 +386,20 @@ class ChatDetailFragment : HiltBaseFragment<ChatDetailBinding>(), ChatDetailView
         }
         viewModel.isEditing = true
         viewModel.messageToEdit = message
-        binding.editMessageText.text = message.textMsg
-        binding.messageEd.setText(message.textMsg)
+        requireBinding().editMessageText.text = message.textMsg
+        requireBinding().messageEd.setText(message.textMsg)
         // The cursor goes to lastIndex, i.e. length − 1. For "abc" that is index 2, just before
         // the last character.
-        binding.messageEd.setSelection(message.textMsg.lastIndex)
-        binding.editMessageDisplayLayout.visibility = View.VISIBLE
+        requireBinding().messageEd.setSelection(message.textMsg.lastIndex)
+        requireBinding().editMessageDisplayLayout.visibility = View.VISIBLE
     }
 
     private fun onCancelEditClicked(fragment: ChatDetailFragment, v: View) {
         viewModel.isEditing = false
         viewModel.messageToEdit = null
-        binding.editMessageText.setText("")
-        binding.messageEd.setText("")
-        binding.editMessageDisplayLayout.visibility = View.GONE
+        requireBinding().editMessageText.setText("")
+        requireBinding().messageEd.setText("")
+        requireBinding().editMessageDisplayLayout.visibility = View.GONE
     }
 
     private fun onClearSelectionClicked(fragment: ChatDetailFragment, v: View) {
@@ -409,9 +410,9 @@ class ChatDetailFragment : HiltBaseFragment<ChatDetailBinding>(), ChatDetailView
             fragment.binding.editMessageText.text = ""
             fragment.binding.editMessageDisplayLayout.visibility = View.GONE
         }
-        binding.selectionToolbar.visibility = View.GONE
-        binding.mainToolbar.visibility = View.VISIBLE
-        binding.selectionCountText.text = "0"
+        requireBinding().selectionToolbar.visibility = View.GONE
+        requireBinding().mainToolbar.visibility = View.VISIBLE
+        requireBinding().selectionCountText.text = "0"
         mAdapter.clearSelection()
     }
 
@@ -422,7 +423,7 @@ class ChatDetailFragment : HiltBaseFragment<ChatDetailBinding>(), ChatDetailView
             e.printStackTrace()
         }
         // The info banner is hidden even when loading throws.
-        binding.infoLayout.visibility = View.GONE
+        requireBinding().infoLayout.visibility = View.GONE
     }
 
     override fun onRoomIdLoaded(message: String) {
@@ -435,25 +436,25 @@ class ChatDetailFragment : HiltBaseFragment<ChatDetailBinding>(), ChatDetailView
 
     override fun onUserIdLoaded(roomId: Long?) {
         // Posted to the RecyclerView, so the adapter change runs after any pending layout pass.
-        binding.recyclerView.post {
+        requireBinding().recyclerView.post {
             updateSelectionCount(roomId)
         }
     }
 
     override fun P1() {
-        binding.bottomBar.visibility = View.GONE
+        requireBinding().bottomBar.visibility = View.GONE
         // This callback from the record view hides the input bar while the recorder is active. R1
         // and v0 show the bar again.
         audioRecorder.g()
     }
 
     override fun R1() {
-        binding.bottomBar.visibility = View.VISIBLE
+        requireBinding().bottomBar.visibility = View.VISIBLE
         audioRecorder.e()
     }
 
     override fun v0() {
-        binding.bottomBar.visibility = View.VISIBLE
+        requireBinding().bottomBar.visibility = View.VISIBLE
         audioRecorder.i()
     }
 
@@ -509,7 +510,7 @@ class ChatDetailFragment : HiltBaseFragment<ChatDetailBinding>(), ChatDetailView
     }
 
     override fun onMessageLongClicked(anchor: View, item: ChatModel) {
-        val recyclerView = binding.recyclerView as ViewGroup
+        val recyclerView = requireBinding().recyclerView as ViewGroup
 
         // The menu reports its choices through RecorderListener: started opens the editor, stopped
         // copies the text, and cancelled deletes the message.
@@ -519,7 +520,8 @@ class ChatDetailFragment : HiltBaseFragment<ChatDetailBinding>(), ChatDetailView
             }
 
             override fun onRecordingStopped() {
-                requireContext().copyToClipboard(
+                ClipboardHelper.copyToClipboard(
+                requireContext(),
                     "پیام",
                     item.textMsg
                 )
@@ -539,8 +541,8 @@ class ChatDetailFragment : HiltBaseFragment<ChatDetailBinding>(), ChatDetailView
     }
 
     override fun onDeleteClicked() {
-        binding.mainToolbar.visibility = View.GONE
-        binding.selectionToolbar.visibility = View.VISIBLE
+        requireBinding().mainToolbar.visibility = View.GONE
+        requireBinding().selectionToolbar.visibility = View.VISIBLE
     }
 
     override fun onTextCopied(message: String) {

@@ -12,18 +12,18 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
-import adapters.ViewBackgroundAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 import callback.ClickCallback;
 import com.tech.limo.student.data.model.AnswerModel;
 import app.poll.AnswerAdapter;
-import resources.ContextResources;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds one answer row: the text shows the model's description, and the row background and text
  * colour switch when the adapter's selected answer has the same id as this row's model.
  */
-public class AnswerItemBinding extends AnswerItemBaseBinding implements ClickCallback.ClickListener {
+public class AnswerItemBinding2 extends AnswerItemBaseBinding implements ClickCallback.ClickListener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -39,10 +39,10 @@ public class AnswerItemBinding extends AnswerItemBaseBinding implements ClickCal
      */
     private long mDirtyFlags = -1L;
 
-    public AnswerItemBinding(@NonNull DataBindingComponent component, @NonNull View view) {
+    public AnswerItemBinding2(@NonNull DataBindingComponent component, @NonNull View view) {
         this(component, view, ViewDataBinding.mapBindings(component, view, 2, sIncludes, sViewsWithIds));
     }
-    private AnswerItemBinding(DataBindingComponent component, View view, Object[] bindings) {
+    private AnswerItemBinding2(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, 1
         );
         this.mboundView0 = (LinearLayout) bindings[0];
@@ -211,13 +211,13 @@ public class AnswerItemBinding extends AnswerItemBaseBinding implements ClickCal
                     }
                 }
 
-                mboundView0Background = ContextResources.getDrawable(this.mboundView0.getContext(), answerChecked ? 2131231060 : 2131231050);
+                mboundView0Background = AppCompatResources.getDrawable(this.mboundView0.getContext(), answerChecked ? 2131231060 : 2131231050);
                 mboundView1TextColor = getColorFromResource(this.mboundView1, answerChecked ? 2131100643 : 2131100607);
         }
         // batch finished
         if ((dirtyFlags & 0xfL) != 0) {
 
-            ViewBackgroundAdapter.setBackground(this.mboundView0, mboundView0Background);
+            ViewBindingAdapter.setBackground(this.mboundView0, mboundView0Background);
             this.mboundView1.setTextColor(mboundView1TextColor);
         }
         if ((dirtyFlags & 0x8L) != 0) {
@@ -227,7 +227,7 @@ public class AnswerItemBinding extends AnswerItemBaseBinding implements ClickCal
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView1, modelAnswerDesc);
+            TextViewBindingAdapter.setText(this.mboundView1, modelAnswerDesc);
         }
     }
 
