@@ -21,27 +21,27 @@ public class ChatMessageBindingImpl extends ChatMessageBinding {
         // Maps view resource ids to slots in the bindings array; the slot numbers must match the
         // casts in the constructor below.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362015, 4);
-        sViewsWithIds.put(2131362405, 5);
-        sViewsWithIds.put(2131362406, 6);
-        sViewsWithIds.put(2131362308, 7);
-        sViewsWithIds.put(2131362142, 8);
-        sViewsWithIds.put(2131362140, 9);
-        sViewsWithIds.put(2131362595, 10);
-        sViewsWithIds.put(2131362143, 11);
-        sViewsWithIds.put(2131362874, 12);
-        sViewsWithIds.put(2131362872, 13);
-        sViewsWithIds.put(2131362875, 14);
-        sViewsWithIds.put(2131362873, 15);
-        sViewsWithIds.put(2131362877, 16);
-        sViewsWithIds.put(2131362083, 17);
-        sViewsWithIds.put(2131362820, 18);
-        sViewsWithIds.put(2131362241, 19);
-        sViewsWithIds.put(2131362238, 20);
-        sViewsWithIds.put(2131362305, 21);
-        sViewsWithIds.put(2131362141, 22);
-        sViewsWithIds.put(2131362242, 23);
-        sViewsWithIds.put(2131362239, 24);
+        sViewsWithIds.put(com.tech.limo.student.R.id.imageCard, 4);
+        sViewsWithIds.put(com.tech.limo.student.R.id.messageContainer, 5);
+        sViewsWithIds.put(com.tech.limo.student.R.id.messageImage, 6);
+        sViewsWithIds.put(com.tech.limo.student.R.id.previewImage, 7);
+        sViewsWithIds.put(com.tech.limo.student.R.id.imageContainer, 8);
+        sViewsWithIds.put(com.tech.limo.student.R.id.fileIcon, 9);
+        sViewsWithIds.put(com.tech.limo.student.R.id.senderLayout, 10);
+        sViewsWithIds.put(com.tech.limo.student.R.id.imageProgress, 11);
+        sViewsWithIds.put(com.tech.limo.student.R.id.videoContainer, 12);
+        sViewsWithIds.put(com.tech.limo.student.R.id.videoCard, 13);
+        sViewsWithIds.put(com.tech.limo.student.R.id.videoThumbnail, 14);
+        sViewsWithIds.put(com.tech.limo.student.R.id.videoProgress, 15);
+        sViewsWithIds.put(com.tech.limo.student.R.id.audioSeekBar, 16);
+        sViewsWithIds.put(com.tech.limo.student.R.id.fileNameText, 17);
+        sViewsWithIds.put(com.tech.limo.student.R.id.senderText, 18);
+        sViewsWithIds.put(com.tech.limo.student.R.id.fileLayout, 19);
+        sViewsWithIds.put(com.tech.limo.student.R.id.fileContainer, 20);
+        sViewsWithIds.put(com.tech.limo.student.R.id.mediaIcon, 21);
+        sViewsWithIds.put(com.tech.limo.student.R.id.downloadIcon, 22);
+        sViewsWithIds.put(com.tech.limo.student.R.id.fileText, 23);
+        sViewsWithIds.put(com.tech.limo.student.R.id.fileProgress, 24);
     }
     // views
     @NonNull
