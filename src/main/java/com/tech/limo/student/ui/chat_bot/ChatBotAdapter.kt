@@ -11,9 +11,9 @@ import com.tech.limo.student.R
 import com.tech.limo.student.data.model.ChatBotMessage
 import com.tech.limo.student.data.model.ChatBotResponse
 import com.tech.limo.student.utils.CustomGlideModule
-import databinding.ItemChatQuestionBinding
-import databinding.ItemChatResponseBinding
-import widgets.OptionViewBuilder
+import app.ui.binding.ItemChatQuestionBinding
+import app.ui.binding.ItemChatResponseBinding
+import app.util.addChatOptions
 
 /**
  * Holds the chat transcript in display order. Messages flagged isSelected render as the user's
@@ -135,7 +135,7 @@ class ChatBotAdapter(
             } else {
                 binding.chatBubble.isVisible = false
                 binding.imageContainer.isVisible = true
-                CustomGlideModule.loadImageAsAdapter(
+                CustomGlideModule.loadImage(
                     data.option.image ?: "",
                     binding.image
                 )
@@ -158,13 +158,13 @@ class ChatBotAdapter(
                 // Options are built only into an empty layout, so rebinding a recycled row does
                 // not add them twice. subOptions must be non-null whenever isOption is true.
                 if (binding.optionsLayout.childCount == 0) {
-                    OptionViewBuilder.addOptions(
+                    addChatOptions(
                         data.subOptions!!,
                         binding.root.context,
                         binding.optionsLayout,
                         true
                     ) {
-                        val newMessage = ChatBotMessage(it, isOption = true)
+                        val newMessage = ChatBotMessage(it, isSelected = true)
                         // Tapping an option hides this row's options, then appends the tapped
                         // option as a new message.
                         updateOption(absoluteAdapterPosition, false)

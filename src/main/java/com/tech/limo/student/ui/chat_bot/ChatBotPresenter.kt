@@ -30,15 +30,15 @@ class ChatBotPresenter(
      */
     fun loadOptions(c: ChatBotResponse? = null) {
         val optionID = c?.id?.toString() ?: ""
-        getCompositeDisposable().a(
+        getCompositeDisposable().add(
             getDataManager().getChatBotOptions(optionID)
-                .i(getSchedulerProvider().io())
-                .e(getSchedulerProvider().ui())
-                .g({ data ->
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe({ data ->
                     if (c != null) {
                         val chat = ChatBotMessage(
                             c, data,
-                            isSelected = true
+                            isOption = true
                         )
                         chatBotOptionsQueue.add(chat)
                         getNavigator().onMessageSent(chat)
@@ -46,7 +46,7 @@ class ChatBotPresenter(
                         getNavigator().onMainOptions(data)
                     }
                 }, {
-                    getNavigator().showMessage(R.string.please_connect_to_internet)
+                    getNavigator().showErrorMessage(R.string.please_connect_to_internet)
                     // On failure, a top-level load reports the chat as ready. A child load instead
                     // re-shows the last queued message with its options enabled.
                     navigateNext(c == null)
@@ -65,7 +65,7 @@ class ChatBotPresenter(
             !currentMessage.option.hasChild -> {
                 getNavigator().onMessageSent(
                     chatBotOptionsQueue.last()
-                        .copy(isSelected = true)
+                        .copy(isOption = true)
                 )
             }
 
@@ -73,19 +73,19 @@ class ChatBotPresenter(
                 chatBotOptionsQueue.removeLast()
                 getNavigator().onMessageSent(
                     chatBotOptionsQueue.last()
-                        .copy(isSelected = true)
+                        .copy(isOption = true)
                 )
             }
 
             chatBotOptionsQueue.size == 1 -> {
                 chatBotOptionsQueue.removeLast()
                 chatBotOptionsQueue.clear()
-                getNavigator().onQueueEmpty()
+                getNavigator().onChatReady()
             }
 
             else -> {
                 chatBotOptionsQueue.clear()
-                getNavigator().onQueueEmpty()
+                getNavigator().onChatReady()
             }
         }
     }
@@ -95,7 +95,7 @@ class ChatBotPresenter(
             getNavigator().onChatReady()
         } else {
             when (chatBotOptionsQueue.size) {
-                0 -> getNavigator().onQueueEmpty()
+                0 -> getNavigator().onChatReady()
                 else -> {
                     val message = chatBotOptionsQueue.last()
                     message.isOption = true

@@ -14,7 +14,11 @@ public interface ChatBotView extends BaseNavigator {
 
    void onMessageReceived(ChatBotMessage response);
 
-   void onSocketConnected();
+   void onChatReady();
+
+   void showErrorMessage(int messageRes);
+
+   void navigateBack();
 
    final class DefaultImpls {
       /**

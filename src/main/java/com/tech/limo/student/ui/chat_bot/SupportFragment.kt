@@ -16,7 +16,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.binding.SectionsListBinding
-import views.ChatOptionsRenderer
+import app.util.addChatOptions
 import com.tech.limo.student.data.model.ChatBotMessage
 import com.tech.limo.student.data.model.ChatBotResponse
 import com.tech.limo.student.data.model.getSupportChatModel
@@ -42,7 +42,7 @@ class SupportFragment : Hilt_ChatFragment(), ChatBotView {
     private lateinit var mAdapter: ChatBotAdapter
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        viewModel.attachView(this)
+        viewModel.setNavigator(this)
         return binding.root
     }
 
@@ -59,14 +59,14 @@ class SupportFragment : Hilt_ChatFragment(), ChatBotView {
             NavigationHelper.navigate(
                 findNavController(),
                 SupportFragmentDirections.actionToChatScreen(
-                    supportChatModel = args.supportChat ?: getSupportChatModel(viewModel.getProfile().mobile.orEmpty())
+                    chatRoom = args.supportChat ?: getSupportChatModel(viewModel.profile.mobile.orEmpty())
                 )
             )
         }
         binding.chatBotButton.setOnClickListener {
             binding.chatBotButtonContentContainer.visibility = GONE
             binding.chatBotProgress.visibility = VISIBLE
-            viewModel.startChat()
+            viewModel.loadOptions()
         }
     }
 
@@ -127,7 +127,7 @@ class SupportFragment : Hilt_ChatFragment(), ChatBotView {
 
         // The chosen option is echoed into the chat as a selected message before its child options
         // are requested.
-        mAdapter.addMessage(ChatBotMessage(selectedOption = response, isSelected = true))
+        mAdapter.addMessage(ChatBotMessage(option = response, isSelected = true))
         viewModel.loadOptions(response)
     }
 
@@ -163,11 +163,11 @@ class SupportFragment : Hilt_ChatFragment(), ChatBotView {
 
         // A null list still switches to the options layout, just with no new entries rendered.
         if (options != null) {
-            ChatOptionsRenderer.render(
+            addChatOptions(
                 options,
                 requireContext(),
                 binding.mainOptions,
-                useContainer = false
+                false
             ) { handleChatResponse(it) }
         }
 

@@ -12,10 +12,11 @@ class SupportFragmentDirections private constructor() {
     val chatRoom: ChatRoomModel? = null,
     val isEmpty: Boolean = false
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_supportScreen_to_chatScreen
+    override val actionId: Int = R.id.action_supportScreen_to_chatScreen
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle
+      get() {
       val result = Bundle()
       // Parcelable is checked before Serializable. If ChatRoomModel is neither, the chatRoom key
       // is never written, while isEmpty is always written.
