@@ -7,19 +7,21 @@ import app.ui.BaseNavigator;
  */
 public interface ProfileView extends BaseNavigator
 {
-    void navigateToWallet();
+    void navigateToWallet(String walletAmount, String salaryTotal, String shebaNumber);
 
-    void navigateToClasses();
+    void navigateToInvite();
 
-    void navigateToEdit();
+    void navigateToSettings();
 
-    void showProfileLoaded();
+    void hideRefreshIndicator();
 
-    void showWalletSummary(String walletAmount, String salaryTotal, String shebaNumber);
+    void showEmptyState();
 
-    void showError();
+    void showLoading();
 
-    void refreshTimetable();
+    void showLogoutDialog();
 
-    void showGuestPrompt();
+    void navigateToLogin();
+
+    void onLoginRequested();
 }

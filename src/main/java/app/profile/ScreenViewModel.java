@@ -80,14 +80,14 @@ public class ScreenViewModel extends BasePresenter<ProfileView>
             }
             // set correct date
             updateDateLabels();
-            getNavigator().showProfileLoaded();
+            getNavigator().hideRefreshIndicator();
         }
     }
 
     private void onProfileLoadError(Throwable throwable)
     {
 
-        getNavigator().showError();
+        getNavigator().showEmptyState();
     }
 
     /**
@@ -99,16 +99,16 @@ public class ScreenViewModel extends BasePresenter<ProfileView>
         if (getDataManager().getIsGuestLoggedIn())
         {
 
-            getNavigator().showGuestPrompt();
+            getNavigator().showLoading();
             return;
         }
-        getNavigator().showWalletSummary(walletAmount.get(), salaryTotal.get(), shebaNumber.get());
+        getNavigator().navigateToWallet(walletAmount.get(), salaryTotal.get(), shebaNumber.get());
     }
 
     public void onRefreshRequested()
     {
 
-        getNavigator().refreshTimetable();
+        fetchProfile();
     }
 
     /**
@@ -253,19 +253,19 @@ public class ScreenViewModel extends BasePresenter<ProfileView>
     public void onEditClicked()
     {
 
-        getNavigator().navigateToEdit();
+        getNavigator().navigateToSettings();
     }
 
-    public void onClassesClicked()
+    public void onInviteClicked()
     {
 
-        getNavigator().navigateToClasses();
+        getNavigator().navigateToInvite();
     }
 
-    public void onWalletClicked()
+    public void onLogoutClicked()
     {
 
-        getNavigator().navigateToWallet();
+        getNavigator().showLogoutDialog();
     }
 
     public void onGuestClicked()
@@ -274,7 +274,7 @@ public class ScreenViewModel extends BasePresenter<ProfileView>
         if (getDataManager().getIsGuestLoggedIn())
         {
 
-            getNavigator().showGuestPrompt();
+            getNavigator().showLoading();
         }
     }
 }

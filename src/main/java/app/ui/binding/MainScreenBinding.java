@@ -9,19 +9,19 @@ public abstract class MainScreenBinding extends androidx.databinding.ViewDataBin
     @androidx.annotation.NonNull
     public final android.widget.ImageView closeButton;
     @androidx.annotation.NonNull
-    public final android.widget.ImageView menuButton;
+    public final android.widget.ImageView exit;
     @androidx.annotation.NonNull
     public final android.widget.LinearLayout headerContainer;
     @androidx.annotation.NonNull
-    public final android.widget.ImageView searchButton;
+    public final android.widget.ImageView invite;
     @androidx.annotation.NonNull
     public final android.widget.ImageView filterButton;
     @androidx.annotation.NonNull
-    public final android.widget.LinearLayout footerContainer;
+    public final android.widget.LinearLayout loginAndRegisterContainer;
     @androidx.annotation.NonNull
     public final android.widget.TextView titleText;
     @androidx.annotation.NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout contentLayout;
+    public final androidx.constraintlayout.widget.ConstraintLayout editProfileBtn;
     @androidx.annotation.NonNull
     public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout;
     @androidx.annotation.NonNull
@@ -46,7 +46,7 @@ public abstract class MainScreenBinding extends androidx.databinding.ViewDataBin
      * Current view model, or null when none has been set. Subclasses assign it in setViewModel,
      * and click handlers read it at click time.
      */
-    protected app.ui.viewmodel.ScreenViewModel viewModel;
+    protected app.profile.ScreenViewModel viewModel;
 
     /**
      * _localFieldCount is the number of observable slots the subclass registers; the impl passes
@@ -54,9 +54,9 @@ public abstract class MainScreenBinding extends androidx.databinding.ViewDataBin
      * subclass must pass them in exactly this order.
      */
     protected MainScreenBinding(java.lang.Object _bindingComponent, android.view.View _root, int _localFieldCount
-        , android.widget.ImageView closeButton, android.widget.ImageView menuButton, android.widget.LinearLayout headerContainer,
-        android.widget.ImageView searchButton, android.widget.ImageView filterButton, android.widget.LinearLayout footerContainer,
-        android.widget.TextView titleText, androidx.constraintlayout.widget.ConstraintLayout contentLayout,
+        , android.widget.ImageView closeButton, android.widget.ImageView exit, android.widget.LinearLayout headerContainer,
+        android.widget.ImageView invite, android.widget.ImageView filterButton, android.widget.LinearLayout loginAndRegisterContainer,
+        android.widget.TextView titleText, androidx.constraintlayout.widget.ConstraintLayout editProfileBtn,
         androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout,
         androidx.core.widget.NestedScrollView scrollView,
         com.tech.limo.student.ui.components.ShouldLoginLayout loginLayout, android.widget.TextView subtitleText,
@@ -67,13 +67,13 @@ public abstract class MainScreenBinding extends androidx.databinding.ViewDataBin
         android.widget.LinearLayout listContainer) {
         super(_bindingComponent, _root, _localFieldCount);
         this.closeButton = closeButton;
-        this.menuButton = menuButton;
+        this.exit = exit;
         this.headerContainer = headerContainer;
-        this.searchButton = searchButton;
+        this.invite = invite;
         this.filterButton = filterButton;
-        this.footerContainer = footerContainer;
+        this.loginAndRegisterContainer = loginAndRegisterContainer;
         this.titleText = titleText;
-        this.contentLayout = contentLayout;
+        this.editProfileBtn = editProfileBtn;
         this.refreshLayout = refreshLayout;
         this.scrollView = scrollView;
         this.loginLayout = loginLayout;
@@ -90,9 +90,9 @@ public abstract class MainScreenBinding extends androidx.databinding.ViewDataBin
      * Implementations store the value, mark the binding dirty and schedule a rebind. Null is
      * allowed and leaves click handlers inert.
      */
-    public abstract void setViewModel(@androidx.annotation.Nullable app.ui.viewmodel.ScreenViewModel viewModel);
+    public abstract void setViewModel(@androidx.annotation.Nullable app.profile.ScreenViewModel viewModel);
     @androidx.annotation.Nullable
-    public app.ui.viewmodel.ScreenViewModel getViewModel() {
+    public app.profile.ScreenViewModel getViewModel() {
         return viewModel;
     }
 

@@ -100,10 +100,10 @@ public class MainScreenBindingImpl extends MainScreenBinding implements ClickCal
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[26]
             , (android.widget.LinearLayout) bindings[24]
             );
-        this.menuButton.setTag(null);
-        this.searchButton.setTag(null);
-        this.footerContainer.setTag(null);
-        this.contentLayout.setTag(null);
+        this.exit.setTag(null);
+        this.invite.setTag(null);
+        this.loginAndRegisterContainer.setTag(null);
+        this.editProfileBtn.setTag(null);
         this.mboundView10 = (android.widget.TextView) bindings[10];
         this.mboundView10.setTag(null);
         this.mboundView11 = (android.widget.TextView) bindings[11];
@@ -174,7 +174,7 @@ public class MainScreenBindingImpl extends MainScreenBinding implements ClickCal
         boolean variableSet = true;
         // 6 is the variable id of viewModel
         if (6 == variableId) {
-            setViewModel((app.ui.viewmodel.ScreenViewModel) variable);
+            setViewModel((app.profile.ScreenViewModel) variable);
         }
         else {
             variableSet = false;
@@ -182,7 +182,7 @@ public class MainScreenBindingImpl extends MainScreenBinding implements ClickCal
             return variableSet;
     }
 
-    public void setViewModel(@androidx.annotation.Nullable app.ui.viewmodel.ScreenViewModel viewModel) {
+    public void setViewModel(@androidx.annotation.Nullable app.profile.ScreenViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized(this) {
             // 0x800 is part of every data mask, so a new view model, including null, re-reads all
@@ -361,13 +361,13 @@ public class MainScreenBindingImpl extends MainScreenBinding implements ClickCal
         java.lang.String viewModelWizardState = null;
         java.lang.String viewModelInfoText = null;
         java.lang.String viewModelViewState = null;
-        app.ui.viewmodel.ItemList viewModelItemList = null;
+        app.profile.ItemList viewModelItemList = null;
         java.lang.String viewModelKeyword = null;
         java.lang.String viewModelTabLabel2 = null;
         java.lang.String viewModelWhatsAppNumber = null;
         // A single local read, so every block in this pass sees the same view model even if
         // setViewModel runs concurrently.
-        app.ui.viewmodel.ScreenViewModel viewModel = this.viewModel;
+        app.profile.ScreenViewModel viewModel = this.viewModel;
         java.lang.String viewModelTabLabel1 = null;
         java.lang.String viewModelSelectStartDate = null;
         java.lang.String viewModelTabLabel3 = null;
@@ -377,7 +377,7 @@ public class MainScreenBindingImpl extends MainScreenBinding implements ClickCal
         if ((dirtyFlags & 0x1800L) != 0) {
             if (viewModel != null) {
                 // read viewModel.itemList
-                viewModelItemList = viewModel.itemList;
+                viewModelItemList = viewModel.timeBlockAdapter;
             }
         }
         // Mask 0x1801 = full rebind 0x1000, view model 0x800, and slot 0 bit 0x1. The field is
@@ -387,7 +387,7 @@ public class MainScreenBindingImpl extends MainScreenBinding implements ClickCal
 
             if (viewModel != null) {
                 // read viewModel.viewState
-                viewStateField = viewModel.viewState;
+                viewStateField = viewModel.userRole;
             }
             // Registration is refreshed even when the field is null. This drops the listener on a
             // field from a previous view model, so an old model cannot mark this binding dirty.
@@ -406,7 +406,7 @@ public class MainScreenBindingImpl extends MainScreenBinding implements ClickCal
 
             if (viewModel != null) {
                 // read viewModel.wizardState
-                wizardStateField = viewModel.wizardState;
+                wizardStateField = viewModel.dayDate2;
             }
             updateRegistration(1, wizardStateField);
 
@@ -421,7 +421,7 @@ public class MainScreenBindingImpl extends MainScreenBinding implements ClickCal
 
             if (viewModel != null) {
                 // read viewModel.tabLabel2
-                tabLabel2Field = viewModel.tabLabel2;
+                tabLabel2Field = viewModel.dayDate0;
             }
             updateRegistration(2, tabLabel2Field);
 
@@ -436,7 +436,7 @@ public class MainScreenBindingImpl extends MainScreenBinding implements ClickCal
 
             if (viewModel != null) {
                 // read viewModel.keyword
-                keywordField = viewModel.keyword;
+                keywordField = viewModel.dayDate6;
             }
             updateRegistration(3, keywordField);
 
@@ -451,7 +451,7 @@ public class MainScreenBindingImpl extends MainScreenBinding implements ClickCal
 
             if (viewModel != null) {
                 // read viewModel.searchText
-                searchTextField = viewModel.searchText;
+                searchTextField = viewModel.dayDate4;
             }
             updateRegistration(4, searchTextField);
 
@@ -466,7 +466,7 @@ public class MainScreenBindingImpl extends MainScreenBinding implements ClickCal
 
             if (viewModel != null) {
                 // read viewModel.tabLabel3
-                tabLabel3Field = viewModel.tabLabel3;
+                tabLabel3Field = viewModel.walletAmount;
             }
             updateRegistration(5, tabLabel3Field);
 
@@ -481,7 +481,7 @@ public class MainScreenBindingImpl extends MainScreenBinding implements ClickCal
 
             if (viewModel != null) {
                 // read viewModel.selectStartDate
-                selectStartDateField = viewModel.selectStartDate;
+                selectStartDateField = viewModel.userName;
             }
             updateRegistration(6, selectStartDateField);
 
@@ -496,7 +496,7 @@ public class MainScreenBindingImpl extends MainScreenBinding implements ClickCal
 
             if (viewModel != null) {
                 // read viewModel.searchText2
-                searchText2Field = viewModel.searchText2;
+                searchText2Field = viewModel.dayDate3;
             }
             updateRegistration(7, searchText2Field);
 
@@ -511,7 +511,7 @@ public class MainScreenBindingImpl extends MainScreenBinding implements ClickCal
 
             if (viewModel != null) {
                 // read viewModel.tabLabel1
-                tabLabel1Field = viewModel.tabLabel1;
+                tabLabel1Field = viewModel.dayDate1;
             }
             updateRegistration(8, tabLabel1Field);
 
@@ -526,7 +526,7 @@ public class MainScreenBindingImpl extends MainScreenBinding implements ClickCal
 
             if (viewModel != null) {
                 // read viewModel.whatsAppNumber
-                whatsAppNumberField = viewModel.whatsAppNumber;
+                whatsAppNumberField = viewModel.mediaName;
             }
             updateRegistration(9, whatsAppNumberField);
 
@@ -541,7 +541,7 @@ public class MainScreenBindingImpl extends MainScreenBinding implements ClickCal
 
             if (viewModel != null) {
                 // read viewModel.infoText
-                infoTextField = viewModel.infoText;
+                infoTextField = viewModel.dayDate5;
             }
             updateRegistration(10, infoTextField);
 
@@ -555,10 +555,10 @@ public class MainScreenBindingImpl extends MainScreenBinding implements ClickCal
         // because each click reads viewModel at that moment.
         if ((dirtyFlags & 0x1000L) != 0) {
 
-            this.menuButton.setOnClickListener(mCallback44);
-            this.searchButton.setOnClickListener(mCallback45);
-            this.footerContainer.setOnClickListener(mCallback49);
-            this.contentLayout.setOnClickListener(mCallback46);
+            this.exit.setOnClickListener(mCallback44);
+            this.invite.setOnClickListener(mCallback45);
+            this.loginAndRegisterContainer.setOnClickListener(mCallback49);
+            this.editProfileBtn.setOnClickListener(mCallback46);
             this.mboundView4.setOnClickListener(mCallback47);
             this.mboundView8.setOnClickListener(mCallback48);
         }
@@ -628,7 +628,7 @@ public class MainScreenBindingImpl extends MainScreenBinding implements ClickCal
                     // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                app.ui.viewmodel.ScreenViewModel viewModel = this.viewModel;
+                app.profile.ScreenViewModel viewModel = this.viewModel;
 
 
 
@@ -638,7 +638,7 @@ public class MainScreenBindingImpl extends MainScreenBinding implements ClickCal
 
 
 
-                    viewModel.onMenuClick();
+                    viewModel.onLogoutClicked();
                 }
                 break;
             }
@@ -647,7 +647,7 @@ public class MainScreenBindingImpl extends MainScreenBinding implements ClickCal
                     // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                app.ui.viewmodel.ScreenViewModel viewModel = this.viewModel;
+                app.profile.ScreenViewModel viewModel = this.viewModel;
 
 
 
@@ -657,7 +657,7 @@ public class MainScreenBindingImpl extends MainScreenBinding implements ClickCal
 
 
 
-                    viewModel.onSearchClick();
+                    viewModel.onInviteClicked();
                 }
                 break;
             }
@@ -666,7 +666,7 @@ public class MainScreenBindingImpl extends MainScreenBinding implements ClickCal
                     // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                app.ui.viewmodel.ScreenViewModel viewModel = this.viewModel;
+                app.profile.ScreenViewModel viewModel = this.viewModel;
 
 
 
@@ -676,7 +676,7 @@ public class MainScreenBindingImpl extends MainScreenBinding implements ClickCal
 
 
 
-                    viewModel.onContentClick();
+                    viewModel.onEditClicked();
                 }
                 break;
             }
@@ -685,7 +685,7 @@ public class MainScreenBindingImpl extends MainScreenBinding implements ClickCal
                     // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                app.ui.viewmodel.ScreenViewModel viewModel = this.viewModel;
+                app.profile.ScreenViewModel viewModel = this.viewModel;
 
 
 
@@ -695,7 +695,7 @@ public class MainScreenBindingImpl extends MainScreenBinding implements ClickCal
 
 
 
-                    viewModel.onOptionClick();
+                    viewModel.showSummary();
                 }
                 break;
             }
@@ -704,7 +704,7 @@ public class MainScreenBindingImpl extends MainScreenBinding implements ClickCal
                     // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                app.ui.viewmodel.ScreenViewModel viewModel = this.viewModel;
+                app.profile.ScreenViewModel viewModel = this.viewModel;
 
 
 
@@ -714,7 +714,7 @@ public class MainScreenBindingImpl extends MainScreenBinding implements ClickCal
 
 
 
-                    viewModel.onCardClick();
+                    viewModel.showSummary();
                 }
                 break;
             }
@@ -723,7 +723,7 @@ public class MainScreenBindingImpl extends MainScreenBinding implements ClickCal
                     // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                app.ui.viewmodel.ScreenViewModel viewModel = this.viewModel;
+                app.profile.ScreenViewModel viewModel = this.viewModel;
 
 
 
@@ -733,7 +733,7 @@ public class MainScreenBindingImpl extends MainScreenBinding implements ClickCal
 
 
 
-                    viewModel.onFooterClick();
+                    viewModel.onGuestClicked();
                 }
                 break;
             }

@@ -1,5 +1,6 @@
 package com.tech.limo.student.ui.profile
 
+import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatDelegate
@@ -8,17 +9,17 @@ import androidx.navigation.fragment.findNavController
 import app.ui.binding.MainScreenBinding
 import app.ui.session.SheetDialogFragment
 import com.tech.limo.student.MvvmApp
-import com.tech.limo.student.ui.base.BaseScreenFragment
-import com.tech.limo.student.ui.base.ProfileView
-import com.tech.limo.student.ui.base.ScreenViewModel
+import app.profile.BaseBindingFragment
+import app.profile.ProfileView
+import app.profile.ScreenViewModel
 import com.tech.limo.student.utils.NavigationHelper
 
-class ProfileFragment : BaseScreenFragment<MainScreenBinding>(), ProfileView {
+class ProfileFragment : BaseBindingFragment<MainScreenBinding>(), ProfileView {
 
     private val mViewModel: ScreenViewModel by viewModels()
 
-    override val bindingVariable: Int = 6
-    override val layoutId: Int = 2131558522
+    override fun getBindingVariable(): Int = 6
+    override fun getLayoutId(): Int = 2131558522
 
     /**
      * All navigation goes through NavigationHelper rather than calling navigate directly.
@@ -51,11 +52,11 @@ class ProfileFragment : BaseScreenFragment<MainScreenBinding>(), ProfileView {
      * login button.
      */
     override fun onLoginRequested() {
-        baseActivity?.onSocketDisconnected()
+        getBaseActivity()?.onSocketDisconnected()
     }
 
     override fun showLoading() {
-        requireBinding().loginLayout.showLoading()
+        requireBinding().loginLayout.show()
     }
 
     override fun navigateToWallet(
@@ -85,9 +86,13 @@ class ProfileFragment : BaseScreenFragment<MainScreenBinding>(), ProfileView {
         )
     }
 
+    override fun navigateToInvite() {
+        findNavController().navigate(Uri.parse("limoo://inviteFriends"))
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        mViewModel.attachView(this)
+        mViewModel.setNavigator(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -100,7 +105,7 @@ class ProfileFragment : BaseScreenFragment<MainScreenBinding>(), ProfileView {
         )
 
         requireBinding().loginLayout.setOnLoginClickListener {
-            baseActivity?.onSocketDisconnected()
+            getBaseActivity()?.onSocketDisconnected()
         }
 
         // These four views depend only on login state, read once when the view is created; logging
