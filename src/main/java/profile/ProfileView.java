@@ -6,9 +6,15 @@ import app.ui.BaseNavigator;
  * Actions the profile view model asks its view to perform.
  */
 public interface ProfileView extends BaseNavigator {
-    public void showBirthdayPicker(String currDate);
+    public void showDatePicker(String currDate);
 
-    public void showProvincePicker();
+    public void showDialog();
 
     public void goBack();
+
+    public void showMessage(String message);
+
+    public void onPositionSelected(int messageRes);
+
+    public void onImagePickClicked();
 }

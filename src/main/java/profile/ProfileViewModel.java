@@ -6,7 +6,7 @@ import android.content.Context;
 import android.net.Uri;
 
 import androidx.databinding.ObservableField;
-import androidx.databinding.n_2;
+import androidx.databinding.ObservableInt;
 
 import com.google.gson.Gson;
 import com.tech.limo.student.R;
@@ -20,7 +20,7 @@ import com.tech.limo.student.data.model.StudentRegister;
 import com.tech.limo.student.data.model.UploadFileResponse;
 import com.tech.limo.student.utils.DateTimeUtils;
 import com.tech.limo.student.utils.PushPreferences;
-import com.tech.limo.student.utils.UriUtils;
+import com.tech.limo.student.utils.FileNameResolver;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -28,7 +28,6 @@ import java.io.InputStream;
 
 import scheduler.SchedulerProvider;
 
-import files.FileCopier;
 
 /**
  * Binds editable profile fields to the view and saves them through DataManager; network results
@@ -44,7 +43,7 @@ public class ProfileViewModel extends BasePresenter<ProfileView> {
     public ObservableField<String> fatherName = new ObservableField<>();
     public ObservableField<String> location = new ObservableField<>();
     public ObservableField<String> mobile = new ObservableField<>();
-    public n_2 gender = new n_2();
+    public ObservableInt gender = new ObservableInt();
     public ObservableField<String> mediaName = new ObservableField<>();
     private StateCityModel stateCityModel;
     private String introducedBy;
@@ -65,7 +64,7 @@ public class ProfileViewModel extends BasePresenter<ProfileView> {
 
         updateLocation(studentProfile.getOstanName(), studentProfile.getShahrName());
         mobile.set(studentProfile.getMobile());
-        gender.b(studentProfile.getMysex());
+        gender.set(studentProfile.getMysex());
         introducedBy = studentProfile.getIntroducedBy();
         // Without medias, mediaName stays unset; the fields above are already filled.
         if (studentProfile.getMedias() == null)
@@ -79,27 +78,31 @@ public class ProfileViewModel extends BasePresenter<ProfileView> {
     }
 
     public void goBackFromProfile() {
-        getView().goBack();
+        getNavigator().goBack();
     }
 
     public void openDatePicker() {
-        getView().showDatePicker();
+        getNavigator().showDatePicker(birthday.get());
     }
 
     public void pickBirthday() {
-        getView().showBirthdayPicker(birthday.get());
+        getNavigator().showDatePicker(birthday.get());
     }
 
     public void setGender(int genderCode) {
-        gender.b(genderCode);
+        gender.set(genderCode);
+    }
+
+    public void onImagePickClicked() {
+        getNavigator().onImagePickClicked();
     }
 
     public void pickProvince() {
-        getView().showProvincePicker();
+        getNavigator().showDialog();
     }
 
     public void onPhoneEditBlocked() {
-        getView().showMessage("\u0634\u0645\u0627\u0631\u0647 \u0647\u0645\u0631\u0627\u0647 \u0642\u0627\u0628\u0644 \u0648\u06cc\u0631\u0627\u06cc\u0634 \u0646\u0645\u06cc\u0628\u0627\u0634\u062f.");
+        getNavigator().showMessage("\u0634\u0645\u0627\u0631\u0647 \u0647\u0645\u0631\u0627\u0647 \u0642\u0627\u0628\u0644 \u0648\u06cc\u0631\u0627\u06cc\u0634 \u0646\u0645\u06cc\u0628\u0627\u0634\u062f.");
     }
 
     /**
@@ -129,7 +132,7 @@ public class ProfileViewModel extends BasePresenter<ProfileView> {
     }
 
     public void uploadPickedMedia(Context context, Uri selectedUri) throws FileNotFoundException {
-        String uriString = UriUtils.getFilePath(context, selectedUri);
+        String uriString = new FileNameResolver().getPath(context, selectedUri);
         final String tempFileName;
         if (uriString != null) {
             // Digits are normalized before the last path segment becomes the file name, e.g.
@@ -149,13 +152,20 @@ public class ProfileViewModel extends BasePresenter<ProfileView> {
         }
         final File tempFile = new File(tempDir, tempFileName);
         // The copy is made before subscribing; uploadFile is given the local copy, not the uri.
-        FileCopier.copy(in, tempFile);
+        try (java.io.OutputStream out = new java.io.FileOutputStream(tempFile)) {
+            byte[] buffer = new byte[8192];
+            int read;
+            while ((read = in.read(buffer)) != -1) out.write(buffer, 0, read);
+            in.close();
+        } catch (java.io.IOException e) {
+            throw new FileNotFoundException(e.getMessage());
+        }
         // Only the error handler deletes the copy.
-        getCompositeDisposable().a(
+        getCompositeDisposable().add(
                 getDataManager().uploadFile(tempFile)
-                        .i(getSchedulerProvider().io())
-                        .e(getSchedulerProvider().ui())
-                        .g(
+                        .subscribeOn(getSchedulerProvider().io())
+                        .observeOn(getSchedulerProvider().ui())
+                        .subscribe(
                                 this::onFileUploaded,
                                 e -> onUploadError(tempFile, e)
                         )
@@ -163,14 +173,14 @@ public class ProfileViewModel extends BasePresenter<ProfileView> {
     }
 
     public void registerStudent() {
-        // Returns early when getIsLoading().a() is true; the flag set below is cleared in both
+        // Returns early when getIsLoading().get() is true; the flag set below is cleared in both
         // result handlers.
-        if (getIsLoading().a())
+        if (getIsLoading().get())
             return;
-        setLoading(true);
+        setIsLoading(true);
         // Arguments follow the StudentRegister constructor order; stateCityModel is null only if
         // setStateCity parsed null JSON.
-        getCompositeDisposable().a(
+        getCompositeDisposable().add(
                 getDataManager()
                         .doRegisterStudent(new StudentRegister(
                                 mobile.get(),
@@ -178,13 +188,13 @@ public class ProfileViewModel extends BasePresenter<ProfileView> {
                                 birthday.get(),
                                 family.get(),
                                 name.get(),
-                                gender.a(),
+                                gender.get(),
                                 stateCityModel.getIdOstan(),
                                 stateCityModel.getIdShahr())
                         )
-                        .i(getSchedulerProvider().io())
-                        .e(getSchedulerProvider().ui())
-                        .g(
+                        .subscribeOn(getSchedulerProvider().io())
+                        .observeOn(getSchedulerProvider().ui())
+                        .subscribe(
                                 this::onRegisterResponse,
                                 this::onRegisterError
                         )
@@ -205,18 +215,18 @@ public class ProfileViewModel extends BasePresenter<ProfileView> {
 
     private void onUploadError(File tempFile, Throwable e) {
         tempFile.delete();
-        getView().showMessage("با عرض پوزش، آپلود نا موفق بود.");
+        getNavigator().showMessage("با عرض پوزش، آپلود نا موفق بود.");
         e.printStackTrace();
     }
 
     private void updateMedia(int mediaType, String mimeType, String fileName) {
         // Not guarded by the loading check; both handlers below clear the flag.
-        setLoading(true);
-        getCompositeDisposable().a(
+        setIsLoading(true);
+        getCompositeDisposable().add(
                 getDataManager().doUpdateMedia(new InsertMediaRequest(mediaType, mobile.get(), PushPreferences.phoneNumber, mimeType, fileName))
-                        .i(getSchedulerProvider().io())
-                        .e(getSchedulerProvider().ui())
-                        .g(
+                        .subscribeOn(getSchedulerProvider().io())
+                        .observeOn(getSchedulerProvider().ui())
+                        .subscribe(
                                 mediaRes -> onMediaInserted(mediaType, fileName, mediaRes),
                                 this::onMediaError
                         )
@@ -238,26 +248,26 @@ public class ProfileViewModel extends BasePresenter<ProfileView> {
     }
 
     private void onRegisterResponse(StudentProfile studentProfile) {
-        setLoading(false);
+        setIsLoading(false);
         // 1000 is the success code; only then is the returned profile stored, so the next
         // construction reads it.
         if (studentProfile.getRetCode() == 1000L) {
             Gson gson = new Gson();
             getDataManager().setUserProfile(gson.toJson(studentProfile));
-            getView().showMessage("\u0628\u0627 \u0645\u0648\u0641\u0642\u06cc\u062a \u0630\u062e\u06cc\u0631\u0647 \u0634\u062f");
+            getNavigator().showMessage("\u0628\u0627 \u0645\u0648\u0641\u0642\u06cc\u062a \u0630\u062e\u06cc\u0631\u0647 \u0634\u062f");
         } else {
             // Otherwise the server message is shown and the stored profile is left unchanged.
-            getView().showMessage(studentProfile.getRetMsg());
+            getNavigator().showMessage(studentProfile.getRetMsg());
         }
     }
 
     private void onRegisterError(Throwable throwable) {
-        setLoading(false);
-        getView().onPositionSelected(R.string.generic_error);
+        setIsLoading(false);
+        getNavigator().onPositionSelected(R.string.generic_error);
     }
 
     private void onMediaInserted(final int mediaType, String mediaName, BaseResponse baseResponse) {
-        setLoading(false);
+        setIsLoading(false);
         // Codes other than 1000 are ignored without a message; only type 1 updates mediaName.
         if (baseResponse.getRetCode() == 1000L) {
             if (mediaType == 1) {
@@ -268,7 +278,7 @@ public class ProfileViewModel extends BasePresenter<ProfileView> {
     }
 
     private void onMediaError(Throwable throwable) {
-        setLoading(false);
-        getView().onPositionSelected(R.string.generic_error);
+        setIsLoading(false);
+        getNavigator().onPositionSelected(R.string.generic_error);
     }
 }

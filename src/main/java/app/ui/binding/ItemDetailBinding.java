@@ -23,7 +23,7 @@ import com.google.android.material.button.MaterialButton;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.tech.limo.student.utils.ViewBindings;
 import androidx.appcompat.content.res.AppCompatResources;
-import viewmodel.ItemDetailViewModel;
+import profile.ProfileViewModel;
 
 public class ItemDetailBinding extends ProgressListBinding implements ClickCallback.ClickListener {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -41,9 +41,9 @@ public class ItemDetailBinding extends ProgressListBinding implements ClickCallb
         @Override
         public void onChange() {
             String text = TextViewBindingAdapter.getTextString(mboundView4);
-            ItemDetailViewModel viewModel = ItemDetailBinding.this.viewModel;
+            ProfileViewModel viewModel = ItemDetailBinding.this.viewModel;
             if (viewModel != null) {
-                ObservableField<String> firstInput = viewModel.firstInput;
+                ObservableField<String> firstInput = viewModel.name;
                 if (firstInput != null) {
                     firstInput.set(text);
                 }
@@ -57,9 +57,9 @@ public class ItemDetailBinding extends ProgressListBinding implements ClickCallb
         @Override
         public void onChange() {
             String text = TextViewBindingAdapter.getTextString(mboundView5);
-            ItemDetailViewModel viewModel = ItemDetailBinding.this.viewModel;
+            ProfileViewModel viewModel = ItemDetailBinding.this.viewModel;
             if (viewModel != null) {
-                ObservableField<String> secondInput = viewModel.secondInput;
+                ObservableField<String> secondInput = viewModel.family;
                 if (secondInput != null) {
                     secondInput.set(text);
                 }
@@ -166,75 +166,75 @@ public class ItemDetailBinding extends ProgressListBinding implements ClickCallb
      */
     @Override
     public final void _internalCallbackOnClick(int sourceId, View view) {
-        ItemDetailViewModel viewModel2;
+        ProfileViewModel viewModel2;
         switch (sourceId) {
             case 1:
                 viewModel2 = this.viewModel;
                 if (viewModel2 != null) {
-                    viewModel2.onFirstClick();
+                    viewModel2.goBackFromProfile();
                     return;
                 }
                 return;
             case 2:
                 viewModel2 = this.viewModel;
                 if (viewModel2 != null) {
-                    viewModel2.onSecondClick();
+                    viewModel2.onImagePickClicked();
                     return;
                 }
                 return;
             case 3:
                 viewModel2 = this.viewModel;
                 if (viewModel2 != null) {
-                    viewModel2.onThirdClick();
+                    viewModel2.pickBirthday();
                     return;
                 }
                 return;
             case 4:
                 viewModel2 = this.viewModel;
                 if (viewModel2 != null) {
-                    viewModel2.onFourthClick();
+                    viewModel2.pickProvince();
                     return;
                 }
                 return;
             case 5:
                 viewModel2 = this.viewModel;
                 if (viewModel2 != null) {
-                    viewModel2.onFifthClick();
+                    viewModel2.onPhoneEditBlocked();
                     return;
                 }
                 return;
             case 6:
                 viewModel2 = this.viewModel;
                 if (viewModel2 != null) {
-                    viewModel2.selectOption(1);
+                    viewModel2.setGender(1);
                     return;
                 }
                 return;
             case 7:
                 viewModel2 = this.viewModel;
                 if (viewModel2 != null) {
-                    viewModel2.selectOption(2);
+                    viewModel2.setGender(2);
                     return;
                 }
                 return;
             case 8:
                 viewModel2 = this.viewModel;
                 if (viewModel2 != null) {
-                    viewModel2.selectOption(3);
+                    viewModel2.setGender(3);
                     return;
                 }
                 return;
             case 9:
                 viewModel2 = this.viewModel;
                 if (viewModel2 != null) {
-                    viewModel2.onNextClick();
+                    viewModel2.onSaveClicked();
                     return;
                 }
                 return;
             case 10:
                 viewModel2 = this.viewModel;
                 if (viewModel2 != null) {
-                    viewModel2.onNextClick();
+                    viewModel2.onSaveClicked();
                     return;
                 }
                 return;
@@ -263,7 +263,7 @@ public class ItemDetailBinding extends ProgressListBinding implements ClickCallb
         }
         // Read once, so a view model swapped in during this pass is picked up on the next pass,
         // which setViewModel has already requested.
-        ItemDetailViewModel viewModel = this.viewModel;
+        ProfileViewModel viewModel = this.viewModel;
         String titleText;
         String secondInputText;
         String imageUrl;
@@ -280,7 +280,7 @@ public class ItemDetailBinding extends ProgressListBinding implements ClickCallb
             if ((dirtyFlags & 769) != 0) {
                 ObservableField<String> viewModelTitle;
                 if (viewModel != null) {
-                    viewModelTitle = viewModel.title;
+                    viewModelTitle = viewModel.mobile;
                 } else {
                     viewModelTitle = null;
                 }
@@ -298,7 +298,7 @@ public class ItemDetailBinding extends ProgressListBinding implements ClickCallb
             if ((dirtyFlags & 770) != 0) {
                 ObservableInt viewModelState;
                 if (viewModel != null) {
-                    viewModelState = viewModel.state;
+                    viewModelState = viewModel.gender;
                 } else {
                     viewModelState = null;
                 }
@@ -364,7 +364,7 @@ public class ItemDetailBinding extends ProgressListBinding implements ClickCallb
             if ((dirtyFlags & 772) != 0) {
                 ObservableBoolean viewModelButtonEnabled;
                 if (viewModel != null) {
-                    viewModelButtonEnabled = viewModel.buttonEnabled();
+                    viewModelButtonEnabled = viewModel.getIsLoading();
                 } else {
                     viewModelButtonEnabled = null;
                 }
@@ -403,7 +403,7 @@ public class ItemDetailBinding extends ProgressListBinding implements ClickCallb
             if ((dirtyFlags & 776) != 0) {
                 ObservableField<String> viewModelFirstInput;
                 if (viewModel != null) {
-                    viewModelFirstInput = viewModel.firstInput;
+                    viewModelFirstInput = viewModel.name;
                 } else {
                     viewModelFirstInput = null;
                 }
@@ -419,7 +419,7 @@ public class ItemDetailBinding extends ProgressListBinding implements ClickCallb
             if ((dirtyFlags & 784) != 0) {
                 ObservableField<String> viewModelLabel;
                 if (viewModel != null) {
-                    viewModelLabel = viewModel.label;
+                    viewModelLabel = viewModel.birthday;
                 } else {
                     viewModelLabel = null;
                 }
@@ -435,7 +435,7 @@ public class ItemDetailBinding extends ProgressListBinding implements ClickCallb
             if ((dirtyFlags & 800) != 0) {
                 ObservableField<String> viewModelSubtitle;
                 if (viewModel != null) {
-                    viewModelSubtitle = viewModel.subtitle;
+                    viewModelSubtitle = viewModel.location;
                 } else {
                     viewModelSubtitle = null;
                 }
@@ -451,7 +451,7 @@ public class ItemDetailBinding extends ProgressListBinding implements ClickCallb
             if ((dirtyFlags & 832) != 0) {
                 ObservableField<String> viewModelImageUrl;
                 if (viewModel != null) {
-                    viewModelImageUrl = viewModel.imageUrl;
+                    viewModelImageUrl = viewModel.mediaName;
                 } else {
                     viewModelImageUrl = null;
                 }
@@ -467,7 +467,7 @@ public class ItemDetailBinding extends ProgressListBinding implements ClickCallb
             if ((dirtyFlags & 896) != 0) {
                 ObservableField<String> viewModelSecondInput;
                 if (viewModel != null) {
-                    viewModelSecondInput = viewModel.secondInput;
+                    viewModelSecondInput = viewModel.family;
                 } else {
                     viewModelSecondInput = null;
                 }
@@ -673,12 +673,12 @@ public class ItemDetailBinding extends ProgressListBinding implements ClickCallb
         if (6 != variableId) {
             return false;
         }
-        setViewModel((ItemDetailViewModel) variable);
+        setViewModel((ProfileViewModel) variable);
         return true;
     }
 
     @Override
-    public void setViewModel(ItemDetailViewModel Variable) {
+    public void setViewModel(ProfileViewModel Variable) {
         this.viewModel = Variable;
         synchronized (this) {
             this.mDirtyFlags |= 256;

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.tech.limo.student.R;
 
-import viewmodel.ProgressViewModel;
+import profile.ProfileViewModel;
 
 /**
  * Abstract base for the progress_list layout. The concrete subclass applies the view model to the
@@ -25,7 +25,7 @@ public abstract class ProgressListBinding extends ViewDataBinding {
   /**
    * Set only through the subclass's setViewModel(). It is null until that is called.
    */
-  protected ProgressViewModel mViewModel;
+  protected ProfileViewModel viewModel;
 
   protected ProgressListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ProgressBar progressBar) {
@@ -33,11 +33,11 @@ public abstract class ProgressListBinding extends ViewDataBinding {
     this.progressBar = progressBar;
   }
 
-  public abstract void setViewModel(@Nullable ProgressViewModel viewModel);
+  public abstract void setViewModel(@Nullable ProfileViewModel viewModel);
 
   @Nullable
-  public ProgressViewModel getViewModel() {
-    return mViewModel;
+  public ProfileViewModel getViewModel() {
+    return viewModel;
   }
 
   @NonNull

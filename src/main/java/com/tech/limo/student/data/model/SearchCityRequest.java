@@ -1,7 +1,21 @@
 package com.tech.limo.student.data.model;
 
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
 /**
- * Nothing in the app reads or fills this model's fields.
+ * Search of provinces/cities by name (the location dialog of the profile editor).
  */
 public class SearchCityRequest {
+    @Expose
+    @SerializedName("Tocken")
+    private String tocken;
+    @Expose
+    @SerializedName("searchText")
+    private String searchText;
+
+    public SearchCityRequest(String tocken, String searchText) {
+        this.tocken = tocken;
+        this.searchText = searchText;
+    }
 }

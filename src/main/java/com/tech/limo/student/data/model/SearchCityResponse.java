@@ -1,7 +1,19 @@
 package com.tech.limo.student.data.model;
 
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
 /**
- * Nothing in the app reads or fills this model's fields.
+ * Cities with their province that match a search.
  */
-public class SearchCityResponse {
+public class SearchCityResponse extends BaseResponse {
+    @Expose
+    @SerializedName("shahrOstanBeans")
+    private List<StateCityModel> shahrOstanBeans;
+
+    public List<StateCityModel> getShahrOstanBeans() {
+        return shahrOstanBeans;
+    }
 }

@@ -1,0 +1,54 @@
+package dialogs
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Toast
+import androidx.fragment.app.viewModels
+import app.ui.BaseDialogFragment
+import app.ui.binding.BaseViewModelBinding
+import searchlist.SearchListView
+import searchlist.SearchListViewModel
+
+/**
+ * Location dialog (dialog_location): search a city, pick it, hand its province/city back.
+ */
+class LocationDialogFragment : BaseDialogFragment(), SearchListView {
+    private var listener: LocationListener? = null
+
+    private val viewModel: SearchListViewModel by viewModels()
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val binding = BaseViewModelBinding.inflate(inflater, container, false)
+        viewModel.setNavigator(this)
+        binding.setViewModel(viewModel)
+        binding.executePendingBindings()
+        isCancelable = true
+        return binding.root
+    }
+
+    override fun onLocationSelected(location: String) {
+        listener?.onLocationChanged(location)
+        dismiss()
+    }
+
+    override fun closeDialog() {
+        dismiss()
+    }
+
+    override fun showMessage(messageRes: Int) {
+        Toast.makeText(requireContext(), messageRes, Toast.LENGTH_SHORT).show()
+    }
+
+    companion object {
+        const val TAG = "LocationDialogFragment"
+
+        @JvmStatic
+        fun newInstance(listener: LocationListener): LocationDialogFragment {
+            val dialog = LocationDialogFragment()
+            dialog.listener = listener
+            return dialog
+        }
+    }
+}
