@@ -86,7 +86,7 @@ public class CreditFragmentBinding extends CreditBinding implements ClickCallbac
 
         @Override
         public void onTextChanged(CharSequence s, int start, int before, int count) {
-            this.value.onTextChangedPrice(s, start, before, count);
+            this.value.onAmountTextChanged(s, start, before, count);
         }
 
         /**
@@ -190,7 +190,7 @@ public class CreditFragmentBinding extends CreditBinding implements ClickCallbac
             case 1: {
                 CreditViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.onBackClicked();
+                    viewModel.onBackClick();
                 }
                 break;
             }
@@ -199,56 +199,56 @@ public class CreditFragmentBinding extends CreditBinding implements ClickCallbac
                 if (viewModel != null) {
                     // These amounts mirror the strings "20000" to "500000" that executeBindings
                     // compares to amount to pick the highlight. Keep both lists in step.
-                    viewModel.onAmountSelected(20000);
+                    viewModel.onAmountChanged(20000);
                 }
                 break;
             }
             case 3: {
                 CreditViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.onAmountSelected(50000);
+                    viewModel.onAmountChanged(50000);
                 }
                 break;
             }
             case 4: {
                 CreditViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.onAmountSelected(80000);
+                    viewModel.onAmountChanged(80000);
                 }
                 break;
             }
             case 5: {
                 CreditViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.onAmountSelected(100000);
+                    viewModel.onAmountChanged(100000);
                 }
                 break;
             }
             case 6: {
                 CreditViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.onAmountSelected(200000);
+                    viewModel.onAmountChanged(200000);
                 }
                 break;
             }
             case 7: {
                 CreditViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.onAmountSelected(500000);
+                    viewModel.onAmountChanged(500000);
                 }
                 break;
             }
             case 8: {
                 CreditViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.onSubmitClicked();
+                    viewModel.onPayClick();
                 }
                 break;
             }
             case 9: {
                 CreditViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.onErrorActionClicked();
+                    viewModel.clearError();
                 }
             }
             default:

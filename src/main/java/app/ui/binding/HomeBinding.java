@@ -9,17 +9,17 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import home.HomeViewModel;
+import walletdetail.WalletDetailViewModel;
 
 /**
- * Data binding for a layout bound to a {@link HomeViewModel}.
+ * Data binding for a layout bound to a {@link WalletDetailViewModel}.
  */
 public abstract class HomeBinding extends ViewDataBinding {
 
     /**
      * Written only by a subclass's setViewModel. It stays null until one is set.
      */
-    protected HomeViewModel viewModel;
+    protected WalletDetailViewModel viewModel;
 
     protected HomeBinding(@NonNull Object bindingComponent, @NonNull View root, int sourceId) {
         super(bindingComponent, root, sourceId);
@@ -40,7 +40,7 @@ public abstract class HomeBinding extends ViewDataBinding {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    public abstract void setViewModel(@Nullable HomeViewModel ViewModel);
+    public abstract void setViewModel(@Nullable WalletDetailViewModel ViewModel);
     @NonNull
     public static HomeBinding inflate(@NonNull LayoutInflater inflater,
                                  @Nullable ViewGroup root, boolean attachToRoot) {
@@ -48,7 +48,7 @@ public abstract class HomeBinding extends ViewDataBinding {
     }
 
     @Nullable
-    public HomeViewModel getViewModel() {
+    public WalletDetailViewModel getViewModel() {
         return viewModel;
     }
 

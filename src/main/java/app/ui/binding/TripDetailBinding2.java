@@ -18,10 +18,10 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 import callback.ClickCallback;
 import com.tech.limo.student.utils.ViewBindings;
-import home.HomeViewModel;
+import walletdetail.WalletDetailViewModel;
 
 /**
- * Binds one layout of 24 views to a HomeViewModel. Bits 0-7 of mDirtyFlags mark the eight observed
+ * Binds one layout of 24 views to a WalletDetailViewModel. Bits 0-7 of mDirtyFlags mark the eight observed
  * fields, bit 8 (256) marks a new view model and bit 9 (512) marks a full rebind.
  */
 public class TripDetailBinding2 extends HomeBinding implements ClickCallback.ClickListener {
@@ -174,7 +174,7 @@ public class TripDetailBinding2 extends HomeBinding implements ClickCallback.Cli
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        HomeViewModel viewModel = this.viewModel;
+        WalletDetailViewModel viewModel = this.viewModel;
         // 1023 covers bits 0 to 9, meaning any field change, a new view model or a full rebind.
         if ((1023 & dirtyFlags) != 0) {
             // 769 is 512 | 256 | 1: this field is re-read on a full rebind, on a new view model,
@@ -492,10 +492,10 @@ public class TripDetailBinding2 extends HomeBinding implements ClickCallback.Cli
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        // Variable id 6 is the only one accepted. Passing a value that is not a HomeViewModel
+        // Variable id 6 is the only one accepted. Passing a value that is not a WalletDetailViewModel
         // throws ClassCastException.
         if (6 == variableId) {
-            setViewModel((HomeViewModel) variable);
+            setViewModel((WalletDetailViewModel) variable);
         } else {
             variableSet = false;
         }
@@ -503,7 +503,7 @@ public class TripDetailBinding2 extends HomeBinding implements ClickCallback.Cli
     }
 
     @Override
-    public void setViewModel(HomeViewModel viewModel) {
+    public void setViewModel(WalletDetailViewModel viewModel) {
         // Sets bit 256, so every field block in i() runs and the field registrations move to the
         // new model.
         this.viewModel = viewModel;
@@ -520,10 +520,10 @@ public class TripDetailBinding2 extends HomeBinding implements ClickCallback.Cli
      */
     @Override
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
-        HomeViewModel homeViewModel;
+        WalletDetailViewModel homeViewModel;
         switch (sourceId) {
             case 1:
-                HomeViewModel viewModel = this.viewModel;
+                WalletDetailViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     viewModel.onTopIconClick();
                     return;
@@ -546,42 +546,42 @@ public class TripDetailBinding2 extends HomeBinding implements ClickCallback.Cli
                 }
                 return;
             case 4:
-                HomeViewModel viewModel2 = this.viewModel;
+                WalletDetailViewModel viewModel2 = this.viewModel;
                 if (viewModel2 != null) {
                     viewModel2.onContentIconClick();
                     return;
                 }
                 return;
             case 5:
-                HomeViewModel viewModel3 = this.viewModel;
+                WalletDetailViewModel viewModel3 = this.viewModel;
                 if (viewModel3 != null) {
                     viewModel3.onLabelRowClick();
                     return;
                 }
                 return;
             case 6:
-                HomeViewModel viewModel4 = this.viewModel;
+                WalletDetailViewModel viewModel4 = this.viewModel;
                 if (viewModel4 != null) {
                     viewModel4.onSubtitleRowClick();
                     return;
                 }
                 return;
             case 7:
-                HomeViewModel viewModel5 = this.viewModel;
+                WalletDetailViewModel viewModel5 = this.viewModel;
                 if (viewModel5 != null) {
                     viewModel5.onFirstButtonClick();
                     return;
                 }
                 return;
             case 8:
-                HomeViewModel viewModel6 = this.viewModel;
+                WalletDetailViewModel viewModel6 = this.viewModel;
                 if (viewModel6 != null) {
                     viewModel6.onSecondButtonClick();
                     return;
                 }
                 return;
             case 9:
-                HomeViewModel viewModel7 = this.viewModel;
+                WalletDetailViewModel viewModel7 = this.viewModel;
                 if (viewModel7 != null) {
                     viewModel7.onBottomRowClick();
                     return;

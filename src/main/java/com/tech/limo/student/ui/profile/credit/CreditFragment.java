@@ -62,7 +62,7 @@ public class CreditFragment extends CreditBaseFragment<CreditFragmentBinding> im
     public void closeScreen() {
         // Closes the screen through the back dispatcher, so any registered back callbacks still
         // run.
-        requireActivity().getOnBackPressedDispatcher().m();
+        requireActivity().getOnBackPressedDispatcher().onBackPressed();
     }
 
     private void openUrl(String url) {
@@ -72,11 +72,11 @@ public class CreditFragment extends CreditBaseFragment<CreditFragmentBinding> im
             // used.
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
                 CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
-                builder.f(ContextCompat.getColor(getContext(), R.color.bg_red));
+                builder.setToolbarColor(ContextCompat.getColor(getContext(), R.color.bg_red));
                 CustomTabsIntent customTabsIntent = builder.build();
                 // Called after build(), so this setting does not reach the intent that is
                 // launched.
-                builder.e(true);
+                builder.setShowTitle(true);
                 customTabsIntent.launchUrl(getContext(), Uri.parse(url));
             } else {
                 Intent intentb = new Intent(Intent.ACTION_VIEW, Uri.parse(url))

@@ -11,4 +11,8 @@ public interface CreditView extends BaseNavigator {
      * Opens the given url.
      */
     void openBankUrl(String url);
+
+    void showErrorMessage(int messageRes);
+
+    void closeScreen();
 }

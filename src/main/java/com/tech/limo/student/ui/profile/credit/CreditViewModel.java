@@ -12,7 +12,7 @@ import com.tech.limo.student.data.model.GetPayRequest;
 import com.tech.limo.student.data.model.GetPayResponse;
 import com.tech.limo.student.data.model.StudentProfile;
 
-import app.rx.SchedulerProvider;
+import scheduler.SchedulerProvider;
 import app.ui.BasePresenter;
 
 public class CreditViewModel extends BasePresenter<CreditView> {
@@ -33,10 +33,10 @@ public class CreditViewModel extends BasePresenter<CreditView> {
         String mobile = new Gson().fromJson(getDataManager().getUserProfile(), StudentProfile.class).getMobile();
         // amount must hold a whole number; an empty or non-numeric amount throws
         // NumberFormatException before the request is sent.
-        getCompositeDisposable().a(getDataManager().doGetPay(new GetPayRequest(Long.parseLong(amount.get()), mobile, "", null))
-                .i(getSchedulerProvider().io())
-                .e(getSchedulerProvider().ui())
-                .g(this::onGetPaySuccess, this::onGetPayError));
+        getCompositeDisposable().add(getDataManager().doGetPay(new GetPayRequest(Long.parseLong(amount.get()), mobile, "", null))
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(this::onGetPaySuccess, this::onGetPayError));
     }
 
     public void onBackClick() {

@@ -9,21 +9,21 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import com.tech.limo.student.utils.NavigationUtils
-import com.tech.limo.student.utils.PermissionUtils
-import databinding.FragmentWalletDetailBinding
-import datepicker.DateSelectDialog
-import datepicker.DateSelectListener
-import sheba.ShebaDialog
-import sheba.ShebaListener
+import app.ui.binding.HomeBinding
+import com.tech.limo.student.utils.NavigationHelper
+import com.tech.limo.student.utils.StoragePermissionHelper
+import datepicker.DatePickerFragment
+import datepicker.OnDateResultListener
+import ui.sheba.ResultCallback
+import ui.sheba.ShebaDialogFragment
 import walletdetail.WalletDetailBaseFragment
 import walletdetail.WalletDetailFragmentArgs
 import walletdetail.WalletDetailNavigator
 import walletdetail.WalletDetailViewModel
 
 class WalletDetailFragment :
-    WalletDetailBaseFragment<FragmentWalletDetailBinding>(), WalletDetailNavigator,
-    DateSelectListener, ShebaListener {
+    WalletDetailBaseFragment<HomeBinding>(), WalletDetailNavigator,
+    OnDateResultListener {
     private val mViewModel: WalletDetailViewModel by viewModels()
     private var lastType = -1
 
@@ -40,7 +40,7 @@ class WalletDetailFragment :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         mViewModel.setNavigator(this)
-        mViewModel.setWalletInfo(args.walletId, args.walletTitle, args.walletBalance)
+        mViewModel.setWalletInfo(args.walletAmount, args.allSalary, args.sheba)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -49,12 +49,12 @@ class WalletDetailFragment :
     }
 
     override fun openCreateBankInfo() {
-        NavigationUtils.navigateSafe(
+        NavigationHelper.navigate(
             findNavController(),
             WalletNavActions.getAction())
     }
 
-    override fun onDateSelected(birthday: String) {
+    override fun onResult(birthday: String) {
         // lastType 1 selects the first date, any other value the second
         if (lastType == 1) {
             mViewModel.setFromDate(birthday)
@@ -65,18 +65,18 @@ class WalletDetailFragment :
 
     override fun showDatePicker(lastType: Int) {
         this.lastType = lastType
-        DateSelectDialog
+        DatePickerFragment
             .newInstance("", this)
-            .show(childFragmentManager, DateSelectDialog.TAG)
+            .show(childFragmentManager, DatePickerFragment.TAG)
     }
 
     override fun showShebaDialog(sheba: String) {
-        ShebaDialog
-            .newInstance(sheba, this)
-            .show(childFragmentManager, ShebaDialog.TAG)
+        ShebaDialogFragment
+            .newInstance(sheba, ResultCallback { onShebaSubmitted(it) })
+            .show(childFragmentManager, ShebaDialogFragment.TAG)
     }
 
-    override fun onShebaSubmitted(shaba: String) {
+    private fun onShebaSubmitted(shaba: String) {
         mViewModel.setSheba(shaba)
         try {
             mViewModel.updateSheba()
@@ -85,7 +85,9 @@ class WalletDetailFragment :
         }
     }
 
-    override fun onMessage(message: String) = showMessage(message)
+    override fun onMessage(message: String) = showToastMessage(message)
+
+    override fun onMessageRes(messageRes: Int) = showToast(messageRes)
 
     override fun downloadTransactions(url: String) {
         try {
@@ -97,9 +99,9 @@ class WalletDetailFragment :
             val downloadManager = requireContext().getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
             downloadManager.enqueue(request)
         } catch (e: SecurityException){
-            PermissionUtils
+            StoragePermissionHelper
                 .getInstance()
-                .requestStoragePermission(requireActivity())
+                .requestStoragePermissions(requireActivity())
         }
     }
 }
