@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ObservableField;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.binding.OptionItemBinding;
+import app.ui.binding.BaseAnswerItemBinding;
 
 import com.tech.limo.student.R;
 import com.tech.limo.student.data.model.AnswerModel;
@@ -68,7 +68,7 @@ public class AnswerAdapter
 
     @Override
     public AnswerAdapter.AnswerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        final OptionItemBinding optionItemBinding = DataBindingUtil.inflate(
+        final BaseAnswerItemBinding optionItemBinding = DataBindingUtil.inflate(
                 LayoutInflater.from(parent.getContext()),
                 R.layout.list_item_horizontal_answer,
                 parent,
@@ -78,9 +78,9 @@ public class AnswerAdapter
     }
 
     public class AnswerViewHolder extends RecyclerView.ViewHolder {
-        public OptionItemBinding binding;
+        public BaseAnswerItemBinding binding;
 
-        public AnswerViewHolder(OptionItemBinding itemBinding) {
+        public AnswerViewHolder(BaseAnswerItemBinding itemBinding) {
             super(itemBinding.getRoot());
             this.binding = itemBinding;
         }

@@ -9,4 +9,10 @@ public interface PollView extends BaseNavigator {
 
     void onInject();
 
+    void onOptionSelected(int messageRes);
+
+    void showError(String message);
+
+    void navigateBack();
+
 }

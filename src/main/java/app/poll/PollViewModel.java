@@ -9,7 +9,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
-import app.rx.SchedulerProvider;
+import scheduler.SchedulerProvider;
 
 import com.google.gson.Gson;
 import com.tech.limo.student.R;
@@ -35,10 +35,10 @@ public class PollViewModel extends BasePresenter<PollView> {
     public ObservableField<String> teacherName;
     public ObservableField<String> className;
     public ObservableField<String> teacherImage;
-    public androidx.databinding.n_2 selectedOption;
+    public androidx.databinding.ObservableInt selectedOption;
     public ObservableField<String> name;
     public ObservableField<String> phone;
-    public androidx.databinding.n_2 validationState;
+    public androidx.databinding.ObservableInt validationState;
     public ObservableBoolean focused;
     public View.OnFocusChangeListener focusListener;
     private long sessionId;
@@ -48,13 +48,13 @@ public class PollViewModel extends BasePresenter<PollView> {
         questions = new ObservableArrayList<>();
         answerAdapter = new QuestionAdapter(questions);
         loading = new ObservableBoolean();
-        selectedOption = new androidx.databinding.n_2();
+        selectedOption = new androidx.databinding.ObservableInt();
         teacherName = new ObservableField<>();
         className = new ObservableField<>();
         teacherImage = new ObservableField<>();
         name = new ObservableField<>();
         phone = new ObservableField<>();
-        validationState = new androidx.databinding.n_2(0);
+        validationState = new androidx.databinding.ObservableInt(0);
         focused = new ObservableBoolean();
         focusListener = (v, hasFocus) -> PollViewModel.this.onFocusChanged(v, hasFocus);
     }
@@ -78,7 +78,7 @@ public class PollViewModel extends BasePresenter<PollView> {
     private void onLoadNewPollFailure(Throwable throwable) {
         loading.set(false);
         // Failures are reported through onOptionSelected with the generic error string.
-        getMvpView().onOptionSelected(R.string.some_error_occurred);
+        getNavigator().onOptionSelected(R.string.some_error_occurred);
     }
 
     private void onSavePollSuccess(BaseResponse response) {
@@ -87,14 +87,14 @@ public class PollViewModel extends BasePresenter<PollView> {
         if (response.getRetCode() == 1000) {
             getDataManager().setShouldUpdateHome(true);
             getDataManager().setShouldUpdateProfile(true);
-            getMvpView().showError("نظر شما با موفقیت ثبت شد.");
-            getMvpView().navigateBack();
+            getNavigator().showError("نظر شما با موفقیت ثبت شد.");
+            getNavigator().navigateBack();
         }
     }
 
     private void onSavePollFailure(Throwable throwable) {
         loading.set(false);
-        getMvpView().onOptionSelected(R.string.some_error_occurred);
+        getNavigator().onOptionSelected(R.string.some_error_occurred);
     }
 
     private void onFocusChanged(View view, boolean hasFocus) {
@@ -102,15 +102,15 @@ public class PollViewModel extends BasePresenter<PollView> {
     }
 
     public void onBack() {
-        getMvpView().navigateBack();
+        getNavigator().navigateBack();
     }
 
     public void selectOptionOne() {
-        selectedOption.b(1);
+        selectedOption.set(1);
     }
 
     public void selectOptionTwo() {
-        selectedOption.b(2);
+        selectedOption.set(2);
     }
 
     /**
@@ -119,22 +119,22 @@ public class PollViewModel extends BasePresenter<PollView> {
      */
     public void validateForm() {
         if (name.get() == null || name.get().length() < 3) {
-            validationState.b(1);
-        } else if (selectedOption.a() == 0) {
-            validationState.b(2);
+            validationState.set(1);
+        } else if (selectedOption.get() == 0) {
+            validationState.set(2);
         } else if (answerAdapter.getAnswers().size() != questions.size()) {
-            validationState.b(3);
+            validationState.set(3);
         } else if (phone.get() == null || phone.get().length() < 3) {
-            validationState.b(4);
+            validationState.set(4);
         } else {
-            getMvpView().onInject();
+            getNavigator().onInject();
         }
     }
 
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         // Clears any error once the text is longer than one character.
         if (s.length() > 1) {
-            validationState.b(0);
+            validationState.set(0);
         }
     }
 
@@ -142,10 +142,10 @@ public class PollViewModel extends BasePresenter<PollView> {
         // Stored for use by submitPoll.
         this.sessionId = sessionId;
         loading.set(true);
-        getCompositeDisposable().a(getDataManager().doGetNewPoll(new NewPollRequest(PushPreferences.phoneNumber, sessionId))
-                .i(getSchedulerProvider().io())
-                .e(getSchedulerProvider().ui())
-                .g(PollViewModel.this::onLoadNewPollSuccess, PollViewModel.this::onLoadNewPollFailure));
+        getCompositeDisposable().add(getDataManager().doGetNewPoll(new NewPollRequest(PushPreferences.phoneNumber, sessionId))
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(PollViewModel.this::onLoadNewPollSuccess, PollViewModel.this::onLoadNewPollFailure));
     }
 
     public void submitPoll() {
@@ -154,8 +154,8 @@ public class PollViewModel extends BasePresenter<PollView> {
         // submit adds another.
         List<SavePollBean> answers = answerAdapter.getAnswers();
         // The chosen option is sent as an answer id with question id 0.
-        answers.add(new SavePollBean(selectedOption.a(), 0L));
-        getCompositeDisposable().a(getDataManager().doSavePoll(new SavePollRequest(
+        answers.add(new SavePollBean(selectedOption.get(), 0L));
+        getCompositeDisposable().add(getDataManager().doSavePoll(new SavePollRequest(
                 PushPreferences.phoneNumber,
                 phone.get(),
                 name.get(),
@@ -163,8 +163,8 @@ public class PollViewModel extends BasePresenter<PollView> {
                 sessionId,
                 answers)
         )
-                .i(getSchedulerProvider().io())
-                .e(getSchedulerProvider().ui())
-                .g(PollViewModel.this::onSavePollSuccess, PollViewModel.this::onSavePollFailure));
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(PollViewModel.this::onSavePollSuccess, PollViewModel.this::onSavePollFailure));
     }
 }

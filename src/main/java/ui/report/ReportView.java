@@ -8,4 +8,6 @@ import app.ui.BaseNavigator;
 public interface ReportView extends BaseNavigator {
     void submitReport();
     void close();
+
+    void showMessage(String msg);
 }

@@ -23,7 +23,7 @@ import com.tech.limo.student.utils.PushPreferences;
 import java.util.ArrayList;
 import java.util.List;
 
-import schedulers.SchedulerProvider;
+import scheduler.SchedulerProvider;
 
 /**
  * This view model loads report items for a session and sends one answer per item.
@@ -68,11 +68,11 @@ public class ReportViewModel extends BasePresenter<ReportView> {
     public void loadReport(String sessionId) {
 
         this.sessionId=sessionId;
-        getCompositeDisposable().a(getDataManager()
+        getCompositeDisposable().add(getDataManager()
                 .doGetReportItem(new GetReportItemRequest(PushPreferences.phoneNumber,mobile,this.sessionId))
-                .i(getSchedulerProvider().io())
-                .e(getSchedulerProvider().ui())
-                .g(response -> {
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(response -> {
 
                     handleReportResponse(response);
                 }, r -> {
@@ -109,11 +109,11 @@ public class ReportViewModel extends BasePresenter<ReportView> {
         for(int i=0;i<items.size();i++){
              reportAnswers.add(new ReportAnswer(items.get(i).getItemId(),checkList.get(i)?1:0));
          }
-        getCompositeDisposable().a(getDataManager()
+        getCompositeDisposable().add(getDataManager()
                 .doSendReport(new SendReportRequest(PushPreferences.phoneNumber,comment.get(),mobile,sessionId,reportAnswers))
-                .i(getSchedulerProvider().io())
-                .e(getSchedulerProvider().ui())
-                .g(response -> {
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(response -> {
 
                     onSendSuccess(response);
                 }, r -> {

@@ -5,6 +5,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import android.widget.Toast;
+
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -58,7 +60,7 @@ public class UniqueIdDialog extends InjectableDialogFragment implements ReportVi
 
     @Override
     public void showMessage(String msg) {
-        displayMessage(msg);
+        Toast.makeText(getContext(), msg, Toast.LENGTH_SHORT).show();
     }
 
     @Override

@@ -10,14 +10,16 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.tech.limo.student.R;
 
-import databinding.LayoutFwYshboardBinding;
+import android.widget.Toast;
+
+import app.ui.binding.ViewModelBinding4;
 
 public class ShebaDialogFragment extends InjectableFragment implements ShebaDialogListener {
 
     public static final String TAG = "c";
     private ResultCallback resultCallback;
 
-    private LayoutFwYshboardBinding binding;
+    private ViewModelBinding4 binding;
     private ShebaViewModel mViewModel;
 
     public static ShebaDialogFragment newInstance(String sheba, ResultCallback resultCallback) {
@@ -34,7 +36,7 @@ public class ShebaDialogFragment extends InjectableFragment implements ShebaDial
 
     @Override
     public void showError(int message) {
-        displayMessage(message);
+        Toast.makeText(getContext(), message, Toast.LENGTH_SHORT).show();
     }
 
     @Override

@@ -310,25 +310,25 @@ public class ItemFormBinding extends ContentBinding implements ClickCallback.Cli
         switch (sourceId) {
             case 1: {
                 if (viewModel != null) {
-                    viewModel.onImageClick();
+                    viewModel.onBack();
                 }
                 break;
             }
             case 2: {
                 if (viewModel != null) {
-                    viewModel.onFirstOptionClick();
+                    viewModel.selectOptionOne();
                 }
                 break;
             }
             case 3: {
                 if (viewModel != null) {
-                    viewModel.onSecondOptionClick();
+                    viewModel.selectOptionTwo();
                 }
                 break;
             }
             case 4: {
                 if (viewModel != null) {
-                    viewModel.onActionClick();
+                    viewModel.validateForm();
                 }
                 break;
             }
@@ -379,7 +379,7 @@ public class ItemFormBinding extends ContentBinding implements ClickCallback.Cli
             // view model does not reach the views until setViewModel runs again. With a null view
             // model all three are set to null on the views.
             if ((dirtyFlags & 0x600L) != 0 && viewModel != null) {
-                viewModelAdapter = viewModel.adapter;
+                viewModelAdapter = viewModel.answerAdapter;
                 ViewModelTextWatcher textWatcher = this.viewModelTextWatcher;
                 if (textWatcher == null) {
                     textWatcher = new ViewModelTextWatcher();
@@ -388,7 +388,7 @@ public class ItemFormBinding extends ContentBinding implements ClickCallback.Cli
                 // One ViewModelTextWatcher instance is reused across view models. setValue returns
                 // null for a null view model, so no title watcher is attached then.
                 viewModelOnTextChangedTitle = textWatcher.setValue(viewModel);
-                viewModelFocusChangeListener = viewModel.focusChangeListener;
+                viewModelFocusChangeListener = viewModel.focusListener;
             } else {
                 viewModelAdapter = null;
                 viewModelOnTextChangedTitle = null;
@@ -397,7 +397,7 @@ public class ItemFormBinding extends ContentBinding implements ClickCallback.Cli
             if ((dirtyFlags & 0x601L) != 0) {
                 ObservableInt viewModelVisibility = null;
                 if (viewModel != null) {
-                    viewModelVisibility = viewModel.visibility;
+                    viewModelVisibility = viewModel.selectedOption;
                 }
                 // The slot number given to D must match the case in r() that sets this block's
                 // bit. Here visibility is slot 0, so its change sets 0x1.
@@ -477,7 +477,7 @@ public class ItemFormBinding extends ContentBinding implements ClickCallback.Cli
             if ((dirtyFlags & 0x608L) != 0) {
                 ObservableField<String> viewModelTeacherPic = null;
                 if (viewModel != null) {
-                    viewModelTeacherPic = viewModel.teacherPic;
+                    viewModelTeacherPic = viewModel.teacherImage;
                 }
                 updateRegistration(3, viewModelTeacherPic);
                 viewModelTeacherPicGet = null;
@@ -490,7 +490,7 @@ public class ItemFormBinding extends ContentBinding implements ClickCallback.Cli
             if ((dirtyFlags & 0x690L) != 0) {
                 ObservableInt viewModelValidationType = null;
                 if (viewModel != null) {
-                    viewModelValidationType = viewModel.validationType;
+                    viewModelValidationType = viewModel.validationState;
                 }
                 updateRegistration(4, viewModelValidationType);
                 int viewModelValidationTypeGet = 0;
@@ -547,7 +547,7 @@ public class ItemFormBinding extends ContentBinding implements ClickCallback.Cli
             if ((dirtyFlags & 0x620L) != 0) {
                 ObservableBoolean viewModelInputEnable = null;
                 if (viewModel != null) {
-                    viewModelInputEnable = viewModel.inputEnable;
+                    viewModelInputEnable = viewModel.loading;
                 }
                 updateRegistration(5, viewModelInputEnable);
                 boolean viewModelInputEnableGet = false;
@@ -742,7 +742,7 @@ public class ItemFormBinding extends ContentBinding implements ClickCallback.Cli
 
         @Override
         public void onTextChanged(CharSequence s, int start, int before, int count) {
-            this.value.onTextChangedTitle(s, start, before, count);
+            this.value.onTextChanged(s, start, before, count);
 
         }
 

@@ -15,8 +15,8 @@ class PollFragment : InjectableBaseFragment<ContentBinding>(), PollView {
     private val mViewModel: PollViewModel by viewModels()
     private val args: PollFragmentArgs by navArgs()
 
-    override val bindingVariable: Int = 6
-    override val layoutId: Int = 2131558520
+    override fun getBindingVariable(): Int = 6
+    override fun getLayoutId(): Int = 2131558520
 
     /**
      * The selected position itself is passed to the toast.
@@ -50,8 +50,8 @@ class PollFragment : InjectableBaseFragment<ContentBinding>(), PollView {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        mViewModel.attachView(this)
-        mViewModel.loadPoll(args.pollId)
+        mViewModel.setNavigator(this)
+        mViewModel.loadPoll(args.sessionId.toLong())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
