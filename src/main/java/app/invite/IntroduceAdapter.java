@@ -10,7 +10,7 @@ import com.tech.limo.student.data.model.IntroduceBean;
 
 import java.util.List;
 
-import app.ui.binding.IntroduceItemBinding;
+import app.ui.binding.IntroduceBinding;
 
 /**
  * Renders the list it was given; it keeps a reference to that list, so callers change what it
@@ -29,7 +29,7 @@ public class IntroduceAdapter extends RecyclerView.Adapter<IntroduceAdapter.Intr
     @Override
     public IntroduceViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The binding type must match the layout this id inflates, or the cast fails.
-        IntroduceItemBinding binding = (IntroduceItemBinding)
+        IntroduceBinding binding = (IntroduceBinding)
                 DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), 2131558570, parent, false);
         return new IntroduceViewHolder(binding);
     }
@@ -57,9 +57,9 @@ public class IntroduceAdapter extends RecyclerView.Adapter<IntroduceAdapter.Intr
 
     public class IntroduceViewHolder extends RecyclerView.ViewHolder {
 
-        public IntroduceItemBinding binding;
+        public IntroduceBinding binding;
 
-        public IntroduceViewHolder(IntroduceItemBinding itemView) {
+        public IntroduceViewHolder(IntroduceBinding itemView) {
             super(itemView.getRoot());
 
             binding = itemView;

@@ -13,7 +13,7 @@ import com.tech.limo.student.data.model.IntroduceBean;
 import com.tech.limo.student.data.model.StudentProfile;
 import com.tech.limo.student.utils.PushPreferences;
 
-import app.rx.SchedulerProvider;
+import scheduler.SchedulerProvider;
 import app.ui.BasePresenter;
 
 /**
@@ -40,11 +40,11 @@ public class InvitePresenter extends BasePresenter<InviteView> {
      * Share only navigates back here.
      */
     public void onShareClicked() {
-        getView().goBack();
+        getNavigator().goBack();
     }
 
     private void onIntroduceItemClicked(IntroduceBean introduceBean) {
-        getView().showIntroduceInfo(introduceBean);
+        getNavigator().showIntroduceInfo(introduceBean);
     }
 
     /**
@@ -65,7 +65,7 @@ public class InvitePresenter extends BasePresenter<InviteView> {
             } catch (Exception e) {
             }
         } else {
-            getView().showIntroduceCode(introduceCode.get());
+            getNavigator().showIntroduceCode(introduceCode.get());
         }
     }
 
@@ -81,8 +81,8 @@ public class InvitePresenter extends BasePresenter<InviteView> {
         // scheduler.
         getCompositeDisposable().add(getDataManager()
                 .doGetIntroduceInfo(new BaseRequestNew(PushPreferences.phoneNumber, phoneNumber))
-                .subscribeOn(getSchedulerProvider().ioScheduler())
-                .observeOn(getSchedulerProvider().uiScheduler())
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
                 .subscribe(this::handleIntroduceInfo, this::handleError));
     }
 

@@ -10,5 +10,7 @@ import com.tech.limo.student.data.model.IntroduceBean;
 public interface InviteView extends BaseNavigator {
     void showIntroduceCode(String introduceCode);
 
+    void goBack();
+
     void showIntroduceInfo(IntroduceBean introduceBean);
 }

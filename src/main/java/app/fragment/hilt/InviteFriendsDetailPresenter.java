@@ -15,7 +15,7 @@ import com.tech.limo.student.data.model.StudentProfile;
 import com.tech.limo.student.utils.PushPreferences;
 
 import app.ui.BasePresenter;
-import rx.SchedulerProvider;
+import scheduler.SchedulerProvider;
 
 /**
  * Loads komesion details for the current introduce bean and exposes them as observable fields for

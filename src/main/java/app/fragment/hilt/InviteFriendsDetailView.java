@@ -5,4 +5,8 @@ import app.ui.BaseNavigator;
 /**
  * Navigator contract for the invite friends detail screen. It adds nothing beyond BaseNavigator.
  */
-public interface InviteFriendsDetailView extends BaseNavigator {}
+public interface InviteFriendsDetailView extends BaseNavigator {
+    void goBack();
+
+    void showErrorMessage(int messageRes);
+}

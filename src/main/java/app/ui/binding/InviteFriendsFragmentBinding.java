@@ -176,7 +176,7 @@ public class InviteFriendsFragmentBinding extends FragmentViewModelBinding imple
             // (0x2) skips this block.
             long statusFlags = dirtyFlags & 0x19L;
             if (statusFlags != 0L) {
-                ObservableBoolean showList = viewModel != null ? viewModel.showList : null;
+                ObservableBoolean showList = viewModel != null ? viewModel.emptyState : null;
                 updateRegistration(0, showList);
                 // A missing presenter or field counts as false, so the empty layout shows and the
                 // list is hidden.
@@ -191,19 +191,19 @@ public class InviteFriendsFragmentBinding extends FragmentViewModelBinding imple
             // Each mask is the field's own bit plus 8 and 16, so replacing the presenter
             // re-registers every field on the new one.
             if ((dirtyFlags & 0x1aL) != 0L) {
-                ObservableField<String> subtitleField = viewModel != null ? viewModel.subtitle : null;
+                ObservableField<String> subtitleField = viewModel != null ? viewModel.walletAmount : null;
                 updateRegistration(1, subtitleField);
                 subtitle = subtitleField != null ? subtitleField.get() : null;
             }
             if ((dirtyFlags & 0x1cL) != 0L) {
-                ObservableField<String> headerField = viewModel != null ? viewModel.header : null;
+                ObservableField<String> headerField = viewModel != null ? viewModel.introduceCode : null;
                 updateRegistration(2, headerField);
                 header = headerField != null ? headerField.get() : null;
             }
             // The adapter is not observed. It is re-read only when the presenter is replaced or on
             // a full rebind.
             if ((dirtyFlags & 0x18L) != 0L && viewModel != null) {
-                adapter = viewModel.introduceAdapter;
+                adapter = viewModel.adapter;
             }
         }
         // Listeners are set only on a full rebind. They read this.viewModel at click time, so a

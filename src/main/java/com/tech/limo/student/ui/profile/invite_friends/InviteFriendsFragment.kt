@@ -11,13 +11,13 @@ import androidx.navigation.fragment.findNavController
 import com.tech.limo.student.R
 import com.tech.limo.student.data.model.IntroduceBean
 import com.tech.limo.student.utils.NavigationHelper
-import databinding.FragmentInviteFriendsBinding
+import app.ui.binding.FragmentViewModelBinding
 
 /**
  * Screen that loads the user's referral info and either opens its detail screen or shares the
  * referral code.
  */
-class InviteFriendsFragment : InjectableBindingFragment<FragmentInviteFriendsBinding>(), InviteView {
+class InviteFriendsFragment : InjectableBindingFragment<FragmentViewModelBinding>(), InviteView {
 
     private val mViewModel: InvitePresenter by viewModels()
 
@@ -27,7 +27,7 @@ class InviteFriendsFragment : InjectableBindingFragment<FragmentInviteFriendsBin
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The view is attached before loading so that the presenter's callbacks have a target.
-        mViewModel.attachView(this)
+        mViewModel.setNavigator(this)
         try {
             // Loading runs in onCreate, once per fragment instance, not on every view recreation;
             // errors are only printed.

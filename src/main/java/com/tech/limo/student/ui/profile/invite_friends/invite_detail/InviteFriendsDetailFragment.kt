@@ -4,15 +4,14 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
-import databinding.FragmentInviteFriendsDetailBinding
-import invitedetail.InviteFriendsDetailBaseFragment
-import invitedetail.InviteFriendsDetailFragmentArgs
-import invitedetail.InviteFriendsDetailNavigator
-import invitedetail.InviteFriendsDetailViewModel
+import app.fragment.hilt.InjectableFragment
+import app.fragment.hilt.InviteFriendsDetailPresenter
+import app.fragment.hilt.InviteFriendsDetailView
+import app.ui.binding.BaseInviteFriendsDetailBinding
 
 class InviteFriendsDetailFragment :
-    InviteFriendsDetailBaseFragment<FragmentInviteFriendsDetailBinding>(), InviteFriendsDetailNavigator {
-    private val mViewModel: InviteFriendsDetailViewModel by viewModels()
+    InjectableFragment<BaseInviteFriendsDetailBinding>(), InviteFriendsDetailView {
+    private val mViewModel: InviteFriendsDetailPresenter by viewModels()
 
     private val args: InviteFriendsDetailFragmentArgs by navArgs()
 
@@ -20,16 +19,16 @@ class InviteFriendsDetailFragment :
 
     override fun getBindingVariable() = 6
 
-    override fun onBackClick() {
+    override fun goBack() {
         requireActivity().onBackPressedDispatcher.onBackPressed()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         mViewModel.setNavigator(this)
-        mViewModel.setInviteId(args.inviteId)
+        mViewModel.setIntroduceBean(args.model)
         try {
-            mViewModel.loadInviteDetail()
+            mViewModel.fetchKomesionDetail()
         } catch (e: Exception){
             e.printStackTrace()
         }
@@ -39,8 +38,8 @@ class InviteFriendsDetailFragment :
         bindViewModel(mViewModel)
     }
 
-    override fun showCountMessage(countType: Int) {
-        showMessageRes(countType)
+    override fun showErrorMessage(countType: Int) {
+        showToast(countType)
     }
 
 
