@@ -31,13 +31,13 @@ public final class SectionsListBinding {
   public final AppBarLayout appBar;
 
   @NonNull
-  public final ImageView image;
+  public final ImageView backButton;
 
   @NonNull
-  public final ConstraintLayout contentContainer;
+  public final ConstraintLayout chooseSupportMethodLayout;
 
   @NonNull
-  public final ProgressBar progress;
+  public final ProgressBar chatBotProgress;
 
   @NonNull
   public final TextView title;
@@ -46,13 +46,13 @@ public final class SectionsListBinding {
   public final TextView subtitle;
 
   @NonNull
-  public final RecyclerView list;
+  public final RecyclerView chatRecyclerView;
 
   @NonNull
-  public final LinearLayout emptyState;
+  public final LinearLayout mainOptions;
 
   @NonNull
-  public final ConstraintLayout header;
+  public final ConstraintLayout decidesLayout;
 
   @NonNull
   public final ImageView avatar;
@@ -61,16 +61,16 @@ public final class SectionsListBinding {
   public final ShapeableImageView thumbnail;
 
   @NonNull
-  public final LinearLayout footer;
+  public final LinearLayout chatBotButtonContentContainer;
 
   @NonNull
-  public final ProgressBar loading;
+  public final ProgressBar mainOptionsLoading;
 
   @NonNull
-  public final MaterialCardView card;
+  public final MaterialCardView supportButton;
 
   @NonNull
-  public final MaterialCardView secondaryCard;
+  public final MaterialCardView chatBotButton;
 
   private SectionsListBinding(@NonNull ConstraintLayout rootView, @NonNull AppBarLayout appBar,
       @NonNull ImageView image, @NonNull ConstraintLayout contentContainer,
@@ -82,20 +82,20 @@ public final class SectionsListBinding {
       @NonNull MaterialCardView secondaryCard) {
     this.rootView = rootView;
     this.appBar = appBar;
-    this.image = image;
-    this.contentContainer = contentContainer;
-    this.progress = progress;
+    this.backButton = image;
+    this.chooseSupportMethodLayout = contentContainer;
+    this.chatBotProgress = progress;
     this.title = title;
     this.subtitle = subtitle;
-    this.list = list;
-    this.emptyState = emptyState;
-    this.header = header;
+    this.chatRecyclerView = list;
+    this.mainOptions = emptyState;
+    this.decidesLayout = header;
     this.avatar = avatar;
     this.thumbnail = thumbnail;
-    this.footer = footer;
-    this.loading = loading;
-    this.card = card;
-    this.secondaryCard = secondaryCard;
+    this.chatBotButtonContentContainer = footer;
+    this.mainOptionsLoading = loading;
+    this.supportButton = card;
+    this.chatBotButton = secondaryCard;
   }
 
   @NonNull
