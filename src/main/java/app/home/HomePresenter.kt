@@ -194,7 +194,7 @@ class HomePresenter(dataManager: DataManager, schedulerProvider: SchedulerProvid
                 .observeOn(schedulerProvider.ui())
         compositeDisposable.add(single.subscribe({
             setVersionChecked(true)
-            if (it.retCode == 1000) {
+            if (it.retCode == 1000L) {
                 // The server must both ask for an update and report a version number above 63. A
                 // versionName that is not an integer throws inside the success handler.
                 if (it.isNeedUpdate && 63 < it.versionName.toInt()) {
@@ -281,7 +281,7 @@ class HomePresenter(dataManager: DataManager, schedulerProvider: SchedulerProvid
             isAllowToCallTeacherMore = true
             navigator.showEvratoItemLoaded(itemId)
             if (it.retCode == 1000)
-                navigator.showTeachers(it.data!!.teachers, it.data!!.title)
+                navigator.showTeachers(it.data!!.teachers!!, it.data!!.title)
 
             isLoadingData.set(false)
         }, {
