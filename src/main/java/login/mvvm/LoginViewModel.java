@@ -89,7 +89,7 @@ public class LoginViewModel extends BasePresenter<LoginView> {
      */
     private void handleVerifyCodeError(Throwable throwable) {
         setIsLoading(false);
-        getNavigator().handleError(ErrorMapper.map(throwable));
+        getNavigator().handleError(ErrorMapper.getErrorMessageRes(throwable));
     }
 
     /**
@@ -128,7 +128,7 @@ public class LoginViewModel extends BasePresenter<LoginView> {
      */
     private void handleVerifyTokenError(Throwable throwable) {
         setIsLoading(false);
-        getNavigator().handleError(ErrorMapper.map(throwable));
+        getNavigator().handleError(ErrorMapper.getErrorMessageRes(throwable));
     }
 
     private void onPhoneFocusChanged(View view, boolean hasFocus) {
@@ -161,7 +161,7 @@ public class LoginViewModel extends BasePresenter<LoginView> {
      */
     private void handleSignUpError(Throwable throwable) {
         setIsLoading(false);
-        getNavigator().handleError(ErrorMapper.map(throwable));
+        getNavigator().handleError(ErrorMapper.getErrorMessageRes(throwable));
     }
 
     private Boolean isValidPhoneNumber(String p) {

@@ -67,7 +67,7 @@ public class RegisterViewModel extends BasePresenter<RegisterView> {
 
     private void onVerifyError(Throwable throwable) {
         setIsLoading(false);
-        getNavigator().showError(ErrorMapper.map(throwable));
+        getNavigator().showError(ErrorMapper.getErrorMessageRes(throwable));
     }
 
     /**
@@ -191,7 +191,7 @@ public class RegisterViewModel extends BasePresenter<RegisterView> {
 
     private void onRegisterError(Throwable throwable) {
         setIsLoading(false);
-        getNavigator().showError(ErrorMapper.map(throwable));
+        getNavigator().showError(ErrorMapper.getErrorMessageRes(throwable));
     }
 
     public void updateNextEnabled() {

@@ -91,7 +91,7 @@ public class LoginViewModel extends BasePresenter<LoginNavigator> {
 
     private void handleVerifyError(Throwable error) {
         setIsLoading(false);
-        getNavigator().showError(ErrorMapper.getErrorMessage(error));
+        getNavigator().showError(ErrorMapper.getErrorMessageRes(error));
     }
 
     // ── Guest login ───────────────────────────────────────────────────────────
@@ -114,7 +114,7 @@ public class LoginViewModel extends BasePresenter<LoginNavigator> {
 
     private void handleGuestLoginError(Throwable error) {
         setIsLoading(false);
-        getNavigator().showError(ErrorMapper.getErrorMessage(error));
+        getNavigator().showError(ErrorMapper.getErrorMessageRes(error));
     }
 
     private void loginAsGuest2() {
