@@ -57,7 +57,10 @@ public class RegisterViewModel extends BasePresenter<RegisterView> {
         setIsLoading(false);
         // Verification succeeds only on retCode 200; any other code just shows retMsg.
         if (verifyTokenResponse.retCode == 200) {
+            // As after sign-in: no longer a guest, and the home feed reloads for the student.
+            getDataManager().setIsGuestLoggedIn(false);
             getDataManager().setIsLoggedIn(true);
+            getDataManager().setShouldUpdateHome(true);
             getDataManager().setUserProfile(new Gson().toJson(verifyTokenResponse.data.student));
             getNavigator().onVerified();
         } else {
