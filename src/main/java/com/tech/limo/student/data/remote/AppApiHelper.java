@@ -160,8 +160,20 @@ public class AppApiHelper implements ApiHelper {
                 .map(body -> mGson.<T>fromJson(body, type));
     }
 
+    /**
+     * For the calls without a request model: the access token, if any, goes in the Tocken header.
+     */
+    private Request.Builder withToken(String url) {
+        Request.Builder request = new Request.Builder().url(url(url));
+        String token = mPreferencesHelper.getAccessToken();
+        if (token != null) {
+            request.header("Tocken", token);
+        }
+        return request;
+    }
+
     private <T> Single<T> get(String url, Type type) {
-        return call(new Request.Builder().url(url(url)))
+        return call(withToken(url))
                 .map(body -> mGson.<T>fromJson(body, type));
     }
 
@@ -170,7 +182,7 @@ public class AppApiHelper implements ApiHelper {
                 .addFormDataPart("file", file.getName(),
                         RequestBody.create(file, MediaType.parse("application/octet-stream")))
                 .build();
-        return call(new Request.Builder().url(url(url)).post(body));
+        return call(withToken(url).post(body));
     }
 
     private Single<String> call(Request.Builder request) {
@@ -178,14 +190,10 @@ public class AppApiHelper implements ApiHelper {
     }
 
     /**
-     * Runs the request when subscribed; the access token, if any, goes in the Tocken header.
+     * Runs the request when subscribed.
      */
     private <T> Single<T> call(Request.Builder request, Function<Response, T> read) {
         return Single.fromCallable(() -> {
-            String token = mPreferencesHelper.getAccessToken();
-            if (token != null) {
-                request.header("Tocken", token);
-            }
             try (Response response = mClient.newCall(request.build()).execute()) {
                 if (!response.isSuccessful()) {
                     ApiException error = new ApiException(response);
@@ -220,7 +228,7 @@ public class AppApiHelper implements ApiHelper {
 
     @Override
     public Single<String> getHasUnreadNotifications() {
-        return call(new Request.Builder().url(url(ApiEndPoint.HAS_UNREAD_NOTIFICATIONS)));
+        return call(withToken(ApiEndPoint.HAS_UNREAD_NOTIFICATIONS));
     }
 
     @Override
@@ -538,7 +546,7 @@ public class AppApiHelper implements ApiHelper {
 
     @Override
     public Single<String> downloadFile(String url, String path, String fileName) {
-        return call(new Request.Builder().url(url(url)), response -> {
+        return call(withToken(url), response -> {
             File file = new File(path, fileName);
             try (FileOutputStream out = new FileOutputStream(file)) {
                 out.write(response.body().bytes());
@@ -604,7 +612,7 @@ public class AppApiHelper implements ApiHelper {
 
     @Override
     public Single<JSONObject> deleteChatMessages(List<Long> ids) {
-        return call(new Request.Builder().url(url(ApiEndPoint.DELETE_CHAT_MESSAGES)).post(json(ids)))
+        return call(withToken(ApiEndPoint.DELETE_CHAT_MESSAGES).post(json(ids)))
                 .map(body -> new JSONObject(body));
     }
 }
