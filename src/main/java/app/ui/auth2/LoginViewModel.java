@@ -68,16 +68,16 @@ public class LoginViewModel extends BasePresenter<LoginNavigator> {
      * so it can be cleared with the view model.
      */
     public void verifyToken() {
-        getCompositeDisposable().a(getDataManager()
+        getCompositeDisposable().add(getDataManager()
                 .doVerifyToken(new VerifyTokenRequest("student", PushPreferences.phoneNumber))
-                .i(getSchedulerProvider().io())
-                .e(getSchedulerProvider().ui())
-                .g(response -> handleVerifyResponse(response),
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(response -> handleVerifyResponse(response),
                         error -> handleVerifyError(error)));
     }
 
     private void handleVerifyResponse(VerifyTokenResponse response) {
-        setLoading(false);
+        setIsLoading(false);
         // Only retCode 200 counts as verified; any other code shows retMsg and stays on this
         // screen.
         if (response.retCode == 200) {
@@ -90,14 +90,14 @@ public class LoginViewModel extends BasePresenter<LoginNavigator> {
     }
 
     private void handleVerifyError(Throwable error) {
-        setLoading(false);
+        setIsLoading(false);
         getNavigator().showError(ErrorMapper.getErrorMessage(error));
     }
 
     // ── Guest login ───────────────────────────────────────────────────────────
 
     private void handleGuestLoginSuccess(String token) {
-        setLoading(false);
+        setIsLoading(false);
         // A guest session clears the full-login flag so later checks treat the user as a guest.
         getDataManager().setIsLoggedIn(false);
         getDataManager().setIsGuestLoggedIn(true);
@@ -113,7 +113,7 @@ public class LoginViewModel extends BasePresenter<LoginNavigator> {
     }
 
     private void handleGuestLoginError(Throwable error) {
-        setLoading(false);
+        setIsLoading(false);
         getNavigator().showError(ErrorMapper.getErrorMessage(error));
     }
 
@@ -123,11 +123,11 @@ public class LoginViewModel extends BasePresenter<LoginNavigator> {
         // device.
         RequestGuestLogin request = new RequestGuestLogin(userKey.hashCode(), Build.DEVICE);
 
-        getCompositeDisposable().a(getDataManager()
+        getCompositeDisposable().add(getDataManager()
                 .loginAsGuest(request)
-                .i(getSchedulerProvider().io())
-                .e(getSchedulerProvider().ui())
-                .g(response -> handleGuestLoginSuccess(response),
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(response -> handleGuestLoginSuccess(response),
                         error -> handleGuestLoginError(error)));
     }
 }
