@@ -6,5 +6,5 @@ package com.tech.limo.student.utils;
 public final class PushPreferences {
     public static long savedId = 0L;
     public static String phoneNumber = "";
-    public static String SHARE_PHONE_NUMBER = null;
+    public static String sharePhoneNumberKey = null;
 }

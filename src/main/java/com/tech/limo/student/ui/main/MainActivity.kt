@@ -74,7 +74,7 @@ class MainActivity : Hilt_MainActivity<MainViewModel>(), MainNavigator, Session 
                 // "abc"; a decode failure is caught and the stored number left unchanged.
                 val encoded = link.split("/").last()
                 val decodedPhone = ShareLinkDecoder.decode(encoded)
-                PushPreferences.SHARE_PHONE_NUMBER = decodedPhone
+                PushPreferences.sharePhoneNumberKey = decodedPhone
             } catch (e: Exception) {
                 e.printStackTrace()
             }
