@@ -10,14 +10,16 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.tech.limo.student.R;
 
-import databinding.LayoutFwYshboardBinding;
+import android.widget.Toast;
+
+import app.ui.binding.ViewModelBinding4;
 
 public class ShebaDialogFragment extends InjectableFragment implements ShebaDialogListener {
 
     public static final String TAG = "c";
     private ResultCallback resultCallback;
 
-    private LayoutFwYshboardBinding binding;
+    private ViewModelBinding4 binding;
     private ShebaViewModel mViewModel;
 
     public static ShebaDialogFragment newInstance(String sheba, ResultCallback resultCallback) {
@@ -34,7 +36,7 @@ public class ShebaDialogFragment extends InjectableFragment implements ShebaDial
 
     @Override
     public void showError(int message) {
-        displayMessage(message);
+        Toast.makeText(getContext(), message, Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -56,7 +58,7 @@ public class ShebaDialogFragment extends InjectableFragment implements ShebaDial
         // Scoped to this fragment. The owner's default factory, from InjectableFragment, builds
         // the view model.
         mViewModel = new ViewModelProvider(this).get(ShebaViewModel.class);
-        binding = DataBindingUtil.inflate(inflater, R.layout.layout_fw_yshboard, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.dialog_sheba, container, false);
 
         View v = binding.getRoot();
         binding.setViewModel(mViewModel);

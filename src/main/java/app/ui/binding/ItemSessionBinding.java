@@ -22,35 +22,35 @@ public final class ItemSessionBinding implements androidx.viewbinding.ViewBindin
      */
     @androidx.annotation.NonNull private final MaterialCardView rootView;
 
-    @androidx.annotation.NonNull public final ImageView imageIcon;
+    @androidx.annotation.NonNull public final ImageView bookmarkIcon;
 
-    @androidx.annotation.NonNull public final TextView titleText;
+    @androidx.annotation.NonNull public final TextView teacherName;
 
-    @androidx.annotation.NonNull public final TextView subtitleText;
+    @androidx.annotation.NonNull public final TextView sessionTitle;
 
-    @androidx.annotation.NonNull public final com.google.android.material.button.MaterialButton actionButton;
+    @androidx.annotation.NonNull public final com.google.android.material.button.MaterialButton consultButton;
 
-    @androidx.annotation.NonNull public final android.widget.ProgressBar progressBar;
+    @androidx.annotation.NonNull public final android.widget.ProgressBar consultationProgress;
 
     @androidx.annotation.NonNull public final android.view.View divider;
 
-    @androidx.annotation.NonNull public final TextView valueText;
+    @androidx.annotation.NonNull public final TextView teacherRate;
 
     @androidx.annotation.NonNull public final com.google.android.material.button.MaterialButton cancelButton;
 
-    @androidx.annotation.NonNull public final com.google.android.material.button.MaterialButton confirmButton;
+    @androidx.annotation.NonNull public final com.google.android.material.button.MaterialButton selectButton;
 
     @androidx.annotation.NonNull public final androidx.constraintlayout.widget.ConstraintLayout contentLayout;
 
-    @androidx.annotation.NonNull public final TextView labelText;
+    @androidx.annotation.NonNull public final TextView classDesc;
 
-    @androidx.annotation.NonNull public final ImageView avatarImage;
+    @androidx.annotation.NonNull public final ImageView teacherProfilePicture;
 
-    @androidx.annotation.NonNull public final com.google.android.material.imageview.ShapeableImageView thumbnailImage;
+    @androidx.annotation.NonNull public final com.google.android.material.imageview.ShapeableImageView teacherPicture;
 
-    @androidx.annotation.NonNull public final TextView amountText;
+    @androidx.annotation.NonNull public final TextView priceText;
 
-    @androidx.annotation.NonNull public final android.widget.LinearLayout detailsLayout;
+    @androidx.annotation.NonNull public final android.widget.LinearLayout teacherRateContainer;
 
     @androidx.annotation.NonNull public final TextView dateText;
 
@@ -80,21 +80,21 @@ public final class ItemSessionBinding implements androidx.viewbinding.ViewBindin
         // The field order here must match the constructor's parameter list. Several neighbouring
         // parameters share a type, so a swapped argument in bind would still compile.
         this.rootView = rootView;
-        this.imageIcon = imageIcon;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.actionButton = actionButton;
-        this.progressBar = progressBar;
+        this.bookmarkIcon = imageIcon;
+        this.teacherName = titleText;
+        this.sessionTitle = subtitleText;
+        this.consultButton = actionButton;
+        this.consultationProgress = progressBar;
         this.divider = divider;
-        this.valueText = valueText;
+        this.teacherRate = valueText;
         this.cancelButton = cancelButton;
-        this.confirmButton = confirmButton;
+        this.selectButton = confirmButton;
         this.contentLayout = contentLayout;
-        this.labelText = labelText;
-        this.avatarImage = avatarImage;
-        this.thumbnailImage = thumbnailImage;
-        this.amountText = amountText;
-        this.detailsLayout = detailsLayout;
+        this.classDesc = labelText;
+        this.teacherProfilePicture = avatarImage;
+        this.teacherPicture = thumbnailImage;
+        this.priceText = amountText;
+        this.teacherRateContainer = detailsLayout;
         this.dateText = dateText;
         this.percentText = percentText;
         this.footerLayout = footerLayout;

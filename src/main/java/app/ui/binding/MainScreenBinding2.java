@@ -39,25 +39,25 @@ public final class MainScreenBinding2 {
     public final LinearLayout contentLayout;
 
     @NonNull
-    public final LinearLayout emptyLayout;
+    public final LinearLayout progress;
 
     @NonNull
-    public final ProgressBar progressBar;
+    public final ProgressBar profileLoadingProgress;
 
     @NonNull
     public final RecyclerView recyclerView;
 
     @NonNull
-    public final MaterialButton actionButton;
+    public final MaterialButton reserveButton;
 
     @NonNull
-    public final ShouldLoginLayout shouldLoginLayout;
+    public final ShouldLoginLayout loadingView;
 
     @NonNull
     public final ConstraintLayout toolbarLayout;
 
     @NonNull
-    public final TextView titleText;
+    public final TextView priceText;
 
     private MainScreenBinding2(@NonNull ConstraintLayout rootView,
             @NonNull ImageView backButton,
@@ -74,13 +74,13 @@ public final class MainScreenBinding2 {
         this.backButton = backButton;
         this.appBarLayout = appBarLayout;
         this.contentLayout = contentLayout;
-        this.emptyLayout = emptyLayout;
-        this.progressBar = progressBar;
+        this.progress = emptyLayout;
+        this.profileLoadingProgress = progressBar;
         this.recyclerView = recyclerView;
-        this.actionButton = actionButton;
-        this.shouldLoginLayout = shouldLoginLayout;
+        this.reserveButton = actionButton;
+        this.loadingView = shouldLoginLayout;
         this.toolbarLayout = toolbarLayout;
-        this.titleText = titleText;
+        this.priceText = titleText;
     }
 
     @NonNull

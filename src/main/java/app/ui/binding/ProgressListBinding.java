@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.tech.limo.student.R;
 
-import viewmodel.ProgressViewModel;
+import profile.ProfileViewModel;
 
 /**
  * Abstract base for the progress_list layout. The concrete subclass applies the view model to the
@@ -25,7 +25,7 @@ public abstract class ProgressListBinding extends ViewDataBinding {
   /**
    * Set only through the subclass's setViewModel(). It is null until that is called.
    */
-  protected ProgressViewModel mViewModel;
+  protected ProfileViewModel viewModel;
 
   protected ProgressListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ProgressBar progressBar) {
@@ -33,11 +33,11 @@ public abstract class ProgressListBinding extends ViewDataBinding {
     this.progressBar = progressBar;
   }
 
-  public abstract void setViewModel(@Nullable ProgressViewModel viewModel);
+  public abstract void setViewModel(@Nullable ProfileViewModel viewModel);
 
   @Nullable
-  public ProgressViewModel getViewModel() {
-    return mViewModel;
+  public ProfileViewModel getViewModel() {
+    return viewModel;
   }
 
   @NonNull
@@ -57,14 +57,14 @@ public abstract class ProgressListBinding extends ViewDataBinding {
   @Deprecated
   public static ProgressListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ProgressListBinding>inflateInternal(inflater, R.layout.progress_list, null, false, component);
+    return ViewDataBinding.<ProgressListBinding>inflateInternal(inflater, R.layout.fragment_edit_profile, null, false, component);
   }
 
   @NonNull
   @Deprecated
   public static ProgressListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ProgressListBinding>inflateInternal(inflater, R.layout.progress_list, root, attachToRoot, component);
+    return ViewDataBinding.<ProgressListBinding>inflateInternal(inflater, R.layout.fragment_edit_profile, root, attachToRoot, component);
   }
 
   @NonNull
@@ -76,6 +76,6 @@ public abstract class ProgressListBinding extends ViewDataBinding {
   public static ProgressListBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must already be inflated from progress_list. The cast fails if bind produces a
     // different binding type.
-    return (ProgressListBinding)bind(component, view, R.layout.progress_list);
+    return (ProgressListBinding)bind(component, view, R.layout.fragment_edit_profile);
   }
 }

@@ -45,37 +45,37 @@ public final class PublicClassItemBinding {
   public final TextView timeLabel;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView title;
 
   @NonNull
-  public final ShapeableImageView iconImage;
+  public final ShapeableImageView teacherPicture;
 
   @NonNull
-  public final TextView titleLabel;
+  public final TextView fullName;
 
   @NonNull
-  public final TextView countLabel;
+  public final TextView classCount;
 
   @NonNull
   public final ConstraintLayout footerLayout;
 
   @NonNull
-  public final TextView footerText;
+  public final TextView seatsCount;
 
   @NonNull
-  public final TextView statusText;
+  public final TextView registerButton;
 
   @NonNull
   public final ConstraintLayout badgeLayout;
 
   @NonNull
-  public final TextView valueText;
+  public final TextView amount;
 
   @NonNull
   public final TextView unitText;
 
   @NonNull
-  public final TextView extraText;
+  public final TextView classDescription;
 
   @NonNull
   public final ConstraintLayout bottomLayout;
@@ -98,17 +98,17 @@ public final class PublicClassItemBinding {
     this.indicator = indicator;
     this.contentLayout = contentLayout;
     this.timeLabel = timeLabel;
-    this.subtitleText = subtitleText;
-    this.iconImage = iconImage;
-    this.titleLabel = titleLabel;
-    this.countLabel = countLabel;
+    this.title = subtitleText;
+    this.teacherPicture = iconImage;
+    this.fullName = titleLabel;
+    this.classCount = countLabel;
     this.footerLayout = footerLayout;
-    this.footerText = footerText;
-    this.statusText = statusText;
+    this.seatsCount = footerText;
+    this.registerButton = statusText;
     this.badgeLayout = badgeLayout;
-    this.valueText = valueText;
+    this.amount = valueText;
     this.unitText = unitText;
-    this.extraText = extraText;
+    this.classDescription = extraText;
     this.bottomLayout = bottomLayout;
   }
 
@@ -129,7 +129,7 @@ public final class PublicClassItemBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflated unattached, so the returned view is the layout root rather than the parent.
     // A given parent still supplies the layout params.
-    View root = inflater.inflate(2131558443, parent, false);
+    View root = inflater.inflate(R.layout.public_class_item, parent, false);
     if (attachToParent) {
       // Throws when attachToParent is true and parent is null.
       parent.addView(root);
