@@ -1,6 +1,6 @@
 package com.tech.limo.student.data.server
 
-import chatlist.ChatListView
+import chat.ChatView
 
 import app.chat.di.ChatDetailView
 
@@ -51,7 +51,7 @@ class SocketService : Hilt_SocketService() {
      * clears it.
      */
     private var connectionCallback: SocketConnectionListener? = null
-    private var chatFragmentCallback: ChatListView? = null
+    private var chatFragmentCallback: ChatView? = null
     private var chatDetailFragmentCallback: ChatDetailView? = null
     private var mainNavigator: MainNavigator? = null
     private var evratoCallback: ClassesView? = null
@@ -74,7 +74,7 @@ class SocketService : Hilt_SocketService() {
         this.chatDetailFragmentCallback = chatDetailFragmentCallback
     }
 
-    fun setChatFragmentCallback(chatFragmentCallback: ChatListView?) {
+    fun setChatFragmentCallback(chatFragmentCallback: ChatView?) {
         this.chatFragmentCallback = chatFragmentCallback
     }
 
@@ -124,7 +124,7 @@ class SocketService : Hilt_SocketService() {
             "CHATMsg" -> {
                 val response = Gson().fromJson(socketModel.objectString, ChatModel::class.java)
                 chatDetailFragmentCallback?.onMessageReceived(response)
-                chatFragmentCallback?.onChatMessage(response)
+                chatFragmentCallback?.onMessageReceived(response)
             }
 
             "SEEN" -> {
@@ -136,7 +136,7 @@ class SocketService : Hilt_SocketService() {
             "onlineRes" -> {
                 val response =
                     Gson().fromJson(socketModel.objectString, GetOnlinesResponse::class.java)
-                chatFragmentCallback?.onOnlinesReceived(response)
+                chatFragmentCallback?.showOnlines(response)
             }
 
             "NewMessageCount" -> {
