@@ -10,7 +10,7 @@ import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.ui.AspectRatioFrameLayout
 import app.ui.binding.PlayerItemBinding
-import com.tech.limo.student.utils.loadFileImageWithFallback
+import com.tech.limo.student.utils.ViewBindings
 
 /**
  * Shows a cover image until it is clicked, then the player surface. The show methods keep exactly
@@ -38,6 +38,7 @@ class ExoPlayerView(context: Context, attrs: AttributeSet) :
 
     private fun initializePlayer() {
         player = ExoPlayer.Builder(context).build()
+        player.addListener(this)
         binding.player.player = player
         binding.coverImage.setOnClickListener { startPlayback() }
         binding.player.setOnClickListener { pausePlayback() }
@@ -121,7 +122,7 @@ class ExoPlayerView(context: Context, attrs: AttributeSet) :
     fun loadVideo(mUrl: String, mThumb: String) {
         url = mUrl
         if (isControlOverPlaybackWithClickEnabled) {
-            binding.coverImage.loadFileImageWithFallback(mThumb, "")
+            ViewBindings.loadFileImageWithFallback(binding.coverImage, mThumb, "")
         } else {
             binding.player.resizeMode = AspectRatioFrameLayout.RESIZE_MODE_FIT
             showPlayerView()
