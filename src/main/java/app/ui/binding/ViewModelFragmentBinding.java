@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import viewmodel.ActionViewModel;
+import com.tech.limo.student.ui.profile.return_money.ReturnMoneyDialogViewModel;
 
 /**
  * Abstract binding for a layout with one variable, viewModel. The generated subclass supplies the
@@ -56,14 +56,14 @@ public abstract class ViewModelFragmentBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
     }
 
-    public abstract void setViewModel(@Nullable ActionViewModel viewModel);
+    public abstract void setViewModel(@Nullable ReturnMoneyDialogViewModel viewModel);
     @Nullable
-    public ActionViewModel getViewModel() {
+    public ReturnMoneyDialogViewModel getViewModel() {
         // Returns the last value given to setViewModel, and null before any.
         return viewModel;
     }
 
     // variables
     @Nullable
-    protected ActionViewModel viewModel;
+    protected ReturnMoneyDialogViewModel viewModel;
 }

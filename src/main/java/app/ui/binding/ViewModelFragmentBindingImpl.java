@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import callback.ClickCallback;
-import viewmodel.ActionViewModel;
+import com.tech.limo.student.ui.profile.return_money.ReturnMoneyDialogViewModel;
 
 /**
  * Two buttons whose clicks call next() and previous() on the view model.
@@ -64,7 +64,7 @@ public class ViewModelFragmentBindingImpl extends ViewModelFragmentBinding imple
         switch (sourceId) {
         case 1: {
             // viewModel
-            ActionViewModel viewModel = this.viewModel;
+            ReturnMoneyDialogViewModel viewModel = this.viewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // 1) viewModel.next()
@@ -78,7 +78,7 @@ public class ViewModelFragmentBindingImpl extends ViewModelFragmentBinding imple
         }
         case 2: {
             // viewModel
-            ActionViewModel viewModel = this.viewModel;
+            ReturnMoneyDialogViewModel viewModel = this.viewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // 1) viewModel.previous()
@@ -134,7 +134,7 @@ public class ViewModelFragmentBindingImpl extends ViewModelFragmentBinding imple
         return false;
     }
     @Override
-    public void setViewModel(@Nullable ActionViewModel ViewModel) {
+    public void setViewModel(@Nullable ReturnMoneyDialogViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -147,7 +147,7 @@ public class ViewModelFragmentBindingImpl extends ViewModelFragmentBinding imple
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (6 == variableId) {
-            setViewModel((ActionViewModel) variable);
+            setViewModel((ReturnMoneyDialogViewModel) variable);
         }
         else {
             variableSet = false;
