@@ -37,19 +37,19 @@ class DiscountFragment : BaseFragment(), NotificationsView {
 
     private fun setupList() {
         // Show existing data if available
-        if (mAdapter.itemCount == 0 && viewModel.getDiscountList().isNotEmpty()) {
-            mAdapter.setItems(viewModel.getDiscountList(), true)
+        if (mAdapter.itemCount == 0 && viewModel.discountList.isNotEmpty()) {
+            mAdapter.setItems(viewModel.discountList, true)
             binding.progressBar.visibility = View.GONE
         }
 
         // Setup RecyclerView
-        binding.discountsRecyclerView.layoutManager = LinearLayoutManager(requireContext())
-        binding.discountsRecyclerView.adapter = mAdapter
+        binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
+        binding.recyclerView.adapter = mAdapter
 
         // Setup load more listener
-        binding.discountsRecyclerView.addLoadMoreListener(1) {
+        binding.recyclerView.addLoadMoreListener(1) {
             // Scrolling near the end only loads more when the ViewModel allows another fetch.
-            if (viewModel.getDiscountsIsAllowToFetch()) {
+            if (viewModel.discountsIsAllowToFetch) {
                 viewModel.fetchDiscounts()
             }
         }
@@ -88,16 +88,16 @@ class DiscountFragment : BaseFragment(), NotificationsView {
         super.onViewCreated(view, savedInstanceState)
 
         // Set up ViewModel callback
-        viewModel.setDiscountsCallback(this)
+        viewModel.discountsCallback = this
 
         setupList()
 
         // Setup refresh
-        binding.refreshLayout.setOnRefreshListener { viewModel.fetchDiscounts(isForFirstTime = true) }
+        binding.refreshLayout.setOnRefreshListener { viewModel.fetchDiscounts(isRefresh = true) }
 
         // Only fetch if no data
-        if (mAdapter.itemCount == 0 && viewModel.getDiscountList().isEmpty()) {
-            viewModel.fetchDiscounts(isForFirstTime = true)
+        if (mAdapter.itemCount == 0 && viewModel.discountList.isEmpty()) {
+            viewModel.fetchDiscounts(isRefresh = true)
         }
     }
 }

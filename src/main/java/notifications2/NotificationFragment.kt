@@ -11,11 +11,11 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.notification.NotificationDirections
 import app.notification.NotificationListViewModel
-import app.ui.binding.ListRefreshBinding2
+import app.ui.binding.ListRefreshBinding
 import app.util.addLoadMoreListener
 import com.tech.limo.student.data.model.Notification
 import com.tech.limo.student.ui.main.MainViewModel
-import com.tech.limo.student.utils.navigateTo
+import com.tech.limo.student.utils.NavigationHelper
 
 class NotificationFragment :
     BaseFragment(),
@@ -36,7 +36,7 @@ class NotificationFragment :
     private val viewModel: NotificationListViewModel by viewModels()
 
     private val binding by lazy(LazyThreadSafetyMode.NONE) {
-        ListRefreshBinding2.inflate(
+        ListRefreshBinding.inflate(
             layoutInflater,
         )
     }
@@ -51,24 +51,25 @@ class NotificationFragment :
             mAdapter.updateNotifications(viewModel.notificationsList, true)
         }
 
-        binding.notificationsRecyclerView.layoutManager =
+        binding.recyclerView.layoutManager =
             LinearLayoutManager(requireContext())
-        binding.notificationsRecyclerView.adapter = mAdapter
+        binding.recyclerView.adapter = mAdapter
         // Loads the next page only while the view model's flag allows it.
-        binding.notificationsRecyclerView.addLoadMoreListener(1) {
+        binding.recyclerView.addLoadMoreListener(1) {
             if (viewModel.notificationIsAllowToFetch) viewModel.fetchNotifications()
         }
     }
 
     override fun showErrorResource(messageRes: Int) {
         Toast.makeText(requireContext(), messageRes, Toast.LENGTH_SHORT).show()
-        binding.swipeRefresh.isRefreshing = false
+        binding.refreshLayout.isRefreshing = false
     }
 
     override fun onNotificationClick(notification: Notification) {
-        findNavController().navigateTo(
+        NavigationHelper.navigate(
+            findNavController(),
             NotificationDirections
-                .factory(
+                .newDetailAction(
                     notification.id,
                 ),
         )
@@ -82,12 +83,12 @@ class NotificationFragment :
         mainViewModel.openNotificationsScreen()
         binding.progressBar.visibility = View.GONE
         mAdapter.updateNotifications(list, hasMore)
-        binding.swipeRefresh.isRefreshing = false
+        binding.refreshLayout.isRefreshing = false
     }
 
     override fun showErrorMessage(message: String?) {
         Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
-        binding.swipeRefresh.isRefreshing = false
+        binding.refreshLayout.isRefreshing = false
     }
 
     override fun onCreateView(
@@ -104,9 +105,9 @@ class NotificationFragment :
     ) {
         super.onViewCreated(view, savedInstanceState)
         // The callback is set before any fetch so the results reach this fragment.
-        viewModel.setNotificationCallback(this)
+        viewModel.notificationCallback = this
         setupRecyclerView()
-        binding.swipeRefresh.setOnRefreshListener { viewModel.fetchNotifications(true) }
+        binding.refreshLayout.setOnRefreshListener { viewModel.fetchNotifications(true) }
         // The first page is fetched only when nothing was restored above.
         if (mAdapter.itemCount == 0 && viewModel.notificationsList.isEmpty()) {
             viewModel.fetchNotifications(true)

@@ -12,14 +12,15 @@ class NotificationDirections {
   private class NotificationToDetailAction(
     private val id: Int,
   ) : NavDirections {
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle
+      get() {
       val result = Bundle()
       // The "id" key must match the argument name the destination reads.
       result.putInt("id", this.id)
       return result
     }
 
-    public override fun getActionId(): Int = R.id.action_base_notification_screen_to_notification_detail_screen
+    public override val actionId: Int = R.id.action_base_notification_screen_to_notification_detail_screen
 
     /**
      * Equality and hash use only id, so two actions with the same id compare equal.

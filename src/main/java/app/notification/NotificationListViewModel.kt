@@ -1,12 +1,13 @@
 package app.notification
 
-import app.discount.DiscountsCallback
 import app.ui.BasePresenter
 import app.util.ErrorMapper
-import app.util.SchedulerProvider
 import com.tech.limo.student.R
 import com.tech.limo.student.data.DataManager
 import com.tech.limo.student.data.model.Notification
+import notifications.NotificationsView
+import notifications2.NotificationView
+import scheduler.SchedulerProvider
 
 class NotificationListViewModel (
     dataManager: DataManager,
@@ -15,7 +16,7 @@ class NotificationListViewModel (
 
     private val limit = 15
 
-    var notificationCallback: NotificationCallback? = null
+    var notificationCallback: NotificationView? = null
 
     private var notificationCurrentPage = 0
 
@@ -26,7 +27,7 @@ class NotificationListViewModel (
 
     val notificationsList = ArrayList<Notification>()
 
-    var discountsCallback: DiscountsCallback? = null
+    var discountsCallback: NotificationsView? = null
 
     private var discountsCurrentPage = 0
 
@@ -43,7 +44,7 @@ class NotificationListViewModel (
         // Blocks overlapping requests until the response or error handler clears the flag.
         discountsIsAllowToFetch = false
         val nextPage = if (isRefresh) 1 else discountsCurrentPage + 1
-        disposables.add(
+        compositeDisposable.add(
             dataManager.getDiscounts(nextPage)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
@@ -68,14 +69,14 @@ class NotificationListViewModel (
                                 discountList.clear()
                             }
                             discountList.addAll(it.notifications)
-                            discountsCallback?.showDiscounts(
+                            discountsCallback?.showNotifications(
                                 it.notifications,
                                 nextPage != 1
                             )
                         } else {
                             // A failure with no message shows nothing.
                             it.retMsg?.let { errorMsg ->
-                                discountsCallback?.showError(errorMsg)
+                                discountsCallback?.showErrorMessage(errorMsg)
                             }
                         }
                         discountsIsAllowToFetch = true
@@ -84,7 +85,7 @@ class NotificationListViewModel (
                         // Error path does not advance the page, so the same page is retried next
                         // time.
                         discountsIsAllowToFetch = true
-                        discountsCallback?.showError(R.string.err_error_occurred)
+                        discountsCallback?.showErrorResource(R.string.err_error_occurred)
 
                     })
         )
@@ -96,7 +97,7 @@ class NotificationListViewModel (
         if (!isRefresh && notificationCurrentPage == notificationTotalPages) return
         notificationIsAllowToFetch = false
         val nextPage = if (isRefresh) 1 else notificationCurrentPage + 1
-        disposables.add(
+        compositeDisposable.add(
             dataManager.getNotifications(nextPage)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
@@ -114,12 +115,12 @@ class NotificationListViewModel (
                             }
                             notificationsList.addAll(it.notifications)
                             notificationCallback?.showNotifications(
-                                it.notifications,
+                                it.notifications.toMutableList(),
                                 nextPage != 1
                             )
                         } else {
                             it.retMsg?.let { errorMsg ->
-                                notificationCallback?.showError(errorMsg)
+                                notificationCallback?.showErrorMessage(errorMsg)
                             }
                         }
                         notificationIsAllowToFetch = true
@@ -127,7 +128,7 @@ class NotificationListViewModel (
                     {
                         notificationIsAllowToFetch = true
                         // Unlike discounts, the throwable is mapped to a specific message.
-                        notificationCallback?.showError(ErrorMapper.map(it))
+                        notificationCallback?.showErrorResource(ErrorMapper.getErrorMessageRes(it))
                     })
         )
     }

@@ -25,17 +25,17 @@ public final class ItemCardBinding {
     @NonNull
     public final TextView title;
     @NonNull
-    public final ShapeableImageView icon;
+    public final ShapeableImageView contentImage;
     @NonNull
-    public final RelativeLayout container;
+    public final RelativeLayout contentImageContainer;
     @NonNull
     public final LinearLayout footer;
     @NonNull
-    public final TextView label;
+    public final TextView description;
     @NonNull
     public final View divider;
     @NonNull
-    public final LinearLayout row;
+    public final LinearLayout tags;
     @NonNull
     public final TextView caption;
 
@@ -45,12 +45,12 @@ public final class ItemCardBinding {
             @NonNull LinearLayout row, @NonNull TextView caption) {
         this.rootView = rootView;
         this.title = title;
-        this.icon = icon;
-        this.container = container;
+        this.contentImage = icon;
+        this.contentImageContainer = container;
         this.footer = footer;
-        this.label = label;
+        this.description = label;
         this.divider = divider;
-        this.row = row;
+        this.tags = row;
         this.caption = caption;
     }
 

@@ -24,17 +24,17 @@ public final class LoginPromptBinding {
 
     public final ImageView loginIcon;
 
-    public final LinearLayout loginContainer;
+    public final LinearLayout buttonsLayout;
 
     public final TextView loginTitle;
 
-    public final ShapeableImageView profileImage;
+    public final ShapeableImageView profilePicture;
 
-    public final RelativeLayout headerLayout;
+    public final RelativeLayout contentImageContainer;
 
-    public final RelativeLayout footerLayout;
+    public final RelativeLayout loadingLayout;
 
-    public final ShapeableImageView avatarImage;
+    public final ShapeableImageView contentImage;
 
     public final ShouldLoginLayout shouldLoginLayout;
 
@@ -63,12 +63,12 @@ public final class LoginPromptBinding {
             ConstraintLayout contentLayout) {
         this.rootView = rootView;
         this.loginIcon = loginIcon;
-        this.loginContainer = loginContainer;
+        this.buttonsLayout = loginContainer;
         this.loginTitle = loginTitle;
-        this.profileImage = profileImage;
-        this.headerLayout = headerLayout;
-        this.footerLayout = footerLayout;
-        this.avatarImage = avatarImage;
+        this.profilePicture = profileImage;
+        this.contentImageContainer = headerLayout;
+        this.loadingLayout = footerLayout;
+        this.contentImage = avatarImage;
         this.shouldLoginLayout = shouldLoginLayout;
         this.messageText = messageText;
         this.contentLayout = contentLayout;

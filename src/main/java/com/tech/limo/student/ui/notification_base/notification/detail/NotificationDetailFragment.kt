@@ -14,8 +14,8 @@ import androidx.navigation.NavDeepLinkRequest
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.ui.binding.LoginPromptBinding
-import util.addActionCard
-import util.getMenuActionLabel
+import app.util.addActionCard
+import app.util.getMenuActionLabel
 import com.bumptech.glide.Priority
 import com.bumptech.glide.request.RequestOptions
 import com.google.gson.Gson
@@ -96,7 +96,7 @@ class NotificationDetailFragment : NotificationDetailBaseFragment(), Notificatio
     }
 
     override fun onNotificationLoaded(notification: Notification) {
-        GlideLoader.load(notification.profilePicture, binding.profilePicture)
+        GlideLoader.loadImage(notification.profilePicture, binding.profilePicture)
         binding.messageText.text = notification.title
         binding.loginTitle.text = notification.description
         // An empty string hides the image container; the comparison is against "" only, so a null
@@ -122,7 +122,7 @@ class NotificationDetailFragment : NotificationDetailBaseFragment(), Notificatio
             ) {
                 // Login is checked at click time, not when cards are built, so a login completed
                 // while this screen stays open takes effect without reloading.
-                if (viewModel.state.isLoggedIn)
+                if (viewModel.dataManager.isLoggedIn)
                     handleButtonClick(it)
                 else
                     binding.shouldLoginLayout.show()
@@ -152,7 +152,7 @@ class NotificationDetailFragment : NotificationDetailBaseFragment(), Notificatio
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel.attach(this)
+        viewModel.setNavigator(this)
     }
 
     override fun onCreateView(

@@ -6,7 +6,7 @@ import com.tech.limo.student.data.DataManager
 import com.tech.limo.student.data.model.CreateChatRoomRequest
 import com.tech.limo.student.data.model.Notification
 import com.tech.limo.student.data.model.StudentProfile
-import com.tech.limo.student.utils.rx.SchedulerProvider
+import scheduler.SchedulerProvider
 
 /**
  * Presenter for one notification: fetches it once, keeps it, and opens a chat with its teacher.
@@ -24,7 +24,7 @@ class NotificationDetailPresenter(
      */
     fun loadNotification(notificationId: Int) {
         notification?.let {
-            mvpView.onNotificationLoaded(it)
+            navigator.onNotificationLoaded(it)
             return
         }
 
@@ -37,9 +37,9 @@ class NotificationDetailPresenter(
                         // Kept so a later call for this screen is answered from memory instead of
                         // the network.
                         setNotification(it)
-                        mvpView.onNotificationLoaded(it)
+                        navigator.onNotificationLoaded(it)
                     },
-                    { mvpView.onRetry() }
+                    { navigator.onRetry() }
                 )
         )
     }
@@ -57,14 +57,14 @@ class NotificationDetailPresenter(
                         // 1000 opens a new chat room, 1001 an existing one
                         if (it.retCode != 1000L && it.retCode != 1001L) {
                             // Any other code is shown to the user with the server's own message.
-                            mvpView.onError(it.retMsg, null)
+                            navigator.onError(it.retMsg, null)
                         } else {
                             // The flag is true only for 1001, so the view can tell an existing
                             // room from a new one.
-                            mvpView.onChatRoomOpened(it.privateData, it.retCode == 1001L)
+                            navigator.onChatRoomOpened(it.privateData, it.retCode == 1001L)
                         }
                     },
-                    { mvpView.onError(null, 2132017621) }
+                    { navigator.onError(null, 2132017621) }
                 )
         )
     }
