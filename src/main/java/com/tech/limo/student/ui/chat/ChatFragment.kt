@@ -181,7 +181,7 @@ class ChatFragment : BaseFragment<ClassListBinding2>(), ChatView,
         requireBinding().guestLoginView.show()
     }
 
-    override fun onOnlinesReceived(data: GetOnlinesResponse) {
+    override fun showOnlines(data: GetOnlinesResponse) {
         // Posted to the main looper so the view model is updated on the UI thread, whatever thread
         // delivered the data.
         Handler(Looper.getMainLooper()).post {
@@ -199,7 +199,7 @@ class ChatFragment : BaseFragment<ClassListBinding2>(), ChatView,
         chatsAdapter.addMessage(message)
     }
 
-    override fun onChatMessage(message: ChatModel) {
+    override fun onMessageReceived(message: ChatModel) {
         // Messages that arrive after the fragment is detached are dropped instead of being posted
         // to the view model.
         if (!isAdded) return
