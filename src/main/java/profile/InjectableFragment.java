@@ -2,10 +2,13 @@ package profile;
 
 import app.ui.BaseBindingFragment;
 
-import Q3.f_2;
-
-import T3.b_2;
-import T3.c_2;
+import androidx.databinding.ViewDataBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -13,16 +16,15 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.databinding.u_2;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.tech.limo.student.ui.profile.edit_profile.EditProfileFragment;
 
-public abstract class InjectableFragment<T extends u_2> extends BaseBindingFragment<T> implements b_2 {
+public abstract class InjectableFragment<T extends ViewDataBinding> extends BaseBindingFragment<T> implements GeneratedComponentManager<Object> {
 
 	private ContextWrapper componentContext;
 
-	private volatile f_2 componentManager;
+	private volatile FragmentComponentManager componentManager;
 	private final Object componentManagerLock = new Object();
 	private boolean disableGetContextFix;
 	private boolean injected = false;
@@ -32,12 +34,12 @@ public abstract class InjectableFragment<T extends u_2> extends BaseBindingFragm
 	 */
 	private void ensureComponentContext() {
 		if (componentContext == null) {
-			componentContext = f_2.b(super.getContext(), this);
-			disableGetContextFix = M3.a_2.a(super.getContext());
+			componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+			disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}
 
-	public final f_2 getComponentManager() {
+	public final FragmentComponentManager getComponentManager() {
 		// Double-checked locking: volatile makes the manager built under the lock visible to other
 		// threads.
 		if (componentManager == null) {
@@ -53,8 +55,8 @@ public abstract class InjectableFragment<T extends u_2> extends BaseBindingFragm
 	/**
 	 * Creates the component manager for this fragment.
 	 */
-	protected f_2 createComponentManager() {
-		return new f_2(this);
+	protected FragmentComponentManager createComponentManager() {
+		return new FragmentComponentManager(this);
 	}
 
 	@Override
@@ -75,7 +77,7 @@ public abstract class InjectableFragment<T extends u_2> extends BaseBindingFragm
 
 	@Override
 	public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-		return P3.a_2.b(
+		return DefaultViewModelFactories.getFragmentFactory(
 				this,
 				super.getDefaultViewModelProviderFactory());
 	}
@@ -84,7 +86,7 @@ public abstract class InjectableFragment<T extends u_2> extends BaseBindingFragm
 		if (!injected) {
 			// Set before injecting, so the two onAttach overloads inject only once.
 			injected = true;
-			((ProfileFragmentInjector) generatedComponent()).inject((EditProfileFragment) T3.d_2.a(this));
+			((ProfileFragmentInjector) generatedComponent()).inject((EditProfileFragment) UnsafeCasts.unsafeCast(this));
 		}
 	}
 
@@ -94,8 +96,8 @@ public abstract class InjectableFragment<T extends u_2> extends BaseBindingFragm
 		ContextWrapper wrapper = componentContext;
 		// Checked before ensureComponentContext, so it compares against the context from an
 		// earlier attach.
-		c_2.c(
-				wrapper == null || f_2.d(wrapper) == activity,
+		Preconditions.checkState(
+				wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
 				"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 		ensureComponentContext();
 		injectIfNeeded();
@@ -104,7 +106,7 @@ public abstract class InjectableFragment<T extends u_2> extends BaseBindingFragm
 	@Override
 	public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
 		LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-		return inflater.cloneInContext(f_2.c(inflater, this));
+		return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
 	}
 
 	@Override

@@ -9,40 +9,40 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.tech.limo.student.R;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
- * Holds the views of R.layout.card_item. The root must be a MaterialCardView, and all seven
+ * Holds the views of R.layout.item_evrato_discount_card. The root must be a MaterialCardView, and all seven
  * children are required.
  */
 public final class CardItemBinding3 {
     private final MaterialCardView rootView;
 
-    public final TextView dateText;
+    public final TextView classDate;
 
-    public final TextView statusText;
+    public final TextView originalPrice;
 
-    public final TextView firstLabel;
+    public final TextView discountedPrice;
 
-    public final TextView badgeText;
+    public final TextView discountPercent;
 
-    public final TextView subtitleText;
+    public final TextView classTitle;
 
-    public final ShapeableImageView avatarImage;
+    public final ShapeableImageView teacherProfilePicture;
 
-    public final TextView titleText;
+    public final TextView teacherName;
 
     private CardItemBinding3(MaterialCardView rootView, TextView dateText, TextView statusText,
             TextView firstLabel, TextView badgeText, TextView subtitleText,
             ShapeableImageView avatarImage, TextView titleText) {
         this.rootView = rootView;
-        this.dateText = dateText;
-        this.statusText = statusText;
-        this.firstLabel = firstLabel;
-        this.badgeText = badgeText;
-        this.subtitleText = subtitleText;
-        this.avatarImage = avatarImage;
-        this.titleText = titleText;
+        this.classDate = dateText;
+        this.originalPrice = statusText;
+        this.discountedPrice = firstLabel;
+        this.discountPercent = badgeText;
+        this.classTitle = subtitleText;
+        this.teacherProfilePicture = avatarImage;
+        this.teacherName = titleText;
     }
 
     public MaterialCardView getRoot() {
@@ -57,7 +57,7 @@ public final class CardItemBinding3 {
             boolean attachToParent) {
         // Inflated unattached so that the inflater returns the card and not the parent. If
         // attachToParent is true, parent must be non-null.
-        View root = inflater.inflate(R.layout.card_item, parent, false);
+        View root = inflater.inflate(R.layout.item_evrato_discount_card, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -72,43 +72,43 @@ public final class CardItemBinding3 {
         int id;
         missingId: {
             id = R.id.date_text;
-            TextView dateText = (TextView) ViewLookup.findChildViewById(rootView, id);
+            TextView dateText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (dateText == null) {
                 break missingId;
             }
 
             id = R.id.status_text;
-            TextView statusText = (TextView) ViewLookup.findChildViewById(rootView, id);
+            TextView statusText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (statusText == null) {
                 break missingId;
             }
 
             id = R.id.first_label;
-            TextView firstLabel = (TextView) ViewLookup.findChildViewById(rootView, id);
+            TextView firstLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (firstLabel == null) {
                 break missingId;
             }
 
             id = R.id.badge_text;
-            TextView badgeText = (TextView) ViewLookup.findChildViewById(rootView, id);
+            TextView badgeText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (badgeText == null) {
                 break missingId;
             }
 
             id = R.id.subtitle_text;
-            TextView subtitleText = (TextView) ViewLookup.findChildViewById(rootView, id);
+            TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (subtitleText == null) {
                 break missingId;
             }
 
             id = R.id.avatar_image;
-            ShapeableImageView avatarImage = (ShapeableImageView) ViewLookup.findChildViewById(rootView, id);
+            ShapeableImageView avatarImage = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
             if (avatarImage == null) {
                 break missingId;
             }
 
             id = R.id.title_text;
-            TextView titleText = (TextView) ViewLookup.findChildViewById(rootView, id);
+            TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }

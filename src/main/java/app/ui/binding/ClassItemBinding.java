@@ -14,20 +14,19 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
-import com.tech.limo.student.base.bindingAdapter.TextBindingAdapter;
-import com.tech.limo.student.base.bindingAdapter.ViewBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.tech.limo.student.data.model.PublicClasses;
 import com.tech.limo.student.utils.ViewBindings;
 
 import app.booking.ui.PublicClassAdapter;
 import callback.ClickCallback;
-import compat.ResourceLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds one public class item card; data-binding dirty bits decide which views are rewritten on
  * each executeBindings pass.
  */
-public class ClassItemBinding extends AbstractClassItemBinding implements ClickCallback.ClickListener {
+public class ClassItemBinding extends PublicClassItemBinding2 implements ClickCallback.ClickListener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
@@ -44,7 +43,7 @@ public class ClassItemBinding extends AbstractClassItemBinding implements ClickC
     private final View.OnClickListener mCallbackToggle;
     private final View.OnClickListener mCallbackSelection;
     private final View.OnClickListener mCallbackNotify;
-    // 0x1 adapter.selection, 0x2 adapter.imageHiddenStates, 0x4 model, 0x8 adapter, 0x10 position, 0x20 full rebind
+    // 0x1 adapter.selection, 0x2 adapter.checkedStates, 0x4 model, 0x8 adapter, 0x10 position, 0x20 full rebind
     private long mDirtyFlags = -1L;
 
     /**
@@ -62,9 +61,9 @@ public class ClassItemBinding extends AbstractClassItemBinding implements ClickC
     }
 
     /**
-     * Same rule for adapter.imageHiddenStates: only field id 0 sets bit 0x2.
+     * Same rule for adapter.checkedStates: only field id 0 sets bit 0x2.
      */
-    private boolean onBooleanChanged(androidx.databinding.o_2<Boolean> object, int fieldId) {
+    private boolean onBooleanChanged(androidx.databinding.ObservableList<Boolean> object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -92,7 +91,7 @@ public class ClassItemBinding extends AbstractClassItemBinding implements ClickC
                 // null when forwarded.
                 adapterJavaLangObjectNull = (adapter) != (null);
                 if (adapterJavaLangObjectNull) {
-                    adapter.onToggleClick(model);
+                    adapter.toggleSelected(model);
                 }
                 break;
             }
@@ -107,7 +106,7 @@ public class ClassItemBinding extends AbstractClassItemBinding implements ClickC
 
                 adapterJavaLangObjectNull = (adapter) != (null);
                 if (adapterJavaLangObjectNull) {
-                    adapter.onSelectionClick(position);
+                    adapter.toggleSelection(position);
                 }
                 break;
             }
@@ -122,7 +121,7 @@ public class ClassItemBinding extends AbstractClassItemBinding implements ClickC
 
                 adapterJavaLangObjectNull = (adapter) != (null);
                 if (adapterJavaLangObjectNull) {
-                    adapter.onActionClick(model);
+                    adapter.notifyClassSelected(model);
                 }
                 break;
             }
@@ -245,7 +244,7 @@ public class ClassItemBinding extends AbstractClassItemBinding implements ClickC
             case 0 :
                 return onModelChanged((ObservableField<PublicClasses>) object, fieldId);
             case 1 :
-                return onBooleanChanged((androidx.databinding.o_2<Boolean>) object, fieldId);
+                return onBooleanChanged((androidx.databinding.ObservableList<Boolean>) object, fieldId);
         }
         return false;
     }
@@ -326,7 +325,7 @@ public class ClassItemBinding extends AbstractClassItemBinding implements ClickC
         }
         boolean hasSelection;
         String actionTextValue;
-        androidx.databinding.o_2<Boolean> imageHiddenStates;
+        androidx.databinding.ObservableList<Boolean> imageHiddenStates;
         PublicClasses selectedClass;
         int actionTextColor;
         Drawable actionDrawable;
@@ -369,7 +368,7 @@ public class ClassItemBinding extends AbstractClassItemBinding implements ClickC
                 boolean chosen;
                 // With no adapter, the class is treated as chosen; only an explicit -1 from
                 // getClassPosition counts as not chosen.
-                if (adapter != null && adapter.getClassPosition(model) == -1) {
+                if (adapter != null && adapter.indexOfClass(model) == -1) {
                     chosen = false;
                 } else {
                     chosen = true;
@@ -383,7 +382,7 @@ public class ClassItemBinding extends AbstractClassItemBinding implements ClickC
                 } else {
                     actionTextValue = actionText.getResources().getString(2132017245);
                 }
-                actionDrawable = ResourceLoader.getDrawable(actionText.getContext(), chosen ? 2131231061 : 2131231044);
+                actionDrawable = AppCompatResources.getDrawable(actionText.getContext(), chosen ? 2131231061 : 2131231044);
             } else {
                 actionTextValue = null;
                 actionDrawable = null;
@@ -393,7 +392,7 @@ public class ClassItemBinding extends AbstractClassItemBinding implements ClickC
             // image visibility.
             if ((dirtyFlags & 0x3aL) != 0L) {
                 if (adapter != null) {
-                    imageHiddenStates = adapter.imageHiddenStates;
+                    imageHiddenStates = adapter.checkedStates;
                 } else {
                     imageHiddenStates = null;
                 }
@@ -458,16 +457,16 @@ public class ClassItemBinding extends AbstractClassItemBinding implements ClickC
         }
         if ((dirtyFlags & 0x24L) != 0L) {
             ViewBindings.loadFileImageWithFallback(this.imageView, modelTumbName, modelVideoName);
-            TextBindingAdapter.setText(this.titleView, modelTitle);
+            TextViewBindingAdapter.setText(this.titleView, modelTitle);
             ViewBindings.setTomanPrice(this.priceView, amountText);
-            TextBindingAdapter.setText(this.sessionCountView, sessionCountText);
-            TextBindingAdapter.setText(this.classCountView, classCountText);
-            TextBindingAdapter.setText(this.descView, modelClassDesc);
+            TextViewBindingAdapter.setText(this.sessionCountView, sessionCountText);
+            TextViewBindingAdapter.setText(this.classCountView, classCountText);
+            TextViewBindingAdapter.setText(this.descView, modelClassDesc);
             this.cardView.setVisibility(cardVisibility);
         }
         if ((dirtyFlags & 0x2cL) != 0L) {
-            ViewBindingAdapters.setDrawableStart(this.actionText, actionDrawable);
-            TextBindingAdapter.setText(this.actionText, actionTextValue);
+            TextViewBindingAdapter.setDrawableStart(this.actionText, actionDrawable);
+            TextViewBindingAdapter.setText(this.actionText, actionTextValue);
             this.actionText.setTextColor(actionTextColor);
         }
         // Click listeners depend on no variable, so they are set only on a full rebind.

@@ -25,12 +25,12 @@ import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 import app.ui.callback.CheckedChangeCallback;
-import app.ui.callback.ClickCallback;
+import callback.ClickCallback;
 import com.tech.limo.student.utils.ViewBindings;
 import login.mvvm.LoginViewModel;
 
 public class FormLayoutBinding
-extends BaseFormBinding
+extends DarkThemeBinding2
 implements CheckedChangeCallback.CheckedChangeListener,
 ClickCallback.ClickListener {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -558,7 +558,7 @@ ClickCallback.ClickListener {
         // Bit 0x400000000000 is set only when step is 0 or 1, so submit-enabled is read and
         // observed only during those steps.
         if ((dirtyFlags & 0x401000000000L) != 0L) {
-            ObservableBoolean submitEnabledField = viewModelValue != null ? viewModelValue.getSubmitEnabled() : null;
+            ObservableBoolean submitEnabledField = viewModelValue != null ? viewModelValue.getIsLoading() : null;
             updateRegistration(14, submitEnabledField);
             submitEnabled = submitEnabledField != null ? submitEnabledField.get() : false;
         } else {
@@ -613,7 +613,7 @@ ClickCallback.ClickListener {
             this.mErrorText.setVisibility(errorTextVisibility);
         }
         if ((0x1a0000L & dirtyFlags) != 0L) {
-            ViewBindings.setFocused(this.mOtpDigit1Input, otpDigit1Focused);
+            ViewBindings.setFocus(this.mOtpDigit1Input, otpDigit1Focused);
         }
         if ((0x180400L & dirtyFlags) != 0L) {
             TextViewBindingAdapter.setText(this.mOtpDigit1Input, otpDigit1Text);
@@ -630,19 +630,19 @@ ClickCallback.ClickListener {
             TextViewBindingAdapter.setTextWatcher(this.mPhoneInput, null, firstTextWatcher, null, this.mPhoneAttrChanged);
         }
         if ((0x180800L & dirtyFlags) != 0L) {
-            ViewBindings.setFocused(this.mOtpDigit2Input, otpDigit2Focused);
+            ViewBindings.setFocus(this.mOtpDigit2Input, otpDigit2Focused);
         }
         if ((0x190000L & dirtyFlags) != 0L) {
             TextViewBindingAdapter.setText(this.mOtpDigit2Input, otpDigit2Text);
         }
         if ((0x180100L & dirtyFlags) != 0L) {
-            ViewBindings.setFocused(this.mOtpDigit3Input, otpDigit3Focused);
+            ViewBindings.setFocus(this.mOtpDigit3Input, otpDigit3Focused);
         }
         if ((dirtyFlags & 0x180004L) != 0L) {
             TextViewBindingAdapter.setText(this.mOtpDigit3Input, otpDigit3Text);
         }
         if ((0x182000L & dirtyFlags) != 0L) {
-            ViewBindings.setFocused(this.mOtpDigit4Input, otpDigit4Focused);
+            ViewBindings.setFocus(this.mOtpDigit4Input, otpDigit4Focused);
         }
         if ((dirtyFlags & 0x180040L) != 0L) {
             TextViewBindingAdapter.setText(this.mOtpDigit4Input, otpDigit4Text);
@@ -1093,7 +1093,7 @@ ClickCallback.ClickListener {
         this.mVerifyProgress.setTag(null);
         this.mCodeLayout = (LinearLayout)objectArray[9];
         this.mCodeLayout.setTag(null);
-        this.setRootView(view);
+        this.setRootTag(view);
         this.mTermsCheckedCallback = new CheckedChangeCallback((CheckedChangeCallback.CheckedChangeListener)this, 3);
         this.mLeftIconClick = new ClickCallback((ClickCallback.ClickListener)this, 4);
         this.mPrepareClick = new ClickCallback((ClickCallback.ClickListener)this, 1);

@@ -12,16 +12,16 @@ import androidx.databinding.ViewDataBinding;
 
 import com.tech.limo.student.data.model.Sections;
 
-import adapters.SectionListAdapter;
-import L.TextBindingAdapter;
-import callbacks.ClickCallback;
+import categories.SectionListAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import callback.ClickCallback;
 
 /**
  * Binds one search row: the section name, a click that hands the model to the adapter, and a
  * divider hidden under the last row. Each of model, position and adapter marks its own dirty flag,
  * and executeBindings applies only what those flags cover.
  */
-public class SearchSectionsItemBinding extends ItemBindingBase implements ClickCallback.ClickListener {
+public class SearchSectionsItemBinding extends SectionSelectorBinding implements ClickCallback.ClickListener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -143,7 +143,7 @@ public class SearchSectionsItemBinding extends ItemBindingBase implements ClickC
             this.container.setOnClickListener(clickCallback);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            TextBindingAdapter.setTextIfChanged(this.nameText, modelSectionName);
+            TextViewBindingAdapter.setText(this.nameText, modelSectionName);
         }
         if ((dirtyFlags & 0xeL) != 0) {
             this.divider.setVisibility(dividerVisibility);

@@ -19,12 +19,12 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.Adapter;
-import adapters.ClassSectionAdapter2;
-import adapters.ItemAdapter;
-import callback.ClickListener;
+import categories.ClassSectionAdapter;
+import categories.ClassSectionAdapter2;
+import categories.ClassSubGroupAdapter;
+import callback.ClickCallback;
 import com.tech.limo.student.data.model.ClassSubGroup;
-import com.tech.limo.student.utils.BindingAdapters;
+import com.tech.limo.student.utils.ViewBindings;
 
 /**
  * Binds one sub-group row: header icon and name, item list, section list, progress bar, empty text
@@ -33,7 +33,7 @@ import com.tech.limo.student.utils.BindingAdapters;
  * are set only inside executeBindings.
  */
 public class SubCategoriesItemBinding extends ClassSubGroupBinding
-    implements ClickListener.Listener {
+    implements ClickCallback.ClickListener {
 
     @Nullable private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable private static final SparseIntArray sViewsWithIds = null;
@@ -84,7 +84,7 @@ public class SubCategoriesItemBinding extends ClassSubGroupBinding
 
         // Source id 1 comes back as sourceId in _internalCallbackOnClick, which ignores it because
         // this is the only click callback.
-        mCallback66 = new ClickListener(this, 1);
+        mCallback66 = new ClickCallback(this, 1);
         // Forces the first full bind, which is also the only time the row click listener is
         // attached.
         invalidateAll();
@@ -120,7 +120,7 @@ public class SubCategoriesItemBinding extends ClassSubGroupBinding
         } else if (5 == variableId) {
             setPosition((Integer) variable);
         } else if (1 == variableId) {
-            setAdapter((Adapter) variable);
+            setAdapter((ClassSubGroupAdapter) variable);
         } else {
             variableSet = false;
         }
@@ -152,7 +152,7 @@ public class SubCategoriesItemBinding extends ClassSubGroupBinding
     }
 
     @Override
-    public void setAdapter(@Nullable Adapter adapter) {
+    public void setAdapter(@Nullable ClassSubGroupAdapter adapter) {
         // Bit 0x20 is in every mask except the name's. A new adapter moves the three observer
         // registrations to its fields.
         this.adapter = adapter;
@@ -216,13 +216,13 @@ public class SubCategoriesItemBinding extends ClassSubGroupBinding
             mDirtyFlags = 0L;
         }
         ClassSubGroup model = this.model;
-        Adapter adapter = this.adapter;
+        ClassSubGroupAdapter adapter = this.adapter;
         // With no model the name is null, which clears the text.
         String modelSubGroupName = (dirtyFlags & 0x48L) != 0L && model != null ? model.getSubGroupName() : null;
         boolean showSections;
         boolean hideSections;
         ClassSectionAdapter2 sectionAdapter;
-        ItemAdapter itemAdapter;
+        ClassSectionAdapter itemAdapter;
         boolean loading;
         boolean notLoading;
         ObservableField<ClassSubGroup> selectedGroupField;
@@ -590,8 +590,8 @@ public class SubCategoriesItemBinding extends ClassSubGroupBinding
             TextViewBindingAdapter.setText(this.mboundView2, modelSubGroupName);
         }
         if ((dirtyFlags & 0x60L) != 0L) {
-            BindingAdapters.setAdapter(this.mboundView3, itemAdapter);
-            BindingAdapters.setAdapter(this.mboundView4, sectionAdapter);
+            ViewBindings.setAdapter(this.mboundView3, itemAdapter);
+            ViewBindings.setAdapter(this.mboundView4, sectionAdapter);
         }
         if ((dirtyFlags & 0x6dL) != 0L) {
             this.mboundView3.setVisibility(itemListVisibility);
@@ -608,7 +608,7 @@ public class SubCategoriesItemBinding extends ClassSubGroupBinding
         // position may be null if it was never set and is passed on as is. The click does nothing
         // without an adapter.
         Integer position = this.position;
-        Adapter adapter = this.adapter;
+        ClassSubGroupAdapter adapter = this.adapter;
         if (adapter != null) {
             adapter.onGroupClick(position);
         }

@@ -1,6 +1,6 @@
 package com.tech.limo.student.data.server
 
-import chatlist.ChatListView
+import chat.ChatView
 
 import app.chat.di.ChatDetailView
 
@@ -51,13 +51,14 @@ class SocketService : Hilt_SocketService() {
      * clears it.
      */
     private var connectionCallback: SocketConnectionListener? = null
-    private var chatFragmentCallback: ChatListView? = null
+    private var chatFragmentCallback: ChatView? = null
     private var chatDetailFragmentCallback: ChatDetailView? = null
     private var mainNavigator: MainNavigator? = null
     private var evratoCallback: ClassesView? = null
 
     private val mBinder: Binder = LocalBinder()
     private var socketClient: WebSocketClient? = null
+    private var timer: Timer? = null
 
     @Inject
     @JvmField
@@ -73,7 +74,7 @@ class SocketService : Hilt_SocketService() {
         this.chatDetailFragmentCallback = chatDetailFragmentCallback
     }
 
-    fun setChatFragmentCallback(chatFragmentCallback: ChatListView?) {
+    fun setChatFragmentCallback(chatFragmentCallback: ChatView?) {
         this.chatFragmentCallback = chatFragmentCallback
     }
 
@@ -122,8 +123,8 @@ class SocketService : Hilt_SocketService() {
 
             "CHATMsg" -> {
                 val response = Gson().fromJson(socketModel.objectString, ChatModel::class.java)
-                chatDetailFragmentCallback?.onMessageDeleted(response)
-                chatFragmentCallback?.onChatMessage(response)
+                chatDetailFragmentCallback?.onMessageReceived(response)
+                chatFragmentCallback?.onMessageReceived(response)
             }
 
             "SEEN" -> {
@@ -135,7 +136,7 @@ class SocketService : Hilt_SocketService() {
             "onlineRes" -> {
                 val response =
                     Gson().fromJson(socketModel.objectString, GetOnlinesResponse::class.java)
-                chatFragmentCallback?.onOnlinesReceived(response)
+                chatFragmentCallback?.showOnlines(response)
             }
 
             "NewMessageCount" -> {
@@ -178,15 +179,19 @@ class SocketService : Hilt_SocketService() {
     }
 
     override fun onDestroy() {
-        // Only the socket is closed here; the scope and the timer are not stopped.
+        timer?.cancel()
+        job.cancel()
         socketClient?.close()
         super.onDestroy()
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         val result = super.onStartCommand(intent, flags, startId)
-        // Reconnect periodically whenever the socket is not open
-        Timer().scheduleAtFixedRate(object : TimerTask() {
+        // Reconnect periodically whenever the socket is not open; one timer however often the
+        // service is started.
+        if (timer != null) return result
+        timer = Timer()
+        timer!!.scheduleAtFixedRate(object : TimerTask() {
             override fun run() {
                 // The timer fires first after 1 s, then every 10 s; each tick with no open socket
                 // closes the old client and builds a new one.
@@ -223,7 +228,10 @@ class SocketService : Hilt_SocketService() {
         Log.e("SocketService", "SocketService: startSocket")
         socketClient?.close()
         socketClient = null
-        val uri: URI = URI.create("wss://api.campus.example:9099/socket-server")
+        // The limo.socket setting (scheme://host:port) replaces the host part; the path stays.
+        val server = System.getProperty("limo.socket")
+        val url = "wss://api.campus.example:9099/socket-server"
+        val uri: URI = URI.create(if (server.isNullOrEmpty()) url else url.replaceFirst(Regex("^[a-z]+://[^/]+"), server))
 
         socketClient = object : WebSocketClient(uri) {
 
