@@ -38,6 +38,7 @@ class ExoPlayerView(context: Context, attrs: AttributeSet) :
 
     private fun initializePlayer() {
         player = ExoPlayer.Builder(context).build()
+        player.addListener(this)
         binding.player.player = player
         binding.coverImage.setOnClickListener { startPlayback() }
         binding.player.setOnClickListener { pausePlayback() }
