@@ -11,7 +11,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import card.CardViewModel;
+import app.ui.version.CardViewModel;
 
 /**
  * Data binding for a card layout holding a text view, bound to a {@link CardViewModel}.

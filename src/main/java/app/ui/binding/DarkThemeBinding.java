@@ -42,7 +42,7 @@ public abstract class DarkThemeBinding extends ViewDataBinding {
      */
     @Deprecated
     public static DarkThemeBinding bind(@NonNull View root, Object bindingComponent) {
-        return ViewDataBinding.bind(bindingComponent, root, R.layout.fragment_register);
+        return (DarkThemeBinding) ViewDataBinding.bind(bindingComponent, root, R.layout.fragment_register);
     }
 
     public static DarkThemeBinding bind(@NonNull View root) {

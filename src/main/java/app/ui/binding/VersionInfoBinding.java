@@ -10,7 +10,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import card.CardViewModel;
+import app.ui.version.CardViewModel;
 import com.tech.limo.student.R;
 import com.tech.limo.student.data.model.CheckVersionResponse;
 
