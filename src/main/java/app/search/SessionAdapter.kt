@@ -124,7 +124,7 @@ class SessionAdapter(private val listener: SessionListener) :
             }
 
             else -> {
-                val view = inflater.inflate(R.layout.item_evrato_empty, parent, false)
+                val view = inflater.inflate(R.layout.item_evrato_loading, parent, false)
                 EvratoEmptyViewHolder(view)
             }
         }

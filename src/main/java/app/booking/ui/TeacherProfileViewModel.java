@@ -449,7 +449,7 @@ public class TeacherProfileViewModel extends BasePresenter<ClassBookingView> {
 
         // The teacher's mobile number is passed through ShareLinkDecoder.encode before it is
         // appended to the share link.
-        return profile.getMyname() + " " + profile.getMyfamily()+ " از شما دعوت میکند تا به کلاس استاد "+teacherProfile.get().getMyname()+" "+teacherProfile.get().getMyfamily()+" بپیوندید"+"\nhttp://tutoring.example/share/"+ShareLinkDecoder.encode(teacherProfile.get().getCMobileno());
+        return profile.getMyname() + " " + profile.getMyfamily()+ " از شما دعوت میکند تا به کلاس استاد "+teacherProfile.get().getMyname()+" "+teacherProfile.get().getMyfamily()+" بپیوندید"+"\nhttp://tutoring.example/share/"+ShareLinkDecoder.INSTANCE.encode(teacherProfile.get().getCMobileno());
     }
 
     public void onBookingDismissed() {

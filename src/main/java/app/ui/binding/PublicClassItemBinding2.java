@@ -76,7 +76,7 @@ public abstract class PublicClassItemBinding2 extends ViewDataBinding {
     @Nullable
     @Deprecated
     public static PublicClassItemBinding2 bind(@NonNull View root, Object bindingComponent) {
-        return ViewDataBinding.bind(bindingComponent, root, R.layout.list_item_public_class);
+        return (PublicClassItemBinding2) ViewDataBinding.bind(bindingComponent, root, R.layout.list_item_public_class);
     }
 
     @Nullable

@@ -76,7 +76,7 @@ public abstract class TimeBlockItemBindingBase extends ViewDataBinding {
             @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable Object component) {
         // Attaching to root is left to the library call.
-        return (TimeBlockItemBindingBase)ViewDataBinding.inflate(
+        return (TimeBlockItemBindingBase)ViewDataBinding.inflateInternal(
             inflater, R.layout.list_item_class_time, root, attachToRoot, component);
     }
 
@@ -84,7 +84,7 @@ public abstract class TimeBlockItemBindingBase extends ViewDataBinding {
     @NonNull
     public static TimeBlockItemBindingBase inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return (TimeBlockItemBindingBase)ViewDataBinding.inflate(
+        return (TimeBlockItemBindingBase)ViewDataBinding.inflateInternal(
             inflater, R.layout.list_item_class_time, null, false, component);
     }
 }

@@ -177,7 +177,7 @@ class PrivateClassReservationFragment : PrivateClassReservationBaseFragment(),
         findNavController().also {
             // The source destination is the private reservation screen, so navigation starts from
             // this fragment's own destination.
-            NavigationHelper.safeNavigate(it, R.id.TeacherPrivateReservationDest, R.id.MakeReservationDetailDest, arg)
+            NavigationHelper.navigate(it, R.id.TeacherPrivateReservationDest, R.id.MakeReservationDetailDest, arg)
         }
     }
 
