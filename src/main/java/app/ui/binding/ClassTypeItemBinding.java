@@ -178,7 +178,7 @@ public class ClassTypeItemBinding extends BaseItemBinding implements ClickCallba
             this.title.setTextColor(titleTextColor);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            ViewBindings.setThemedImage(this.icon, typeFileModel, typeNameModel);
+            ViewBindings.loadFileImageWithFallback(this.icon, typeFileModel, typeNameModel);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, titleModel);
         }
     }
