@@ -23,13 +23,13 @@ public abstract class FragmentSearchResultBinding extends ViewDataBinding {
   @NonNull
   public final AppBarLayout appBar;
   @NonNull
-  public final ImageView image;
+  public final ImageView backButton;
   @NonNull
   public final RecyclerView recyclerView;
   @NonNull
-  public final TextView title;
+  public final TextView titleText;
   @NonNull
-  public final ShouldLoginLayout shouldLoginView;
+  public final ShouldLoginLayout guestLoginView;
 
 	/**
 	 * The subclass passes the views in this parameter order, which differs from their slot numbers
@@ -38,10 +38,10 @@ public abstract class FragmentSearchResultBinding extends ViewDataBinding {
 	protected FragmentSearchResultBinding(Object _bindingComponent, View _root, int _localFieldCount, AppBarLayout _appBar, ImageView _image, RecyclerView _recyclerView, TextView _title, ShouldLoginLayout _shouldLoginView) {
 		super(_bindingComponent, _root, _localFieldCount);
 		appBar = _appBar;
-		image = _image;
+		backButton = _image;
 		recyclerView = _recyclerView;
-		title = _title;
-		shouldLoginView = _shouldLoginView;
+		titleText = _title;
+		guestLoginView = _shouldLoginView;
 	}
 
   	public static FragmentSearchResultBinding bind(@NonNull View view) {
