@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.CityBinding;
+import app.ui.binding.StateCityBinding3;
 
 import com.tech.limo.student.data.model.StateCityModel;
 
@@ -29,9 +29,9 @@ public class CityAdapter extends RecyclerView.Adapter<CityAdapter.CityViewHolder
     @NonNull
     @Override
     public CityAdapter.CityViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        // The layout id literal must match the layout that generates CityBinding, or the inflate
+        // The layout id literal must match the layout that generates StateCityBinding3, or the inflate
         // cast fails.
-        CityBinding cityBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
+        StateCityBinding3 cityBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                 2131558547,
                 parent, false);
         return new CityViewHolder(cityBinding);
@@ -58,9 +58,9 @@ public class CityAdapter extends RecyclerView.Adapter<CityAdapter.CityViewHolder
 
     public class CityViewHolder extends RecyclerView.ViewHolder {
 
-        public CityBinding binding;
+        public StateCityBinding3 binding;
 
-        public CityViewHolder(CityBinding binding) {
+        public CityViewHolder(StateCityBinding3 binding) {
             super(binding.getRoot());
             this.binding = binding;
         }
