@@ -1,7 +1,7 @@
 /*
  * Stand-in of the tutoring service's server (its REST API and its chat WebSocket) for local runs
  * and tests. Not part of the app: it keeps users, sessions, codes and the home feed in memory,
- * seeded from stubs/stub-data.json, and computes every answer from the requests it gets.
+ * seeded from stubs/server/stub-data.json, and computes every answer from the requests it gets.
  * The SMS of the sign-in is a stand-in: the code is printed in this server's log, nothing is sent.
  * Endpoints are served by their path (ApiEndPoint's URLs less scheme, host and port); the socket
  * accepts connections at SocketService's path only.
@@ -47,7 +47,7 @@ import java.util.function.Function;
 
 public class StubServer {
 
-    static final String DATA_FILE = "stubs/stub-data.json";
+    static final String DATA_FILE = "stubs/server/stub-data.json";
     static final String SOCKET_PATH = "/socket-server";
 
     // JSON keys of the app's StudentProfile / StudentRegister / SignUp / guest / push-token models
