@@ -29,7 +29,7 @@ import java.text.NumberFormat;
 import java.util.List;
 import java.util.Locale;
 
-import random.RandomHelper;
+import kotlin.random.Random;
 import otp.OtpPresenter;
 import app.poll.AnswerAdapter;
 import app.poll.ChoiceAdapter;
@@ -577,7 +577,7 @@ public final class ViewBindings {
         List letters = CollectionUtils.toUnmodifiableList(new String[]{"\u0627", "\u0628", "\u062c", "\u062f", "\u0634",
                 "\u0638", "\u0639", "\u0641", "\u0645", "\u0647", "\u0630", "\u06cc"});
         // random letter shown as placeholder text
-        int index = RandomHelper.instance.nextInt(0, letters.size() - 1);
+        int index = Random.Default.nextInt(0, letters.size());
         CustomGlideModule.GlideLoader glideLoader = CustomGlideModule.GlideLoader;
         // Images load by id from the file endpoint; the fourth argument is true and the chosen
         // letter is the last argument.
