@@ -96,7 +96,7 @@ class NotificationAdapter : RecyclerView.Adapter<NotificationAdapter.Notificatio
         }
 
         private fun copyDiscountCode(item: Notification, view: View) {
-            ClipboardHelper.copyToClipboard(view.context, "کد تخفیف", item.discount.code)
+            ClipboardHelper.copyToClipboard(view.context, "کد تخفیف", item.discount!!.code)
             Toast.makeText(view.context, "کد تخفیف کپی شد.", Toast.LENGTH_SHORT).show()
 
         }
