@@ -34,8 +34,8 @@ import ui.report.ReportDialogInjector;
 import ui.sheba.ShebaDialogComponent;
 import walletdetail.WalletDetailFragmentInjector;
 
-import chat.ReportDialog;
-import location.LocationDialogFragment;
+import chat.ChatDialogFragment;
+import dialogs.LocationDialogFragment;
 import video.VideoPlayerDialog;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -60,5 +60,5 @@ public abstract class FragmentComponent implements dagger.hilt.android.component
 
     public abstract void injectIntoLocationDialogFragment(LocationDialogFragment locationDialogFragment);
 
-    public abstract void injectIntoChatDialogFragment(ReportDialog chatDialogFragment);
+    public abstract void injectIntoChatDialogFragment(ChatDialogFragment chatDialogFragment);
 }

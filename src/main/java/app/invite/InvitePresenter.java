@@ -70,7 +70,7 @@ public class InvitePresenter extends BasePresenter<InviteView> {
     }
 
     public void loadIntroduceInfo() {
-        setLoading(true);
+        setIsLoading(true);
 
         // Throws if the stored profile is not valid JSON, and throws a NullPointerException if it
         // parses to null.
@@ -87,7 +87,7 @@ public class InvitePresenter extends BasePresenter<InviteView> {
     }
 
     private void handleIntroduceInfo(GetIntroduceInfoResponse response) {
-        setLoading(false);
+        setIsLoading(false);
 
         // Only retCode 1000 is treated as success; any other response leaves the state unchanged
         // apart from loading.
@@ -109,6 +109,6 @@ public class InvitePresenter extends BasePresenter<InviteView> {
      * Errors only clear the loading flag and are not shown.
      */
     private void handleError(Throwable ignored) {
-        setLoading(false);
+        setIsLoading(false);
     }
 }

@@ -15,7 +15,7 @@ import com.tech.limo.student.R;
 import com.tech.limo.student.data.model.TimeBlock;
 
 /**
- * Base for bindings of R.layout.abstract_time_block. Subclasses read adapter and model in their
+ * Base for bindings of R.layout.list_item_my_calendar. Subclasses read adapter and model in their
  * bind and click code, so setAdapter and setModel must store the value and mark the binding dirty.
  */
 public abstract class AbstractTimeBlockBinding extends ViewDataBinding {
@@ -33,7 +33,7 @@ public abstract class AbstractTimeBlockBinding extends ViewDataBinding {
   @Deprecated
   public static AbstractTimeBlockBinding bind(@NonNull View root, @Nullable Object component) {
     // The cast assumes the view was inflated from abstract_time_block.
-    return (AbstractTimeBlockBinding)ViewDataBinding.bind(component, root, R.layout.abstract_time_block);
+    return (AbstractTimeBlockBinding)ViewDataBinding.bind(component, root, R.layout.list_item_my_calendar);
   }
 
   @NonNull
@@ -44,7 +44,7 @@ public abstract class AbstractTimeBlockBinding extends ViewDataBinding {
   @Deprecated
   public static AbstractTimeBlockBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // Inflates with no parent and without attaching.
-    return (AbstractTimeBlockBinding)ViewDataBinding.inflateInternal(inflater, R.layout.abstract_time_block, null, false, component);
+    return (AbstractTimeBlockBinding)ViewDataBinding.inflateInternal(inflater, R.layout.list_item_my_calendar, null, false, component);
   }
 
   @NonNull
@@ -56,7 +56,7 @@ public abstract class AbstractTimeBlockBinding extends ViewDataBinding {
   @Deprecated
   public static AbstractTimeBlockBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return (AbstractTimeBlockBinding)ViewDataBinding.inflateInternal(inflater, R.layout.abstract_time_block, root, attachToRoot, component);
+    return (AbstractTimeBlockBinding)ViewDataBinding.inflateInternal(inflater, R.layout.list_item_my_calendar, root, attachToRoot, component);
   }
 
   @Nullable

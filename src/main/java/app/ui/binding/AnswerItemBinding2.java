@@ -23,7 +23,7 @@ import androidx.appcompat.content.res.AppCompatResources;
  * Binds one answer row: the text shows the model's description, and the row background and text
  * colour switch when the adapter's selected answer has the same id as this row's model.
  */
-public class AnswerItemBinding2 extends AnswerItemBaseBinding implements ClickCallback.ClickListener {
+public class AnswerItemBinding2 extends BaseAnswerItemBinding implements ClickCallback.ClickListener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -115,7 +115,7 @@ public abstract class ChatDetailBinding extends ViewDataBinding {
     /**
      * Assigned by the subclass's setViewModel and null until then.
      */
-    protected ChatPresenter viewModel;
+    protected ChatPresenter mViewModel;
 
     /**
      * Parameter order differs from field declaration order. Subclasses must pass views in this
@@ -168,7 +168,7 @@ public abstract class ChatDetailBinding extends ViewDataBinding {
     @Nullable
     public ChatPresenter getViewModel() {
         // Null until setViewModel has run.
-        return viewModel;
+        return mViewModel;
     }
 
     @NonNull
@@ -203,7 +203,7 @@ public abstract class ChatDetailBinding extends ViewDataBinding {
             @Nullable Object component) {
         // Attaching to root is left to the library call, unlike the classes that add the view
         // themselves.
-        return (ChatDetailBinding)ViewDataBinding.inflate(
+        return (ChatDetailBinding)ViewDataBinding.inflateInternal(
             inflater, R.layout.fragment_chat_detail, root, attachToRoot, component);
     }
 
@@ -211,7 +211,7 @@ public abstract class ChatDetailBinding extends ViewDataBinding {
     @NonNull
     public static ChatDetailBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return (ChatDetailBinding)ViewDataBinding.inflate(
+        return (ChatDetailBinding)ViewDataBinding.inflateInternal(
             inflater, R.layout.fragment_chat_detail, null, false, component);
     }
 }

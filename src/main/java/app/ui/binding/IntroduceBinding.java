@@ -53,7 +53,7 @@ public abstract class IntroduceBinding extends ViewDataBinding {
     @Deprecated
     public static IntroduceBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
                                           boolean attachToRoot, @Nullable Object component) {
-        return inflateInternal(inflater, R.layout.list_item_share, root, attachToRoot,
+        return inflateInternal(inflater, R.layout.list_item_share_history, root, attachToRoot,
                 component);
     }
 
@@ -67,7 +67,7 @@ public abstract class IntroduceBinding extends ViewDataBinding {
     public static IntroduceBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates without a parent, so nothing is attached and parent layout parameters are not
         // applied.
-        return inflateInternal(inflater, R.layout.list_item_share, null, false, component);
+        return inflateInternal(inflater, R.layout.list_item_share_history, null, false, component);
     }
 
     public static IntroduceBinding bind(@NonNull View view) {
@@ -77,6 +77,6 @@ public abstract class IntroduceBinding extends ViewDataBinding {
     @Deprecated
     public static IntroduceBinding bind(@NonNull View view, @Nullable Object component) {
         // Valid only for the root view of list_item_share; any other layout fails the cast.
-        return (IntroduceBinding)bind(component, view, R.layout.list_item_share);
+        return (IntroduceBinding)bind(component, view, R.layout.list_item_share_history);
     }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import commission.KomesionDetailAdapter;
+import app.fragment.hilt.KomesionDetailAdapter;
 
 import com.tech.limo.student.R;
 import com.tech.limo.student.data.model.KomesionDetailBean;

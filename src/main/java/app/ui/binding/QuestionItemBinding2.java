@@ -90,7 +90,7 @@ public class QuestionItemBinding2 extends QuestionItemBinding {
 
     @Override
     public void setModel(@Nullable QuestionsModel Model) {
-        this.model = Model;
+        this.mModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -99,7 +99,7 @@ public class QuestionItemBinding2 extends QuestionItemBinding {
     }
     @Override
     public void setPosition(@Nullable Integer Position) {
-        this.position = Position;
+        this.mPosition = Position;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -108,7 +108,7 @@ public class QuestionItemBinding2 extends QuestionItemBinding {
     }
     @Override
     public void setAdapter(@Nullable QuestionAdapter Adapter) {
-        this.adapter = Adapter;
+        this.mAdapter = Adapter;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -132,9 +132,9 @@ public class QuestionItemBinding2 extends QuestionItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        final QuestionsModel model = this.model;
-        final Integer position = this.position;
-        final QuestionAdapter adapter = this.adapter;
+        final QuestionsModel model = this.mModel;
+        final Integer position = this.mPosition;
+        final QuestionAdapter adapter = this.mAdapter;
 
         int androidxDatabindingViewDataBindingSafeUnboxPositionInt0 = 0;
         String modelQuestionDesc = null;

@@ -102,7 +102,7 @@ public class ShareHistoryItemBinding extends IntroduceBinding implements ClickCa
 
     @Override
     public void setModel(@Nullable IntroduceBean model) {
-        this.model = model;
+        this.mModel = model;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -113,7 +113,7 @@ public class ShareHistoryItemBinding extends IntroduceBinding implements ClickCa
 
     @Override
     public void setAdapter(@Nullable IntroduceAdapter adapter) {
-        this.adapter = adapter;
+        this.mAdapter = adapter;
         synchronized (this) {
             // No binding tests this bit; the adapter is only read when a click happens.
             mDirtyFlags |= 0x2L;
@@ -145,7 +145,7 @@ public class ShareHistoryItemBinding extends IntroduceBinding implements ClickCa
             mDirtyFlags = 0;
         }
 
-        IntroduceBean share = this.model;
+        IntroduceBean share = this.mModel;
 
         String share_avatarImageURL = null;
         String share_name = null;
@@ -177,8 +177,8 @@ public class ShareHistoryItemBinding extends IntroduceBinding implements ClickCa
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // Fields are read at click time, so the latest model and adapter are used; with no adapter
         // the click is dropped, and a null model is passed through as is.
-        IntroduceBean share = this.model;
-        IntroduceAdapter adapter = this.adapter;
+        IntroduceBean share = this.mModel;
+        IntroduceAdapter adapter = this.mAdapter;
 
         if (adapter != null) {
             adapter.onItemClicked(share);

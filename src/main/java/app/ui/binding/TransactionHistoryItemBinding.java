@@ -93,12 +93,12 @@ public class TransactionHistoryItemBinding extends KomesionDetailBinding  {
      */
     @Override
     public void setAdapter(@Nullable KomesionDetailAdapter adapter) {
-        this.adapter = adapter;
+        this.mAdapter = adapter;
     }
 
     @Override
     public void setModel(@Nullable KomesionDetailBean model) {
-        this.model = model;
+        this.mModel = model;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -125,7 +125,7 @@ public class TransactionHistoryItemBinding extends KomesionDetailBinding  {
         java.lang.String modelPercent = null;
         java.lang.String modelMkamountJavaLangObjectNull = null;
         int modelMkamount = 0;
-        KomesionDetailBean model = this.model;
+        KomesionDetailBean model = this.mModel;
 
         // The int amount becomes a string by concatenation, e.g. 1500 becomes "1500". With a null
         // model, date and percent get null and the amount gets "0".

@@ -59,8 +59,8 @@ public class VerticalAnswerItemBinding extends AnswerItemBinding implements Clic
     public final void _internalCallbackOnClick(int sourceId, View view){
         // Only one callback exists, so sourceId is not checked. With no adapter the click does
         // nothing. A null model is still passed to toggleAnswer.
-        AnswerModel model = this.model;
-        ChoiceAdapter adapter = this.adapter;
+        AnswerModel model = this.mModel;
+        ChoiceAdapter adapter = this.mAdapter;
         if(adapter != null){
             adapter.toggleAnswer(model);
         }
@@ -80,8 +80,8 @@ public class VerticalAnswerItemBinding extends AnswerItemBinding implements Clic
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        AnswerModel model = this.model;
-        ChoiceAdapter adapter = this.adapter;
+        AnswerModel model = this.mModel;
+        ChoiceAdapter adapter = this.mAdapter;
         // Read only when the model or a full rebind is dirty. It is null for a null model.
         String answerDesc = (dirtyFlags & 10L) != 0L && model != null ? model.getAnswerDesc() : null;
         long selectionDirty = dirtyFlags & 15L;
@@ -180,7 +180,7 @@ public class VerticalAnswerItemBinding extends AnswerItemBinding implements Clic
 
     @Override
     public void setAdapter(ChoiceAdapter adapter) {
-        this.adapter = adapter;
+        this.mAdapter = adapter;
         synchronized(this) {
             this.mDirtyFlags |= 4L;
         }
@@ -192,7 +192,7 @@ public class VerticalAnswerItemBinding extends AnswerItemBinding implements Clic
 
     @Override
     public void setModel(AnswerModel model) {
-        this.model = model;
+        this.mModel = model;
         synchronized(this) {
             this.mDirtyFlags |= 2L;
         }

@@ -37,7 +37,7 @@ public abstract class VideoPlayerBinding extends ViewDataBinding {
      */
     @Deprecated
     public static VideoPlayerBinding bind(@NonNull View root, Object bindingComponent) {
-        return ViewDataBinding.bind(bindingComponent, root, R.layout.dialog_full_video);
+        return (VideoPlayerBinding) ViewDataBinding.bind(bindingComponent, root, R.layout.dialog_full_video);
     }
 
     public static VideoPlayerBinding bind(@NonNull View root) {

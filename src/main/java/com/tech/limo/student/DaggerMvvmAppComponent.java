@@ -649,7 +649,7 @@ public final class DaggerMvvmAppComponent {
 
     private Provider<com.tech.limo.student.ui.invoice.InvoiceViewModel> invoiceFragmentViewModelProvider;
 
-    private Provider<location.LocationViewModel> locationDialogViewModelProvider;
+    private Provider<searchlist.SearchListViewModel> locationDialogViewModelProvider;
 
     private Provider<login.mvvm.LoginViewModel> loginFragmentViewModelProvider;
 
@@ -675,7 +675,7 @@ public final class DaggerMvvmAppComponent {
 
     private Provider<ui.report.ReportViewModel> reportDialogViewModelProvider;
 
-    private Provider<returnmoney.ReturnMoneyViewModel> returnMoneyDialogViewModelProvider;
+    private Provider<com.tech.limo.student.ui.profile.return_money.ReturnMoneyDialogViewModel> returnMoneyDialogViewModelProvider;
 
     private Provider<search.SearchViewModel> searchFragmentViewModelProvider;
 
@@ -897,8 +897,8 @@ public final class DaggerMvvmAppComponent {
           case 15: // com.tech.limo.student.ui.invoice.InvoiceViewModel
           return (T) new com.tech.limo.student.ui.invoice.InvoiceViewModel(singletonComponent.provideDataManagerProvider.get(), SchedulerModule.provide());
 
-          case 16: // location.LocationViewModel
-          return (T) new location.LocationViewModel(singletonComponent.provideDataManagerProvider.get(), SchedulerModule.provide());
+          case 16: // searchlist.SearchListViewModel
+          return (T) new searchlist.SearchListViewModel(singletonComponent.provideDataManagerProvider.get(), SchedulerModule.provide());
 
           case 17: // login.mvvm.LoginViewModel
           return (T) new login.mvvm.LoginViewModel(singletonComponent.provideDataManagerProvider.get(), SchedulerModule.provide());
@@ -936,8 +936,8 @@ public final class DaggerMvvmAppComponent {
           case 28: // ui.report.ReportViewModel
           return (T) new ui.report.ReportViewModel(singletonComponent.provideDataManagerProvider.get(), SchedulerModule.provide());
 
-          case 29: // returnmoney.ReturnMoneyViewModel
-          return (T) new returnmoney.ReturnMoneyViewModel(singletonComponent.provideDataManagerProvider.get(), SchedulerModule.provide());
+          case 29: // com.tech.limo.student.ui.profile.return_money.ReturnMoneyDialogViewModel
+          return (T) new com.tech.limo.student.ui.profile.return_money.ReturnMoneyDialogViewModel(singletonComponent.provideDataManagerProvider.get(), SchedulerModule.provide());
 
           case 30: // search.SearchViewModel
           return (T) new search.SearchViewModel(singletonComponent.provideDataManagerProvider.get(), SchedulerModule.provide());
@@ -990,7 +990,7 @@ public final class DaggerMvvmAppComponent {
       static String authViewModel = "com.tech.limo.student.ui.auth.AuthViewModel";
       static String birthDayDialogViewModel = "datepicker.SearchViewModel";
       static String reportDialogViewModel = "ui.report.ReportViewModel";
-      static String locationDialogViewModel = "location.LocationViewModel";
+      static String locationDialogViewModel = "searchlist.SearchListViewModel";
       static String updateDialogViewModel = "app.ui.version.CardViewModel";
       static String chatDetailFragmentViewModel = "app.chat.di.ChatPresenter";
       static String exitDialogViewModel = "app.ui.session.LogoutViewModel";
@@ -1006,7 +1006,7 @@ public final class DaggerMvvmAppComponent {
       static String createClassFragmentViewModel = "app.booking.BookingViewModel";
       static String notificationDetailViewModel = "com.tech.limo.student.ui.notification_base.notification.detail.NotificationDetailPresenter";
       static String pollFragmentViewModel = "app.poll.PollViewModel";
-      static String returnMoneyDialogViewModel = "returnmoney.ReturnMoneyViewModel";
+      static String returnMoneyDialogViewModel = "com.tech.limo.student.ui.profile.return_money.ReturnMoneyDialogViewModel";
       static String chatFragmentViewModel = "chat.ChatViewModel";
       static String splashFragmentViewModel = "app.ui.auth2.LoginViewModel";
       static String categoriesFragmentViewModel = "categories.CategoriesViewModel";
@@ -1140,7 +1140,7 @@ public final class DaggerMvvmAppComponent {
       static String createClassFragmentViewModel = "app.booking.BookingViewModel";
       static String registerFragmentViewModel = "app.ui.auth.RegisterViewModel";
       static String publicClassViewModel = "com.tech.limo.student.ui.teacher_profile.reservation.public_class.PublicClassReservationViewModel";
-      static String locationDialogViewModel = "location.LocationViewModel";
+      static String locationDialogViewModel = "searchlist.SearchListViewModel";
       static String chatBotViewModel = "com.tech.limo.student.ui.chat_bot.ChatBotPresenter";
       static String pollFragmentViewModel = "app.poll.PollViewModel";
       static String notificationDetailViewModel = "com.tech.limo.student.ui.notification_base.notification.detail.NotificationDetailPresenter";
@@ -1166,7 +1166,7 @@ public final class DaggerMvvmAppComponent {
        * looked up with the same class.
        */
       static String evratoViewModel = "app.home.HomePresenter";
-      static String returnMoneyDialogViewModel = "returnmoney.ReturnMoneyViewModel";
+      static String returnMoneyDialogViewModel = "com.tech.limo.student.ui.profile.return_money.ReturnMoneyDialogViewModel";
       static String mainSearchViewModel = "app.search.ClassSearchPresenter";
       static String searchResultFragmentViewModel = "com.tech.limo.student.ui.main_search.search.search_result.SearchResultViewModel";
       static String chatFragmentViewModel = "chat.ChatViewModel";
@@ -1362,7 +1362,7 @@ public final class DaggerMvvmAppComponent {
     }
 
     @Override
-    public void injectIntoLocationDialogFragment(location.LocationDialogFragment locationDialogFragment) {
+    public void injectIntoLocationDialogFragment(dialogs.LocationDialogFragment locationDialogFragment) {
     }
 
     @Override
@@ -1370,7 +1370,7 @@ public final class DaggerMvvmAppComponent {
     }
 
     @Override
-    public void injectIntoChatDialogFragment(chat.ReportDialog chatDialogFragment) {
+    public void injectIntoChatDialogFragment(chat.ChatDialogFragment chatDialogFragment) {
     }
 
     @CanIgnoreReturnValue

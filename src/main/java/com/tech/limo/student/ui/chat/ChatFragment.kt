@@ -223,7 +223,7 @@ class ChatFragment : BaseFragment<ClassListBinding2>(), ChatView,
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel.attachView(this)
+        viewModel.setNavigator(this)
         // The key "ChatFragment" must match the one passed to removeListener in onDestroy.
         networkHelper.addListener("ChatFragment", this)
 

@@ -407,8 +407,8 @@ class ChatDetailFragment : HiltBaseFragment<ChatDetailBinding>(), ChatDetailView
         if (fragment.viewModel.isEditing) {
             fragment.viewModel.isEditing = false
             fragment.viewModel.messageToEdit = null
-            fragment.binding.editMessageText.text = ""
-            fragment.binding.editMessageDisplayLayout.visibility = View.GONE
+            fragment.requireBinding().editMessageText.text = ""
+            fragment.requireBinding().editMessageDisplayLayout.visibility = View.GONE
         }
         requireBinding().selectionToolbar.visibility = View.GONE
         requireBinding().mainToolbar.visibility = View.VISIBLE
