@@ -1,6 +1,7 @@
 package com.tech.limo.student
 
 import androidx.appcompat.app.AppCompatDelegate
+import com.google.firebase.FirebaseApp
 import com.tech.limo.student.data.AppDataManager
 import dagger.hilt.android.HiltAndroidApp
 import javax.inject.Inject
@@ -12,6 +13,8 @@ class MvvmApp : Hilt_MvvmApp() {
 
     override fun onCreate() {
         super.onCreate()
+        // the push service (MainActivity registers its token) needs its app started first
+        FirebaseApp.initializeApp(this)
         // The dark-mode choice saved in the preferences applies from the first screen on.
         darkMode = dataManager.isDarkMode()
         AppCompatDelegate.setDefaultNightMode(

@@ -1,0 +1,112 @@
+package com.tech.limo.student;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.tech.limo.student.data.server.SocketService;
+import com.tech.limo.student.ui.auth.AuthActivity;
+import com.tech.limo.student.ui.main.MainActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import stubs.StubServer;
+
+/**
+ * Runs the app as a user would under Robolectric: the stub server in this process, the app pointed at it
+ * through the limo.server / limo.socket settings, the launcher activity, and the activities it starts.
+ */
+public final class AppDriver {
+
+    public final StubServer server = new StubServer();
+    private ServiceController<SocketService> socket;
+
+    public AppDriver() throws Exception {
+        server.start(0, 0);
+        System.setProperty("limo.server", server.getHttpUrl());
+        System.setProperty("limo.socket", server.getSocketUrl());
+    }
+
+    public void stop() throws Exception {
+        if (socket != null) socket.destroy();
+        server.stop();
+    }
+
+    /** The system would create the socket service the activities start and bind: the host does it here. */
+    private void hostSocketService() {
+        if (socket != null) return;
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SocketService.class);
+        socket = Robolectric.buildService(SocketService.class, intent).create();
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
+                new ComponentName(RuntimeEnvironment.getApplication(), SocketService.class), socket.get().onBind(intent));
+    }
+
+    /** Runs the main looper until the condition holds (network answers come on other threads). */
+    public static void idleUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) return;
+            if (System.currentTimeMillis() > end) throw new AssertionError("the screen did not get there in time");
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** The launcher activity, as the system starts it. */
+    public ActivityController<AuthActivity> launch() {
+        hostSocketService();
+        return Robolectric.buildActivity(AuthActivity.class).setup();
+    }
+
+    /** Waits until the running activity starts an activity of the given class, then starts it. */
+    public static <A extends Activity> ActivityController<A> follow(Activity from, Class<A> type) {
+        Intent[] next = new Intent[1];
+        idleUntil(() -> {
+            Intent i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (i != null && i.getComponent() != null && i.getComponent().getClassName().equals(type.getName())) next[0] = i;
+            return next[0] != null;
+        });
+        return Robolectric.buildActivity(type, next[0]).setup();
+    }
+
+    /** From a clean start to the main screen. */
+    public ActivityController<MainActivity> start() {
+        return follow(launch().get(), MainActivity.class);
+    }
+
+    /** The texts of the visible text views, in layout order. */
+    public static List<String> screenTexts(Activity activity) {
+        List<String> texts = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text != null && text.toString().trim().length() > 0) texts.add(text.toString().trim());
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), texts);
+        }
+    }
+}
