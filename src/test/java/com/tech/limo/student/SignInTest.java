@@ -15,6 +15,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.tech.limo.student.ui.auth.login.LoginFragment;
+import com.tech.limo.student.ui.auth.register.RegisterFragment;
 import com.tech.limo.student.ui.main.MainActivity;
 
 import org.junit.After;
@@ -27,10 +28,12 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.ui.auth.RegisterViewModel;
+import app.ui.binding.DarkThemeBinding;
 import app.ui.binding.DarkThemeBinding2;
 import login.mvvm.LoginViewModel;
 
-/** Job 2: a guest opens the login prompt, accepts the terms, types a phone number and the code, and is signed in. */
+/** Jobs 2 and 3: a guest opens the login prompt, accepts the terms, types a phone number and the code, and is signed in. */
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest {
 
@@ -93,6 +96,29 @@ public class SignInTest {
         AppDriver.idleUntil(() -> application.dataManager.getIsLoggedIn() && !(current() instanceof LoginFragment));
         assertFalse(application.dataManager.getIsGuestLoggedIn());
         assertTrue(application.dataManager.getUserProfile().contains("09121111111"));
+    }
+
+    @Test
+    public void unknownNumberRegistersAndSignsIn() {
+        List<EditText> code = askCodeFor("09127777777");
+        type(code, app.server.codeFor("09127777777"));
+        viewModel().onNextClicked();
+        AppDriver.idleUntil(() -> current() instanceof RegisterFragment);
+        RegisterViewModel register = ((DarkThemeBinding) ((RegisterFragment) current()).getViewDataBinding()).getViewModel();
+        // a name shorter than three letters is refused
+        register.firstName.set("نو");
+        register.lastName.set("کاربر");
+        register.onNextClicked();
+        assertEquals(1, register.validationState.get());
+        assertEquals(0, register.step.get());
+        register.firstName.set("نوید");
+        register.onNextClicked();
+        assertEquals(1, register.step.get());
+        register.registerAs1();
+        MvvmApp application = (MvvmApp) RuntimeEnvironment.getApplication();
+        AppDriver.idleUntil(() -> application.dataManager.getIsLoggedIn() && !(current() instanceof RegisterFragment));
+        assertTrue(application.dataManager.getUserProfile().contains("نوید"));
+        assertFalse(application.dataManager.getIsGuestLoggedIn());
     }
 
     @Test
