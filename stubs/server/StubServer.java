@@ -58,32 +58,34 @@ public class StubServer {
     // JSON keys of SocketModel: the action, and the payload of a frame to the app as a JSON string
     static final String S_ACTION = "ReqAction", S_PAYLOAD_STRING = "ObjectString";
 
-    private final Gson gson = new Gson();
-    private final SecureRandom random = new SecureRandom();
+    final Gson gson = new Gson();
+    final SecureRandom random = new SecureRandom();
 
     // state, seeded from the data file
+    final JsonObject seed;
     private final JsonObject version;
-    private final Map<String, JsonObject> teachers = new LinkedHashMap<>();  // by mobile
-    private final JsonArray feed;
-    private final JsonArray notifications;
-    private final Map<String, JsonArray> studentClasses = new ConcurrentHashMap<>();  // by student mobile
-    private final Map<String, Set<String>> bookmarks = new ConcurrentHashMap<>();     // student → teacher mobiles
-    private final Map<String, JsonObject> students = new ConcurrentHashMap<>();       // StudentProfile by mobile
+    final Map<String, JsonObject> teachers = new LinkedHashMap<>();  // by mobile
+    final JsonArray feed;
+    final JsonArray notifications;
+    final Map<String, JsonArray> studentClasses = new ConcurrentHashMap<>();  // by student mobile
+    final Map<String, Set<String>> bookmarks = new ConcurrentHashMap<>();     // student → teacher mobiles
+    final Map<String, JsonObject> students = new ConcurrentHashMap<>();       // StudentProfile by mobile
     // state made by the requests
-    private final Map<String, String> sessions = new ConcurrentHashMap<>();  // token → mobile ("" = guest)
+    final Map<String, String> sessions = new ConcurrentHashMap<>();  // token → mobile ("" = guest)
     private final Map<String, String> codes = new ConcurrentHashMap<>();     // mobile → pending sign-in code
     private final Map<String, String> pushTokens = new ConcurrentHashMap<>();  // mobile → push token
-    private final Map<String, Set<WebSocket>> online = new ConcurrentHashMap<>();  // mobile → sockets
+    private final Map<String, byte[]> files = new ConcurrentHashMap<>();  // path → bytes (uploads, media, PDFs)
+    final Map<String, Set<WebSocket>> online = new ConcurrentHashMap<>();  // mobile → sockets
 
-    private final Map<String, Function<Call, Object>> routes = new HashMap<>();
-    private final Map<String, Function<Call, Object>> prefixRoutes = new HashMap<>();
-    private final Map<String, BiConsumer<WebSocket, JsonObject>> socketActions = new HashMap<>();
+    final Map<String, Function<Call, Object>> routes = new HashMap<>();
+    final Map<String, Function<Call, Object>> prefixRoutes = new HashMap<>();
+    final Map<String, BiConsumer<WebSocket, JsonObject>> socketActions = new HashMap<>();
 
     private HttpServer http;
     private Socket socket;
 
     public StubServer() {
-        JsonObject seed = readSeed();
+        seed = readSeed();
         version = seed.getAsJsonObject("version");
         for (JsonElement t : seed.getAsJsonArray("teachers"))
             teachers.put(t.getAsJsonObject().get("Mobile").getAsString(), t.getAsJsonObject());
@@ -111,6 +113,13 @@ public class StubServer {
 
         socketActions.put("CONN", this::onConn);
         socketActions.put("notificationUnread", this::onNotificationUnread);
+
+        // each area's endpoints and data (its part of the seed under its own key)
+        new HomeStub(this, seed.getAsJsonObject("home"));
+        new SearchStub(this, seed.getAsJsonObject("search"));
+        new BookingStub(this, seed.getAsJsonObject("booking"));
+        new ChatStub(this, seed.getAsJsonObject("chat"));
+        new ProfileStub(this, seed.getAsJsonObject("profile"));
     }
 
     // ── lifecycle ────────────────────────────────────────────────────────────
@@ -168,14 +177,18 @@ public class StubServer {
 
     // ── HTTP ─────────────────────────────────────────────────────────────────
 
-    /** One request as the handlers see it. */
+    /** One request as the handlers see it: a JSON body (object or array) or a multipart form's parts. */
     static final class Call {
+        final String method;
         final String path;
         final Map<String, String> query = new HashMap<>();
+        final JsonElement json;
         final JsonObject body;
+        final Map<String, Part> parts = new LinkedHashMap<>();
         final String token;
 
         Call(HttpExchange ex) throws IOException {
+            method = ex.getRequestMethod();
             path = ex.getRequestURI().getPath();
             String q = ex.getRequestURI().getRawQuery();
             if (q != null)
@@ -184,40 +197,90 @@ public class StubServer {
                     if (i > 0) query.put(pair.substring(0, i),
                             URLDecoder.decode(pair.substring(i + 1), StandardCharsets.UTF_8));
                 }
-            String text = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
-            JsonElement json = text.isBlank() ? null : JsonParser.parseString(text);
+            byte[] raw = ex.getRequestBody().readAllBytes();
+            String type = ex.getRequestHeaders().getFirst("Content-Type");
+            if (type != null && type.startsWith("multipart/")) {
+                readParts(raw, type.replaceFirst(".*boundary=\"?([^\";]+)\"?.*", "$1"));
+                json = null;
+            } else {
+                String text = new String(raw, StandardCharsets.UTF_8);
+                json = text.isBlank() ? null : JsonParser.parseString(text);
+            }
             body = json != null && json.isJsonObject() ? json.getAsJsonObject() : new JsonObject();
             String t = ex.getRequestHeaders().getFirst("Tocken");
             token = t != null ? t : str(body, "Tocken");
         }
 
+        /** Splits a multipart body at its boundary into named parts (headers, blank line, bytes). */
+        private void readParts(byte[] raw, String boundary) {
+            String text = new String(raw, StandardCharsets.ISO_8859_1);
+            String delimiter = "--" + boundary;
+            for (String chunk : text.split(java.util.regex.Pattern.quote(delimiter))) {
+                int head = chunk.indexOf("\r\n\r\n");
+                if (head < 0) continue;
+                String headers = chunk.substring(0, head);
+                String content = chunk.substring(head + 4);
+                if (content.endsWith("\r\n")) content = content.substring(0, content.length() - 2);
+                java.util.regex.Matcher name = java.util.regex.Pattern.compile("name=\"([^\"]*)\"").matcher(headers);
+                java.util.regex.Matcher file = java.util.regex.Pattern.compile("filename=\"([^\"]*)\"").matcher(headers);
+                if (name.find())
+                    parts.put(name.group(1), new Part(file.find() ? file.group(1) : null,
+                            content.getBytes(StandardCharsets.ISO_8859_1)));
+            }
+        }
+
         int intQuery(String name, int dflt) {
             String v = query.get(name);
-            return v == null ? dflt : Integer.parseInt(v);
+            return v == null || v.isEmpty() ? dflt : Integer.parseInt(v);
         }
     }
 
+    /** One part of a multipart form: the file name it was sent with (null for a field) and its bytes. */
+    record Part(String fileName, byte[] bytes) { }
+
+    /** The number of the session that made a call ("" for a guest or no session). */
+    String viewer(Call c) {
+        return c.token == null ? "" : sessions.getOrDefault(c.token, "");
+    }
+
+    /** Keeps a file's bytes; a GET of the path serves them. */
+    void storeFile(String path, byte[] bytes) {
+        files.put(path, bytes);
+    }
+
     private void handle(HttpExchange ex) throws IOException {
+        String line = ex.getRequestMethod() + " " + ex.getRequestURI();
         try {
             Call call = new Call(ex);
             Function<Call, Object> route = routes.get(call.path);
             if (route == null)
                 for (Map.Entry<String, Function<Call, Object>> e : prefixRoutes.entrySet())
                     if (call.path.startsWith(e.getKey())) route = e.getValue();
+            if (route == null && "GET".equals(call.method) && files.containsKey(call.path)) {
+                byte[] bytes = files.get(call.path);
+                System.out.println("[stub] " + line + " → file, " + bytes.length + " bytes");
+                ex.getResponseHeaders().set("Content-Type", "application/octet-stream");
+                ex.sendResponseHeaders(200, bytes.length == 0 ? -1 : bytes.length);
+                try (OutputStream out = ex.getResponseBody()) {
+                    out.write(bytes);
+                }
+                return;
+            }
             if (route == null) {
-                System.out.println("[stub] " + ex.getRequestMethod() + " " + call.path + " → 404");
+                System.out.println("[stub] " + line + " → 404");
                 reply(ex, 404, "text/plain", "no such endpoint: " + call.path);
                 return;
             }
             Object answer = route.apply(call);
             String logged = String.valueOf(answer);
-            System.out.println("[stub] " + ex.getRequestMethod() + " " + call.path + " → "
+            System.out.println("[stub] " + line + " → "
                     + (logged.length() > 300 ? logged.substring(0, 300) + "…" : logged));
             if (answer instanceof String)
                 reply(ex, 200, "text/plain; charset=utf-8", (String) answer);
             else
                 reply(ex, 200, "application/json; charset=utf-8", gson.toJson((JsonElement) answer));
         } catch (RuntimeException e) {
+            System.out.println("[stub] " + line + " → 400 " + e);
             e.printStackTrace();
             reply(ex, 400, "text/plain", String.valueOf(e));
         }
@@ -335,7 +398,7 @@ public class StubServer {
             o.add("Teacher", teacher(o.get("Teacher").getAsString(), viewer));
     }
 
-    private JsonObject teacher(String mobile, String viewer) {
+    JsonObject teacher(String mobile, String viewer) {
         JsonObject t = teachers.get(mobile).deepCopy();
         t.addProperty("IsBookmarked", bookmarks.getOrDefault(viewer, Set.of()).contains(mobile));
         return t;
@@ -452,7 +515,7 @@ public class StubServer {
     }
 
     /** Sends a frame as the app reads it: the payload's keys, the action, and the payload as a JSON string. */
-    private void send(WebSocket conn, String action, JsonObject payload) {
+    void send(WebSocket conn, String action, JsonObject payload) {
         JsonObject frame = payload.deepCopy();
         frame.addProperty(S_ACTION, action);
         frame.addProperty(S_PAYLOAD_STRING, gson.toJson(payload));
@@ -483,14 +546,14 @@ public class StubServer {
         return token;
     }
 
-    private static JsonObject result(int retCode, String retMsg) {
+    static JsonObject result(int retCode, String retMsg) {
         JsonObject o = new JsonObject();
         o.addProperty("retCode", retCode);
         o.addProperty("retMsg", retMsg);
         return o;
     }
 
-    private static String str(JsonObject o, String key) {
+    static String str(JsonObject o, String key) {
         JsonElement e = o == null ? null : o.get(key);
         return e == null || e.isJsonNull() ? null : e.getAsString();
     }

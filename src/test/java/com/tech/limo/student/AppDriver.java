@@ -45,11 +45,11 @@ public final class AppDriver {
         server.stop();
     }
 
-    /** The system would create the socket service the activities start and bind: the host does it here. */
+    /** The system would create, start and bind the socket service the activities start: the host does it here. */
     private void hostSocketService() {
         if (socket != null) return;
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SocketService.class);
-        socket = Robolectric.buildService(SocketService.class, intent).create();
+        socket = Robolectric.buildService(SocketService.class, intent).create().startCommand(0, 1);
         shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
                 new ComponentName(RuntimeEnvironment.getApplication(), SocketService.class), socket.get().onBind(intent));
     }

@@ -156,12 +156,12 @@ public class AppApiHelper implements ApiHelper {
     }
 
     private <T> Single<T> post(String url, Object request, Type type) {
-        return call(new Request.Builder().url(url(url)).post(json(request)))
+        return call(withToken(url).post(json(request)))
                 .map(body -> mGson.<T>fromJson(body, type));
     }
 
     /**
-     * For the calls without a request model: the access token, if any, goes in the Tocken header.
+     * The access token, if any, goes in the Tocken header of every call.
      */
     private Request.Builder withToken(String url) {
         Request.Builder request = new Request.Builder().url(url(url));
