@@ -74,6 +74,8 @@ public class StubServer {
     final Map<String, String> sessions = new ConcurrentHashMap<>();  // token → mobile ("" = guest)
     private final Map<String, String> codes = new ConcurrentHashMap<>();     // mobile → pending sign-in code
     private final Map<String, String> pushTokens = new ConcurrentHashMap<>();  // mobile → push token
+    final Map<String, JsonObject> rooms = new ConcurrentHashMap<>();  // sessionId → chat room (both sides' numbers)
+    final Map<String, JsonObject> payments = new ConcurrentHashMap<>();  // payment id → {factorid, tramount, mobile, paid}
     private final Map<String, byte[]> files = new ConcurrentHashMap<>();  // path → bytes (uploads, media, PDFs)
     final Map<String, Set<WebSocket>> online = new ConcurrentHashMap<>();  // mobile → sockets
 
@@ -113,6 +115,12 @@ public class StubServer {
 
         socketActions.put("CONN", this::onConn);
         socketActions.put("notificationUnread", this::onNotificationUnread);
+        // shared by several areas
+        routes.put("/bookmark.svc/v2/addBookMark", c -> bookmark(c, true));
+        routes.put("/bookmark.svc/v2/removeBookMark", c -> bookmark(c, false));
+        routes.put("/chatRoom1.svc/v2/getOstadChatRoom", this::teacherChatRoom);
+        routes.put("/wallet.svc/v2/getpay", this::getPay);
+        routes.put("/evratoService.svc/v2/retriveStudentDataEvrato", this::studentDataEvrato);
 
         // each area's endpoints and data (its part of the seed under its own key)
         new HomeStub(this, seed.getAsJsonObject("home"));
@@ -402,6 +410,104 @@ public class StubServer {
         JsonObject t = teachers.get(mobile).deepCopy();
         t.addProperty("IsBookmarked", bookmarks.getOrDefault(viewer, Set.of()).contains(mobile));
         return t;
+    }
+
+    // ── shared by several areas ──────────────────────────────────────────────
+
+    /** Adds or removes a teacher from the bookmarks of the calling student (a guest has none). */
+    private Object bookmark(Call c, boolean add) {
+        String student = viewer(c);
+        String teacher = mobile(str(c.body, "ostadMNo"));
+        if (student.isEmpty()) return result(1401, "ابتدا وارد حساب کاربری شوید");
+        if (teacher == null || !teachers.containsKey(teacher)) return result(1001, "استاد پیدا نشد");
+        Set<String> set = bookmarks.computeIfAbsent(student, m -> ConcurrentHashMap.newKeySet());
+        if (add) set.add(teacher);
+        else set.remove(teacher);
+        return result(1000, add ? "به نشان‌ شده‌ها اضافه شد" : "از نشان‌ شده‌ها حذف شد");
+    }
+
+    /** The chat room of a student with a teacher, made on first use; privateData is the room as the student sees it. */
+    private Object teacherChatRoom(Call c) {
+        String student = viewer(c);
+        String teacher = mobile(str(c.body, "OstadMobile"));
+        if (student.isEmpty()) return result(1001, "ابتدا وارد حساب کاربری شوید");
+        if (teacher == null || !teachers.containsKey(teacher)) return result(1001, "استاد پیدا نشد");
+        JsonObject out = result(1000, "ok");
+        out.add("privateData", roomFor(chatRoom(student, teacher), student));
+        return out;
+    }
+
+    /** The stored room of two numbers (a student and a teacher), made with an empty history on first use. */
+    JsonObject chatRoom(String student, String teacher) {
+        for (JsonObject room : rooms.values())
+            if (student.equals(str(room, "student")) && teacher.equals(str(room, "teacher"))) return room;
+        JsonObject room = new JsonObject();
+        room.addProperty("sessionId", String.valueOf(5000 + rooms.size() + 1));
+        room.addProperty("student", student);
+        room.addProperty("teacher", teacher);
+        room.addProperty("chatType", 1);
+        room.addProperty("creatAt", "");
+        room.addProperty("lastTime", "");
+        room.addProperty("lastmessage", "");
+        rooms.put(str(room, "sessionId"), room);
+        return room;
+    }
+
+    /** A room as one side sees it: the other side as the receiver. */
+    JsonObject roomFor(JsonObject room, String viewer) {
+        String other = viewer.equals(str(room, "student")) ? str(room, "teacher") : str(room, "student");
+        JsonObject out = new JsonObject();
+        for (String key : new String[]{"sessionId", "chatType", "creatAt", "lastTime", "lastmessage"}) out.add(key, room.get(key));
+        JsonObject t = teachers.get(other);
+        JsonObject s = students.get(other);
+        out.addProperty("recieverMobileNo", other);
+        out.addProperty("receivername", t != null ? str(t, "FullName").split(" ")[0] : s != null ? str(s, P_NAME) : "");
+        out.addProperty("recieverFamily", t != null ? str(t, "FullName").replaceFirst("^\\S+ ?", "") : s != null ? str(s, P_FAMILY) : "");
+        out.addProperty("chatPic", t != null && t.get("Profile").isJsonPrimitive() ? str(t, "Profile") : "");
+        out.addProperty("unreadcount", room.has("unread_" + viewer) ? room.get("unread_" + viewer).getAsLong() : 0);
+        out.addProperty("isOnline", !online.getOrDefault(other, Set.of()).isEmpty());
+        return out;
+    }
+
+    /**
+     * The bank (a billing service) is a stand-in: every payment gets a link to the bank and stays unpaid;
+     * only a test's own call of markPaid may change that.
+     */
+    private Object getPay(Call c) {
+        String mobile = viewer(c);
+        if (mobile.isEmpty()) return result(1401, "ابتدا وارد حساب کاربری شوید");
+        long amount = c.body.has("tramount") ? c.body.get("tramount").getAsLong() : 0;
+        if (amount <= 0) return result(1001, "مبلغ معتبر نیست");
+        JsonObject payment = new JsonObject();
+        String id = String.valueOf(payments.size() + 1);
+        payment.addProperty("factorid", str(c.body, "factorid"));
+        payment.addProperty("tramount", amount);
+        payment.addProperty("mobile", mobile);
+        payment.add("PaymentType", c.body.get("PaymentType"));
+        payment.addProperty("paid", false);
+        payments.put(id, payment);
+        JsonObject out = result(1000, "ok");
+        out.addProperty("bankUrl", getHttpUrl() + "/bank/pay/" + id);
+        return out;
+    }
+
+    /** For a test only: the bank reports the payment as done. */
+    public void markPaid(String paymentId) {
+        payments.get(paymentId).addProperty("paid", true);
+    }
+
+    /** The calling student's profile with wallet, salary, sheba and booked sessions. */
+    private Object studentDataEvrato(Call c) {
+        String mobile = viewer(c);
+        if (mobile.isEmpty()) return result(1401, "ابتدا وارد حساب کاربری شوید");
+        JsonObject out = students.containsKey(mobile) ? students.get(mobile).deepCopy() : new JsonObject();
+        out.addProperty("retCode", 1000);
+        out.addProperty("retMsg", "ok");
+        out.addProperty("Cmobileno", mobile);
+        for (String key : new String[]{"walletAmount", "allSalary"})
+            if (!out.has(key)) out.addProperty(key, 0);
+        out.add("classSessionBeansAsStudent", studentClasses.getOrDefault(mobile, new JsonArray()));
+        return out;
     }
 
     // ── sign-in (issue 4) ────────────────────────────────────────────────────
