@@ -8,10 +8,17 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.tech.limo.student.data.server.SocketService;
 import com.tech.limo.student.ui.auth.AuthActivity;
+import com.tech.limo.student.ui.auth.login.LoginFragment;
 import com.tech.limo.student.ui.main.MainActivity;
 
 import org.robolectric.Robolectric;
@@ -23,6 +30,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import app.ui.binding.DarkThemeBinding2;
+import login.mvvm.LoginViewModel;
 import stubs.StubServer;
 
 /**
@@ -89,6 +98,53 @@ public final class AppDriver {
     /** From a clean start to the main screen. */
     public ActivityController<MainActivity> start() {
         return follow(launch().get(), MainActivity.class);
+    }
+
+    /**
+     * From a clean start to the main screen signed in as a known student: the login prompt, the terms,
+     * the number, and the code the stub server made for it.
+     */
+    public MainActivity startSignedIn(String mobile) {
+        MainActivity main = start().get();
+        nav(main).navigate(android.net.Uri.parse("limoo://loginScreen"));
+        idleUntil(() -> current(main) instanceof LoginFragment);
+        View root = current(main).requireView();
+        LoginViewModel login = ((DarkThemeBinding2) ((LoginFragment) current(main)).getViewDataBinding()).getViewModel();
+        views(root, CheckBox.class).get(0).performClick();
+        login.onNextClicked();
+        ((EditText) root.findViewById(R.id.phoneInput)).setText(mobile);
+        idleUntil(() -> login.step.get() == 1);
+        List<EditText> code = views(root, EditText.class).subList(1, 5);
+        String sent = server.codeFor(mobile);
+        for (int i = 0; i < 4; i++) code.get(i).setText(sent.substring(i, i + 1));
+        login.onNextClicked();
+        MvvmApp application = (MvvmApp) RuntimeEnvironment.getApplication();
+        idleUntil(() -> application.dataManager.getIsLoggedIn() && !(current(main) instanceof LoginFragment));
+        return main;
+    }
+
+    /** The main screen's navigation. */
+    public static NavController nav(MainActivity main) {
+        return ((NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer)).getNavController();
+    }
+
+    /** The screen the main navigation shows. */
+    public static Fragment current(MainActivity main) {
+        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** The views of a type under a root, in layout order. */
+    public static <T extends View> List<T> views(View root, Class<T> type) {
+        List<T> into = new ArrayList<>();
+        collect(root, type, into);
+        return into;
+    }
+
+    private static <T extends View> void collect(View view, Class<T> type, List<T> into) {
+        if (type.isInstance(view)) into.add(type.cast(view));
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), type, into);
     }
 
     /** The texts of the visible text views, in layout order. */

@@ -6,13 +6,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.net.Uri;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
-import androidx.navigation.fragment.NavHostFragment;
 
 import com.tech.limo.student.ui.auth.login.LoginFragment;
 import com.tech.limo.student.ui.auth.register.RegisterFragment;
@@ -25,7 +23,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import app.ui.auth.RegisterViewModel;
@@ -45,8 +42,7 @@ public class SignInTest {
     public void setUp() throws Exception {
         app = new AppDriver();
         main = app.start().get();
-        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
-        nav = host.getNavController();
+        nav = AppDriver.nav(main);
         nav.navigate(Uri.parse("limoo://loginScreen"));
         AppDriver.idleUntil(() -> current() instanceof LoginFragment);
     }
@@ -57,29 +53,21 @@ public class SignInTest {
     }
 
     private Fragment current() {
-        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
-        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+        return AppDriver.current(main);
     }
 
     private LoginViewModel viewModel() {
         return ((DarkThemeBinding2) ((LoginFragment) current()).getViewDataBinding()).getViewModel();
     }
 
-    private static <T extends View> List<T> views(View root, Class<T> type, List<T> into) {
-        if (type.isInstance(root)) into.add(type.cast(root));
-        if (root instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) views(((ViewGroup) root).getChildAt(i), type, into);
-        return into;
-    }
-
     /** Terms, then the phone number; returns the four code fields. */
     private List<EditText> askCodeFor(String phone) {
         View root = current().requireView();
-        views(root, CheckBox.class, new ArrayList<>()).get(0).performClick();
+        AppDriver.views(root, CheckBox.class).get(0).performClick();
         viewModel().onNextClicked();
         ((EditText) root.findViewById(R.id.phoneInput)).setText(phone);
         AppDriver.idleUntil(() -> viewModel().step.get() == 1);
-        List<EditText> fields = views(root, EditText.class, new ArrayList<>());
+        List<EditText> fields = AppDriver.views(root, EditText.class);
         return fields.subList(1, 5);
     }
 
@@ -128,7 +116,7 @@ public class SignInTest {
         vm.onNextClicked();
         assertEquals(-1, vm.step.get());
         // a phone number of the wrong length or leading digit (Persian digits too) is not taken
-        views(current().requireView(), CheckBox.class, new ArrayList<>()).get(0).performClick();
+        AppDriver.views(current().requireView(), CheckBox.class).get(0).performClick();
         vm.onNextClicked();
         EditText phone = current().requireView().findViewById(R.id.phoneInput);
         phone.setText("0912111111");
@@ -141,7 +129,7 @@ public class SignInTest {
         // a wrong code does not sign in
         String right = app.server.codeFor("09121111111");
         String wrong = right.equals("1111") ? "2222" : "1111";
-        List<EditText> fields = views(current().requireView(), EditText.class, new ArrayList<>()).subList(1, 5);
+        List<EditText> fields = AppDriver.views(current().requireView(), EditText.class).subList(1, 5);
         type(fields, wrong);
         vm.onNextClicked();
         AppDriver.idleUntil(() -> !vm.getIsLoading().get());
