@@ -74,6 +74,8 @@ public class StubServer {
     final Map<String, String> sessions = new ConcurrentHashMap<>();  // token → mobile ("" = guest)
     private final Map<String, String> codes = new ConcurrentHashMap<>();     // mobile → pending sign-in code
     private final Map<String, String> pushTokens = new ConcurrentHashMap<>();  // mobile → push token
+    final JsonArray groups;   // class groups → sub-groups → sections
+    final Map<Integer, JsonObject> classes = new LinkedHashMap<>();  // class sessions by sessionId (search and booking)
     final Map<String, JsonObject> rooms = new ConcurrentHashMap<>();  // sessionId → chat room (both sides' numbers)
     final Map<String, JsonObject> payments = new ConcurrentHashMap<>();  // payment id → {factorid, tramount, mobile, paid}
     private final Map<String, byte[]> files = new ConcurrentHashMap<>();  // path → bytes (uploads, media, PDFs)
@@ -100,6 +102,9 @@ public class StubServer {
             e.getValue().getAsJsonArray().forEach(m -> set.add(m.getAsString()));
             bookmarks.put(e.getKey(), set);
         }
+        groups = seed.getAsJsonArray("groups");
+        for (JsonElement c : seed.getAsJsonArray("classes"))
+            classes.put(c.getAsJsonObject().get("sessionId").getAsInt(), c.getAsJsonObject());
         feed = seed.getAsJsonArray("feed");
         notifications = seed.getAsJsonArray("notifications");
 
