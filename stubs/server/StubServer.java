@@ -67,6 +67,7 @@ public class StubServer {
     final Map<String, JsonObject> teachers = new LinkedHashMap<>();  // by mobile
     final JsonArray feed;
     final JsonArray notifications;
+    final Map<String, Set<Integer>> readNotifications = new ConcurrentHashMap<>();  // mobile → notification ids read
     final Map<String, JsonArray> studentClasses = new ConcurrentHashMap<>();  // by student mobile
     final Map<String, Set<String>> bookmarks = new ConcurrentHashMap<>();     // student → teacher mobiles
     final Map<String, JsonObject> students = new ConcurrentHashMap<>();       // StudentProfile by mobile
@@ -363,7 +364,8 @@ public class StubServer {
         for (JsonElement n : notifications) {
             JsonObject o = n.getAsJsonObject();
             String to = str(o, "Mobile");
-            if (to == null || to.equals(mobile))
+            if ((to == null || to.equals(mobile))
+                    && !readNotifications.getOrDefault(mobile, Set.of()).contains(o.get("Id").getAsInt()))
                 return true;
         }
         return false;
@@ -384,7 +386,7 @@ public class StubServer {
     }
 
     /** A seeded feed item with its teacher references (mobiles) made into teachers for the viewer. */
-    private JsonObject feedItem(JsonObject seeded, String viewer) {
+    JsonObject feedItem(JsonObject seeded, String viewer) {
         JsonObject item = seeded.deepCopy();
         expandTeachers(item, viewer);
         if (item.has("Banners"))

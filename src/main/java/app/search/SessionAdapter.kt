@@ -156,6 +156,7 @@ class SessionAdapter(private val listener: SessionListener) :
             binding.teacherPicture.setOnClickListener(::onDetailsClick)
             binding.root.setOnClickListener(::onCardClick)
             binding.bookmarkIcon.setOnClickListener(::onBookmarkClick)
+            binding.cancelButton.setOnClickListener(::onTimesClick)
         }
 
         private fun onSelectClick(view: View) {
@@ -183,6 +184,11 @@ class SessionAdapter(private val listener: SessionListener) :
             val item = items[absoluteAdapterPosition]
             listener.onSessionCancelled(item)
 
+        }
+
+        private fun onTimesClick(view: View) {
+            val item = items[absoluteAdapterPosition]
+            listener.onSessionRemoved(item)
         }
 
         private fun onBookmarkClick(view: View) {

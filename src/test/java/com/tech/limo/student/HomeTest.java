@@ -1,0 +1,106 @@
+package com.tech.limo.student;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
+import android.view.View;
+
+import androidx.core.content.ContextCompat;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.tech.limo.student.ui.evrato.EvratoFragment;
+import com.tech.limo.student.ui.evrato_teacher_more.EvratoTeacherMoreFragment;
+import com.tech.limo.student.ui.main.MainActivity;
+
+import org.junit.After;
+import schedule.ui.SessionFragment;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.ui.binding.ItemEvratoBinding;
+import app.ui.binding.ItemSessionBinding;
+
+/** Jobs 6–10, 42–44 and the home tile's actions of job 5. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeTest {
+
+    private AppDriver app;
+    private MainActivity main;
+
+    @Before
+    public void setUp() throws Exception {
+        app = new AppDriver();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        app.stop();
+    }
+
+    /** The rows a list shows. */
+    private static List<View> rows(RecyclerView list) {
+        List<View> rows = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) rows.add(list.getChildAt(i));
+        return rows;
+    }
+
+    /** The home tab signed in, its feed shown; the sections' views. */
+    private List<View> home() {
+        main = app.startSignedIn("09121111111");
+        AppDriver.idleUntil(() -> AppDriver.current(main) instanceof EvratoFragment && feed().size() > 2);
+        return feed();
+    }
+
+    private List<View> feed() {
+        return rows(((EvratoFragment) AppDriver.current(main)).requireBinding().itemsRecyclerView);
+    }
+
+    private RecyclerView moreList() {
+        return ((EvratoTeacherMoreFragment) AppDriver.current(main)).requireBinding().recyclerView;
+    }
+
+    /** The home's teacher section opens its more list (the section with all its teachers, from the server). */
+    private List<ItemSessionBinding> openMoreList() {
+        for (View section : home())
+            if (section.findViewById(R.id.infoCard) != null
+                    && ItemEvratoBinding.bind(section).title.getText().toString().equals("استادان برتر"))
+                ItemEvratoBinding.bind(section).moreBtn.performClick();
+        AppDriver.idleUntil(() -> AppDriver.current(main) instanceof EvratoTeacherMoreFragment && rows(moreList()).size() == 4);
+        List<ItemSessionBinding> list = new ArrayList<>();
+        for (View row : rows(moreList())) list.add(ItemSessionBinding.bind(row));
+        return list;
+    }
+
+    private int destination() {
+        return AppDriver.nav(main).getCurrentDestination().getId();
+    }
+
+    @Test
+    public void moreListReservesBookmarksConsultsAndShowsTimes() {
+        List<ItemSessionBinding> rows = openMoreList();
+        ItemSessionBinding second = rows.get(1);
+        assertEquals("حسین مرادی", second.teacherName.getText().toString().trim());
+        int red = ContextCompat.getColor(main, R.color.limoRed);
+        second.bookmarkIcon.performClick();
+        AppDriver.idleUntil(() -> new PorterDuffColorFilter(red, PorterDuff.Mode.SRC_ATOP).equals(second.bookmarkIcon.getColorFilter()));
+
+        second.cancelButton.performClick();
+        AppDriver.idleUntil(() -> AppDriver.current(main).getChildFragmentManager().findFragmentByTag("timeDialog") instanceof SessionFragment);
+
+        second.consultButton.performClick();
+        AppDriver.idleUntil(() -> destination() == R.id.chatRoom);
+        AppDriver.nav(main).popBackStack();
+        AppDriver.idleUntil(() -> AppDriver.current(main) instanceof EvratoTeacherMoreFragment && rows(moreList()).size() == 4);
+
+        ItemSessionBinding.bind(rows(moreList()).get(1)).selectButton.performClick();
+        AppDriver.idleUntil(() -> destination() == R.id.chooseReservationClassType);
+    }
+}
