@@ -120,6 +120,18 @@ public class StubServer {
 
         socketActions.put("CONN", this::onConn);
         socketActions.put("notificationUnread", this::onNotificationUnread);
+        // the seeded images (profiles, headers, thumbnails, banners) as the file server would serve them
+        for (JsonObject t : teachers.values())
+            for (String key : new String[]{"Profile", "ThumbName", "headerImage"})
+                if (str(t, key) != null) storeFile("/file/" + str(t, key), image(str(t, key), 64, 64));
+        for (JsonElement item : feed)
+            for (String list : new String[]{"Banners", "Groups"})
+                if (item.getAsJsonObject().has(list))
+                    for (JsonElement b : item.getAsJsonObject().getAsJsonArray(list)) {
+                        String name = str(b.getAsJsonObject(), list.equals("Banners") ? "Bannername" : "BannerName");
+                        storeFile("/" + name, image(name, 192, 64));
+                    }
+
         // shared by several areas
         routes.put("/bookmark.svc/v2/addBookMark", c -> bookmark(c, true));
         routes.put("/bookmark.svc/v2/removeBookMark", c -> bookmark(c, false));
@@ -647,6 +659,22 @@ public class StubServer {
                 return o.has("nameValuePairs") ? o.getAsJsonObject("nameValuePairs") : o;
             }
         return new JsonObject();
+    }
+
+    /** A small image of one colour, taken from the file's name, as the file server's stand-in for a seeded picture. */
+    static byte[] image(String name, int width, int height) {
+        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(width, height, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D g = img.createGraphics();
+        g.setColor(java.awt.Color.getHSBColor((name.hashCode() & 0xff) / 255f, 0.5f, 0.8f));
+        g.fillRect(0, 0, width, height);
+        g.dispose();
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        try {
+            javax.imageio.ImageIO.write(img, "png", out);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return out.toByteArray();
     }
 
     // ── helpers ──────────────────────────────────────────────────────────────

@@ -1,5 +1,6 @@
 package video
 
+import com.tech.limo.student.data.remote.ApiEndPoint
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -29,7 +30,7 @@ class VideoPlayerDialog : BaseDialogFragment(), PlayerNavigator {
         videoBinding.setViewModel(viewModel)
         videoBinding.playerView.disableClickPlayback()
         videoBinding.playerView.setControllerEnabled(false)
-        videoBinding.playerView.loadVideo(requireArguments().getString("url") ?: "", "")
+        videoBinding.playerView.loadVideo(ApiEndPoint.server(requireArguments().getString("url") ?: ""), "")
         return videoBinding.root
     }
 

@@ -1,5 +1,6 @@
 package app.search
 
+import com.tech.limo.student.data.remote.ApiEndPoint
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -94,7 +95,7 @@ class GroupsAdapter(
         private val binding = SimpleCardBinding.bind(v)
         fun bind(item: ClassGroup) {
             CustomGlideModule.loadImage(
-                "http://files.example:9098/file/${item.svgFile}",
+                ApiEndPoint.DOWNLOAD_FILE + item.svgFile,
                 binding.categoryIc,
                 crossFade = false
             )

@@ -1,5 +1,6 @@
 package app.booking.ui;
 
+import com.tech.limo.student.data.remote.ApiEndPoint;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -102,7 +103,7 @@ public class PublicClassAdapter
         holder.binding.setPosition(position);
         // The link is built from videoName, and the click is only wired when that name is
         // non-empty.
-        final String url = "https://api.classes.example:9096/file/vid/" + model.videoName;
+        final String url = ApiEndPoint.DOWNLOAD_VIDEO + model.videoName;
         if (model.videoName != null && !model.videoName.isEmpty()) {
             holder.binding.imageView.setOnClickListener(view -> onVideoClick(url, view));
         }

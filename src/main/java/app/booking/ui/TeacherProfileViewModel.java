@@ -1,5 +1,6 @@
 package app.booking.ui;
 
+import com.tech.limo.student.data.remote.ApiEndPoint;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
@@ -437,7 +438,7 @@ public class TeacherProfileViewModel extends BasePresenter<ClassBookingView> {
     }
 
     public String getIntroVideoUrl() {
-        return "https://api.tutoring.example:9096/file/vid/" + videoName.get();
+        return ApiEndPoint.DOWNLOAD_VIDEO + videoName.get();
     }
 
     public String buildShareText() {
@@ -477,7 +478,7 @@ public class TeacherProfileViewModel extends BasePresenter<ClassBookingView> {
 
     public void onIntroVideoClicked() {
         if (introVideo != null) {
-            getNavigator().showError("https://api.tutoring.example:9096/file/vid/" + introVideo);
+            getNavigator().showError(ApiEndPoint.DOWNLOAD_VIDEO + introVideo);
         }
     }
 

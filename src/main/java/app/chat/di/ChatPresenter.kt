@@ -1,5 +1,6 @@
 package app.chat.di
 
+import com.tech.limo.student.data.remote.ApiEndPoint
 import android.content.Context
 import android.net.Uri
 import androidx.databinding.ObservableArrayList
@@ -304,7 +305,7 @@ class ChatPresenter(
 
     fun downloadFile(model: ChatModel, dir: String?) {
         if (!isInsideDir(dir?.let { File(it) }, model.localFileName)) return
-        val fileName = "http://chat-files.example:9098/file/chat/" + model.fileUrl
+        val fileName = ApiEndPoint.DOWNLOAD_FILE_CHAT + model.fileUrl
         getCompositeDisposable().add(
             getDataManager().downloadFile(fileName, dir, model.localFileName)
                 .subscribeOn(getSchedulerProvider().io())

@@ -5,6 +5,7 @@ import android.graphics.drawable.ColorDrawable
 import android.widget.ImageView
 import androidx.core.content.ContextCompat
 import app.util.getStatusColorRes
+import com.tech.limo.student.data.remote.ApiEndPoint
 import com.bumptech.glide.GlideBuilder
 import com.bumptech.glide.Priority
 import com.bumptech.glide.annotation.GlideModule
@@ -56,13 +57,13 @@ class CustomGlideModule : AppGlideModule() {
                 ContextCompat.getColor(view.context, com.tech.limo.student.R.color.gray_500_dark)
             }
 
-            val fullUrl =
+            val fullUrl = ApiEndPoint.server(
                 when {
-                    // Absolute paths and http(s) URLs pass through unchanged. Any other value is
-                    // treated as a file name on the media server.
+                    // Absolute paths pass through unchanged, http(s) URLs only take the configured
+                    // server. Any other value is treated as a file name on the media server.
                     url.startsWith("/") || url.startsWith("http") -> url
-                    else -> "http://media.example:9098/file/$url"
-                }
+                    else -> ApiEndPoint.DOWNLOAD_FILE + url
+                })
           try {
 
             GlideHelper.requestsFromView(view)
@@ -98,11 +99,11 @@ class CustomGlideModule : AppGlideModule() {
                 // not tint the loaded image.
                 view.clearColorFilter()
 
-                val fullUrl =
+                val fullUrl = ApiEndPoint.server(
                     when {
                         url.startsWith("/") || url.startsWith("http") -> url
-                        else -> "http://media.example:9098/file/$url"
-                    }
+                        else -> ApiEndPoint.DOWNLOAD_FILE + url
+                    })
                   try {
                       val placehold = ColorDrawable(color)
 

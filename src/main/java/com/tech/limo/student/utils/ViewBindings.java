@@ -20,6 +20,7 @@ import com.innovattic.rangeseekbar.RangeSeekBar;
 import com.orm.SugarRecord;
 import com.tech.limo.student.MvvmApp;
 import com.tech.limo.student.data.model.AnswerModel;
+import com.tech.limo.student.data.remote.ApiEndPoint;
 import com.tech.limo.student.data.model.SDetail;
 import com.tech.limo.student.data.model.StateCityModel;
 
@@ -581,7 +582,7 @@ public final class ViewBindings {
         CustomGlideModule.GlideLoader glideLoader = CustomGlideModule.GlideLoader;
         // Images load by id from the file endpoint; the fourth argument is true and the chosen
         // letter is the last argument.
-        glideLoader.loadImage("https://api.school.example:9096/file/" + id, view, glideLoader.getRequestOptions(), true,
+        glideLoader.loadImage(ApiEndPoint.DOWNLOAD_FILE + id, view, glideLoader.getRequestOptions(), true,
                 (String) letters.get(index));
     }
 
@@ -591,7 +592,7 @@ public final class ViewBindings {
             char2 = "";
         }
         CustomGlideModule.GlideLoader glideLoader = CustomGlideModule.GlideLoader;
-        glideLoader.loadImage("https://api.school.example:9096/file/" + id, view, glideLoader.getRequestOptions(), true, char2);
+        glideLoader.loadImage(ApiEndPoint.DOWNLOAD_FILE + id, view, glideLoader.getRequestOptions(), true, char2);
     }
 
     public static void setDetailAdapter(RecyclerView recyclerView, List<SDetail> details) {

@@ -166,7 +166,16 @@ public final class ApiEndPoint {
     public static final String HAS_UNREAD_NOTIFICATIONS = "https://api.backend.example:9091/Notification/v2/hasUnreadNotification";
 
     public static String createUrlFromFileManager(String url) {
-        return "https://api.backend.example:9096/" + url;
+        return server("https://api.backend.example:9096/" + url);
+    }
+
+    /**
+     * The system property limo.server (scheme://host:port), when given, replaces the host part of a
+     * URL the app builds: HTTP calls, images, videos and downloads all go through here.
+     */
+    public static String server(String url) {
+        String server = System.getProperty("limo.server");
+        return server == null || server.isEmpty() ? url : url.replaceFirst("^[a-z]+://[^/]+", server);
     }
 
     private ApiEndPoint() {

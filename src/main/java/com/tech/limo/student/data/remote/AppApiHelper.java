@@ -126,7 +126,7 @@ import org.json.JSONObject;
 /**
  * ApiHelper over HTTP: each request model goes out as the JSON body of a POST to its ApiEndPoint
  * URL, the other calls are GETs; a non-2xx answer fails the Single with an ApiException.
- * The system property limo.server (scheme://host:port) replaces the host part of every URL.
+ * The system property limo.server replaces the host part of every URL (ApiEndPoint.server).
  */
 public class AppApiHelper implements ApiHelper {
 
@@ -147,8 +147,7 @@ public class AppApiHelper implements ApiHelper {
     }
 
     private static String url(String url) {
-        String server = System.getProperty("limo.server");
-        return server == null || server.isEmpty() ? url : url.replaceFirst("^[a-z]+://[^/]+", server);
+        return ApiEndPoint.server(url);
     }
 
     private RequestBody json(Object body) {

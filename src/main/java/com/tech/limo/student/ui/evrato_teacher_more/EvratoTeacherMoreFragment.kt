@@ -1,5 +1,6 @@
 package com.tech.limo.student.ui.evrato_teacher_more
 
+import com.tech.limo.student.data.remote.ApiEndPoint
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
@@ -144,7 +145,7 @@ class EvratoTeacherMoreFragment :
         // The video URL is the fixed media base followed by item.videoAddress as given, with no
         // encoding.
         VideoPlayerDialog
-            .newInstance("http://media.example:9098/file/" + item.videoAddress)
+            .newInstance(ApiEndPoint.DOWNLOAD_FILE + item.videoAddress)
             .show(childFragmentManager, "main_search")
     }
 

@@ -1,5 +1,6 @@
 package com.tech.limo.student.ui.main_search
 
+import com.tech.limo.student.data.remote.ApiEndPoint
 import android.net.Uri
 import android.os.Bundle
 import android.text.Editable
@@ -490,7 +491,7 @@ class MainSearchFragment :
     }
 
     override fun showSessionDetails(item: SelectClassSessionResponse) {
-        VideoPlayerDialog.newInstance("http://files.example:9098/file/${item.videoAddress}")
+        VideoPlayerDialog.newInstance(ApiEndPoint.DOWNLOAD_FILE + item.videoAddress)
             .show(childFragmentManager, "main_search")
     }
 

@@ -1,5 +1,6 @@
 package com.tech.limo.student.ui.profile.wallet_detail
 
+import com.tech.limo.student.data.remote.ApiEndPoint
 import android.app.DownloadManager
 import android.content.Context
 import android.net.Uri
@@ -91,7 +92,7 @@ class WalletDetailFragment :
 
     override fun downloadTransactions(url: String) {
         try {
-            val request = DownloadManager.Request(Uri.parse("http://files.example:9098/file/pdf/$url"))
+            val request = DownloadManager.Request(Uri.parse(ApiEndPoint.server(ApiEndPoint.DOWNLOAD_FILE_PDF + url)))
             request.setTitle("دانلود تراکنش ها")
             request.allowScanningByMediaScanner()
             request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)

@@ -1,5 +1,6 @@
 package com.tech.limo.student.ui.main_search.search.search_result
 
+import com.tech.limo.student.data.remote.ApiEndPoint
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
@@ -135,7 +136,7 @@ class SearchResultFragment : BaseInjectFragment<FragmentSearchResultBinding>(), 
     }
 
     override fun showSessionDetails(item: SelectClassSessionResponse) {
-        VideoPlayerDialog.newInstance("http://media.example:9098/file/${item.videoAddress}")
+        VideoPlayerDialog.newInstance(ApiEndPoint.DOWNLOAD_FILE + item.videoAddress)
             .show(childFragmentManager, "main_search")
     }
 
