@@ -33,6 +33,8 @@ public final class HomeStub {
             if (!n.has("Buttons")) n.add("Buttons", new JsonArray());
             server.notifications.add(n);
         }
+        for (JsonObject t : server.teachers.values())
+            if (StubServer.str(t, "VideoName") != null) server.storeFile("/file/" + StubServer.str(t, "VideoName"), clip());
         questions = seed.getAsJsonArray("pollQuestions");
         reportItems = seed.getAsJsonArray("reportItems");
 
@@ -50,6 +52,16 @@ public final class HomeStub {
     /** For a test: the server announces another latest version of the app for an OS ("ANDROID"). */
     public static void announceVersion(StubServer server, String os, String versionName) {
         server.seed.getAsJsonObject("version").getAsJsonObject(os).addProperty("versionName", versionName);
+    }
+
+    /** The file server's stand-in for a teacher's video: a quarter second of silence (8 kHz, 16-bit mono WAV). */
+    private static byte[] clip() {
+        int samples = 2000;
+        java.nio.ByteBuffer b = java.nio.ByteBuffer.allocate(44 + samples * 2).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        b.put("RIFF".getBytes()).putInt(36 + samples * 2).put("WAVEfmt ".getBytes()).putInt(16).putShort((short) 1)
+                .putShort((short) 1).putInt(8000).putInt(16000).putShort((short) 2).putShort((short) 16)
+                .put("data".getBytes()).putInt(samples * 2);
+        return b.array();
     }
 
     /** A feed section with all its teachers ("more" on the section). */

@@ -7,7 +7,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
-import app.ui.BaseDialogFragment
 import app.ui.binding.VideoPlayerBinding
 import com.tech.limo.student.R
 import player.PlayerNavigator
@@ -16,7 +15,7 @@ import player.PlayerViewModel
 /**
  * Plays a teacher's or class's video (dialog_full_video); the address comes in the "url" argument.
  */
-class VideoPlayerDialog : BaseDialogFragment(), PlayerNavigator {
+class VideoPlayerDialog : BaseHiltDialog(), PlayerNavigator {
     private val viewModel: PlayerViewModel by viewModels()
     private var binding: VideoPlayerBinding? = null
     private var playing = true

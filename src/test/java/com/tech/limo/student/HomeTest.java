@@ -2,9 +2,11 @@ package com.tech.limo.student;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.core.content.ContextCompat;
@@ -16,12 +18,16 @@ import com.tech.limo.student.ui.evrato_teacher_more.EvratoTeacherMoreFragment;
 import com.tech.limo.student.ui.main.MainActivity;
 
 import org.junit.After;
+import androidx.media3.common.Player;
+import androidx.media3.ui.PlayerView;
+import video.VideoPlayerDialog;
 import schedule.ui.SessionFragment;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -102,5 +108,20 @@ public class HomeTest {
 
         ItemSessionBinding.bind(rows(moreList()).get(1)).selectButton.performClick();
         AppDriver.idleUntil(() -> destination() == R.id.chooseReservationClassType);
+    }
+
+    @Test
+    public void teacherVideoPlaysFromTheServer() {
+        openMoreList().get(0).teacherPicture.performClick();
+        AppDriver.idleUntil(() -> AppDriver.current(main).getChildFragmentManager().findFragmentByTag("main_search") instanceof VideoPlayerDialog
+                && ((VideoPlayerDialog) AppDriver.current(main).getChildFragmentManager().findFragmentByTag("main_search")).getView() != null);
+        View dialog = AppDriver.current(main).getChildFragmentManager().findFragmentByTag("main_search").requireView();
+        Player player = AppDriver.views(dialog, PlayerView.class).get(0).getPlayer();
+        assertEquals(app.server.getHttpUrl() + "/file/videos/t1.mp4", player.getCurrentMediaItem().localConfiguration.uri.toString());
+        // the player's clock runs with the main looper's
+        AppDriver.idleUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            return player.isPlaying();
+        });
     }
 }
