@@ -94,17 +94,18 @@ public final class HomeStub {
         return out;
     }
 
-    /** The caller's notifications that pass the filter, 15 a page (page counts from 1); the page's ones are read from now on. */
+    /** The caller's notifications that pass the filter, newest first, 15 a page (page counts from 1); the page's ones are read from now on. */
     private Object notificationPage(StubServer.Call c, Predicate<JsonObject> filter) {
         String viewer = server.viewer(c);
-        JsonArray mine = new JsonArray();
+        java.util.List<JsonObject> mine = new java.util.ArrayList<>();  // newest (highest id) first
         for (JsonElement e : server.notifications)
-            if (forViewer(e.getAsJsonObject(), viewer) && filter.test(withDiscount(e.getAsJsonObject()))) mine.add(e);
+            if (forViewer(e.getAsJsonObject(), viewer) && filter.test(withDiscount(e.getAsJsonObject()))) mine.add(e.getAsJsonObject());
+        mine.sort((a, b) -> b.get("Id").getAsInt() - a.get("Id").getAsInt());
         int page = c.intQuery("page", 1);
         JsonArray items = new JsonArray();
         for (int i = (page - 1) * NOTIFICATIONS_PAGE; i >= 0 && i < Math.min(page * NOTIFICATIONS_PAGE, mine.size()); i++) {
             items.add(mine.get(i));
-            read(viewer, mine.get(i).getAsJsonObject());
+            read(viewer, mine.get(i));
         }
         JsonObject out = new JsonObject();
         out.addProperty("RetCode", 1000);

@@ -1,6 +1,7 @@
 package com.tech.limo.student;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +19,16 @@ import com.tech.limo.student.ui.evrato_teacher_more.EvratoTeacherMoreFragment;
 import com.tech.limo.student.ui.main.MainActivity;
 
 import org.junit.After;
+import androidx.fragment.app.Fragment;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.tech.limo.student.ui.notification_base.NotificationBaseFragment;
+import android.content.Intent;
+import android.widget.TextView;
+import androidx.databinding.DataBindingUtil;
+import app.ui.binding.CardItemBinding;
+import app.ui.version.VersionUpdateDialog;
+import org.robolectric.RuntimeEnvironment;
+import stubs.HomeStub;
 import androidx.media3.common.Player;
 import androidx.media3.ui.PlayerView;
 import video.VideoPlayerDialog;
@@ -30,6 +41,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import app.ui.binding.ItemEvratoBinding;
 import app.ui.binding.ItemSessionBinding;
@@ -49,6 +61,14 @@ public class HomeTest {
     @After
     public void tearDown() throws Exception {
         app.stop();
+    }
+
+    /** Runs the main looper, its clock going on (delayed posts, the player's clock), until the condition holds. */
+    private static void waitFor(BooleanSupplier condition) {
+        AppDriver.idleUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            return condition.getAsBoolean();
+        });
     }
 
     /** The rows a list shows. */
@@ -118,10 +138,48 @@ public class HomeTest {
         View dialog = AppDriver.current(main).getChildFragmentManager().findFragmentByTag("main_search").requireView();
         Player player = AppDriver.views(dialog, PlayerView.class).get(0).getPlayer();
         assertEquals(app.server.getHttpUrl() + "/file/videos/t1.mp4", player.getCurrentMediaItem().localConfiguration.uri.toString());
-        // the player's clock runs with the main looper's
-        AppDriver.idleUntil(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            return player.isPlaying();
-        });
+        waitFor(player::isPlaying);
+    }
+
+    @Test
+    public void newerVersionOffersTheUpdate() {
+        HomeStub.announceVersion(app.server, "ANDROID", "64");
+        main = app.start().get();
+        waitFor(() -> AppDriver.current(main) instanceof EvratoFragment
+                && AppDriver.current(main).getChildFragmentManager().findFragmentByTag(VersionUpdateDialog.TAG) != null);
+        VersionUpdateDialog dialog = (VersionUpdateDialog) AppDriver.current(main).getChildFragmentManager().findFragmentByTag(VersionUpdateDialog.TAG);
+        List<String> texts = new ArrayList<>();
+        for (TextView t : AppDriver.views(dialog.requireView(), TextView.class)) texts.add(t.getText().toString());
+        assertTrue(texts.toString(), texts.contains("نسخه جدید : 64"));
+        ((CardItemBinding) DataBindingUtil.getBinding(dialog.requireView())).card.performClick();
+        Intent store = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, store.getAction());
+    }
+
+    /** The notifications tab of the bottom navigation; its page of the given index (0 notifications, 1 discounts). */
+    private RecyclerView notificationPage(int index) {
+        Fragment base = AppDriver.current(main);
+        Fragment[] page = new Fragment[1];
+        AppDriver.idleUntil(() -> (page[0] = base.getChildFragmentManager().findFragmentByTag("f" + index)) != null
+                && page[0].getView() != null && AppDriver.views(page[0].requireView(), RecyclerView.class).get(0).getChildCount() > 0);
+        return AppDriver.views(page[0].requireView(), RecyclerView.class).get(0);
+    }
+
+    private BottomNavigationView bottomNavigation() {
+        return main.findViewById(R.id.bottomNavigation);
+    }
+
+    @Test
+    public void notificationsTabPagesItsListAndClearsTheBadge() {
+        home();
+        main = app.start().get();  // the student opens the app again, signed in
+        AppDriver.idleUntil(() -> bottomNavigation().getBadge(R.id.more) != null);
+        main.findViewById(R.id.more).performClick();
+        AppDriver.idleUntil(() -> AppDriver.current(main) instanceof NotificationBaseFragment);
+        RecyclerView list = notificationPage(0);
+        assertEquals(15, list.getAdapter().getItemCount());
+        assertNull(bottomNavigation().getBadge(R.id.more));
+        list.scrollBy(0, 5000);
+        AppDriver.idleUntil(() -> list.getAdapter().getItemCount() == 19);
     }
 }
