@@ -19,6 +19,12 @@ import com.tech.limo.student.ui.evrato_teacher_more.EvratoTeacherMoreFragment;
 import com.tech.limo.student.ui.main.MainActivity;
 
 import org.junit.After;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.view.ViewGroup;
+import app.ui.binding.ItemCardBinding;
+import com.google.android.material.tabs.TabLayout;
+import com.tech.limo.student.ui.notification_base.notification.detail.NotificationDetailFragment;
 import androidx.fragment.app.Fragment;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.tech.limo.student.ui.notification_base.NotificationBaseFragment;
@@ -122,12 +128,12 @@ public class HomeTest {
         AppDriver.idleUntil(() -> AppDriver.current(main).getChildFragmentManager().findFragmentByTag("timeDialog") instanceof SessionFragment);
 
         second.consultButton.performClick();
-        AppDriver.idleUntil(() -> destination() == R.id.chatRoom);
+        waitFor(() -> destination() == R.id.chatRoom);
         AppDriver.nav(main).popBackStack();
         AppDriver.idleUntil(() -> AppDriver.current(main) instanceof EvratoTeacherMoreFragment && rows(moreList()).size() == 4);
 
         ItemSessionBinding.bind(rows(moreList()).get(1)).selectButton.performClick();
-        AppDriver.idleUntil(() -> destination() == R.id.chooseReservationClassType);
+        waitFor(() -> destination() == R.id.chooseReservationClassType);
     }
 
     @Test
@@ -181,5 +187,38 @@ public class HomeTest {
         assertNull(bottomNavigation().getBadge(R.id.more));
         list.scrollBy(0, 5000);
         AppDriver.idleUntil(() -> list.getAdapter().getItemCount() == 19);
+    }
+
+    /** Signed in, the notifications tab opened from the bottom navigation. */
+    private void notificationsTab() {
+        home();
+        main.findViewById(R.id.more).performClick();
+        AppDriver.idleUntil(() -> AppDriver.current(main) instanceof NotificationBaseFragment);
+    }
+
+    @Test
+    public void discountsListCopiesACode() {
+        notificationsTab();
+        AppDriver.views(AppDriver.current(main).requireView(), TabLayout.class).get(0).getTabAt(1).select();
+        RecyclerView list = notificationPage(1);
+        assertEquals(2, list.getAdapter().getItemCount());
+        ItemCardBinding first = ItemCardBinding.bind(list.getChildAt(0));
+        assertEquals("FRIEND50", first.title.getText().toString());
+        first.footer.performClick();
+        ClipboardManager clipboard = (ClipboardManager) main.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("FRIEND50", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    public void notificationDetailRunsItsActionButton() {
+        notificationsTab();
+        notificationPage(0).getChildAt(2).performClick();
+        AppDriver.idleUntil(() -> AppDriver.current(main) instanceof NotificationDetailFragment
+                && ((ViewGroup) AppDriver.current(main).requireView().findViewById(R.id.loginContainer)).getChildCount() == 2);
+        assertTrue(AppDriver.screenTexts(main).contains("استاد پیشنهادی"));
+        ViewGroup buttons = AppDriver.current(main).requireView().findViewById(R.id.loginContainer);
+        assertTrue(AppDriver.screenTexts(main).contains("ارسال پیام"));
+        buttons.getChildAt(1).performClick();
+        waitFor(() -> destination() == R.id.chatRoom);
     }
 }
