@@ -19,6 +19,8 @@ import com.tech.limo.student.ui.evrato_teacher_more.EvratoTeacherMoreFragment;
 import com.tech.limo.student.ui.main.MainActivity;
 
 import org.junit.After;
+import android.widget.EditText;
+import app.ui.binding.ItemCardGridBinding;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.view.ViewGroup;
@@ -220,5 +222,40 @@ public class HomeTest {
         assertTrue(AppDriver.screenTexts(main).contains("ارسال پیام"));
         buttons.getChildAt(1).performClick();
         waitFor(() -> destination() == R.id.chatRoom);
+    }
+
+    /** The home's card of the student's past class (its poll, report and hide buttons shown), or null. */
+    private ItemCardGridBinding pastClassCard() {
+        for (View section : feed())
+            for (RecyclerView inner : AppDriver.views(section, RecyclerView.class))
+                for (View row : rows(inner))
+                    if (row.findViewById(R.id.card_top) != null && ItemCardGridBinding.bind(row).billboardPoll.getVisibility() == View.VISIBLE)
+                        return ItemCardGridBinding.bind(row);
+        return null;
+    }
+
+    private ItemCardGridBinding pastClass() {
+        waitFor(() -> pastClassCard() != null);
+        return pastClassCard();
+    }
+
+    @Test
+    public void pastClassPollIsAnsweredAndSaved() {
+        home();
+        pastClass().billboardPoll.performClick();
+        waitFor(() -> destination() == R.id.pollFragment && AppDriver.views(AppDriver.current(main).requireView(), RecyclerView.class).size() == 3
+                && rows(AppDriver.views(AppDriver.current(main).requireView(), RecyclerView.class).get(1)).size() > 0);
+        ViewGroup poll = (ViewGroup) AppDriver.current(main).requireView();
+        assertTrue(AppDriver.screenTexts(main).contains("کیفیت تدریس"));
+        List<RecyclerView> lists = AppDriver.views(poll, RecyclerView.class);
+        rows(lists.get(1)).get(0).performClick();  // first question: its first answer
+        rows(lists.get(2)).get(1).performClick();  // second question: its second answer
+        List<EditText> fields = AppDriver.views(poll, EditText.class);
+        fields.get(0).setText("سارا احمدی");
+        fields.get(1).setText("09121111111");
+        poll.getChildAt(10).performClick();  // the first overall option
+        poll.getChildAt(20).performClick();  // send
+        waitFor(() -> AppDriver.current(main) instanceof EvratoFragment);
+        waitFor(() -> AppDriver.current(main) instanceof EvratoFragment && feed().size() > 2 && pastClassCard() == null);
     }
 }
