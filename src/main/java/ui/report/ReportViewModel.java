@@ -121,12 +121,12 @@ public class ReportViewModel extends BasePresenter<ReportView> {
                 })
 
         );
-        // The message and close run as soon as the request is issued, before any response arrives.
-        getNavigator().showMessage("گزارش با موفقیت ارسال شد");
-        getNavigator().close();
     }
 
-    private static void onSendSuccess(BaseResponse response) {
+    // The message and close wait for the answer, so closing does not dispose the request in flight.
+    private void onSendSuccess(BaseResponse response) {
+        getNavigator().showMessage("گزارش با موفقیت ارسال شد");
+        getNavigator().close();
     }
 
 

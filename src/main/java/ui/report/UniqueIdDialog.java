@@ -39,8 +39,8 @@ public class UniqueIdDialog extends InjectableDialogFragment implements ReportVi
     public void submitReport() {
 
         try {
-           // An exception here is printed and swallowed, so the close at the end of sendReport is
-           // not reached.
+           // An exception here is printed and swallowed, so no request is sent and the dialog stays
+           // open.
            mViewModel.sendReport();
         }catch (Exception e){
             e.printStackTrace();

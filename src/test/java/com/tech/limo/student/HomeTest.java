@@ -1,6 +1,7 @@
 package com.tech.limo.student;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -19,6 +20,8 @@ import com.tech.limo.student.ui.evrato_teacher_more.EvratoTeacherMoreFragment;
 import com.tech.limo.student.ui.main.MainActivity;
 
 import org.junit.After;
+import org.robolectric.shadows.ShadowToast;
+import ui.report.UniqueIdDialog;
 import android.widget.EditText;
 import app.ui.binding.ItemCardGridBinding;
 import android.content.ClipboardManager;
@@ -257,5 +260,30 @@ public class HomeTest {
         poll.getChildAt(20).performClick();  // send
         waitFor(() -> AppDriver.current(main) instanceof EvratoFragment);
         waitFor(() -> AppDriver.current(main) instanceof EvratoFragment && feed().size() > 2 && pastClassCard() == null);
+    }
+
+    /** The past class's report dialog, its items loaded from the server. */
+    private ViewGroup reportDialog() {
+        pastClass().billboardReport.performClick();
+        Fragment[] dialog = new Fragment[1];
+        waitFor(() -> (dialog[0] = AppDriver.current(main).getChildFragmentManager().findFragmentByTag(UniqueIdDialog.TAG)) != null
+                && dialog[0].getView() != null && ((RecyclerView) ((ViewGroup) dialog[0].requireView()).getChildAt(1)).getChildCount() == 3);
+        return (ViewGroup) dialog[0].requireView();
+    }
+
+    @Test
+    public void pastClassReportIsSentWithItsItems() {
+        home();
+        ViewGroup report = reportDialog();
+        ((RecyclerView) report.getChildAt(1)).getChildAt(0).performClick();
+        ((EditText) report.getChildAt(2)).setText("استاد نیامد");
+        report.getChildAt(3).performClick();
+        // nothing is said, and the dialog stays, until the server has answered (the main looper is paused here)
+        assertNotEquals("گزارش با موفقیت ارسال شد", ShadowToast.getTextOfLatestToast());
+        waitFor(() -> AppDriver.current(main).getChildFragmentManager().findFragmentByTag(UniqueIdDialog.TAG) == null);
+        assertEquals("گزارش با موفقیت ارسال شد", ShadowToast.getTextOfLatestToast());
+        // the server has it: a second report of the class is refused
+        pastClass().billboardReport.performClick();
+        waitFor(() -> "گزارش شما قبلا ثبت شده است.".equals(ShadowToast.getTextOfLatestToast()));
     }
 }
