@@ -20,6 +20,7 @@ import com.tech.limo.student.ui.evrato_teacher_more.EvratoTeacherMoreFragment;
 import com.tech.limo.student.ui.main.MainActivity;
 
 import org.junit.After;
+import com.tech.limo.student.ui.components.ShouldLoginLayout;
 import org.robolectric.shadows.ShadowToast;
 import ui.report.UniqueIdDialog;
 import android.widget.EditText;
@@ -106,7 +107,8 @@ public class HomeTest {
 
     /** The home's teacher section opens its more list (the section with all its teachers, from the server). */
     private List<ItemSessionBinding> openMoreList() {
-        for (View section : home())
+        if (main == null) home();
+        for (View section : feed())
             if (section.findViewById(R.id.infoCard) != null
                     && ItemEvratoBinding.bind(section).title.getText().toString().equals("استادان برتر"))
                 ItemEvratoBinding.bind(section).moreBtn.performClick();
@@ -285,5 +287,19 @@ public class HomeTest {
         // the server has it: a second report of the class is refused
         pastClass().billboardReport.performClick();
         waitFor(() -> "گزارش شما قبلا ثبت شده است.".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void guestGetsTheLoginPromptForBookmarkAndConsult() {
+        main = app.start().get();
+        AppDriver.idleUntil(() -> AppDriver.current(main) instanceof EvratoFragment && feed().size() > 2);
+        List<ItemSessionBinding> rows = openMoreList();
+        ShouldLoginLayout prompt = ((EvratoTeacherMoreFragment) AppDriver.current(main)).requireBinding().loginPrompt;
+        rows.get(1).bookmarkIcon.performClick();
+        waitFor(() -> prompt.getVisibility() == View.VISIBLE);
+        prompt.setVisibility(View.GONE);
+        rows.get(1).consultButton.performClick();
+        waitFor(() -> prompt.getVisibility() == View.VISIBLE);
+        assertEquals(R.id.teachersList, destination());
     }
 }
