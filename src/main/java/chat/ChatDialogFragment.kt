@@ -4,14 +4,13 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.ui.BaseDialogFragment
 import app.ui.binding.InputRowBinding
 
 /**
  * Report dialog of a chat room (dialog_report_chat): the user types a description and taps the
  * send icon; the listener then reports/blocks the room.
  */
-class ChatDialogFragment : BaseDialogFragment() {
+class ChatDialogFragment : InjectedDialogFragment() {
     private var listener: ReportListener? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -21,6 +21,7 @@ class AudioRecorder(private val context: Context, private val callback: FileCall
             mediaRecorder.setAudioSource(MediaRecorder.AudioSource.MIC)
             mediaRecorder.setOutputFormat(MediaRecorder.OutputFormat.MPEG_4)
             mediaRecorder.setAudioEncoder(MediaRecorder.AudioEncoder.AAC)
+            output.createNewFile()
             mediaRecorder.setOutputFile(output.absolutePath)
             mediaRecorder.prepare()
             mediaRecorder.start()

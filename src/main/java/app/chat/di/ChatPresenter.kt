@@ -293,7 +293,7 @@ class ChatPresenter(
                             models.add(bean)
                         }
                         getNavigator()!!.showMessages(models, headerIndicesMap, myNumber)
-                        sendSeenReceipts(models)
+                        sendSeenReceipts(response.chatBeans)
                     },
                     { error: Throwable? ->
                         loadingData.set(false)

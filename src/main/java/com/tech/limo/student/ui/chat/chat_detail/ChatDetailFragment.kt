@@ -168,6 +168,7 @@ class ChatDetailFragment : HiltBaseFragment<ChatDetailBinding>(), ChatDetailView
         requireBinding().voiceRecordView.setCallback(this)
         requireBinding().cancelEditButton.setOnClickListener { onCancelEditClicked(this, it) }
         requireBinding().galleryButton.setOnClickListener { openImagePicker() }
+        requireBinding().attachButton.setOnClickListener { showProgress() }
         // 1. Define the callback
         val backPressedCallback = object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
