@@ -272,6 +272,7 @@ final class ChatStub {
         conn.setAttachment(mobile);
         server.online.computeIfAbsent(mobile, m -> ConcurrentHashMap.newKeySet()).add(conn);
         sendOnlines(mobile);
+        sendUnread(mobile);
         for (JsonObject room : server.rooms.values())
             if (member(room, mobile)) sendOnlines(other(room, mobile));
     }
@@ -290,6 +291,16 @@ final class ChatStub {
         toAll(mobile, "onlineRes", payload);
     }
 
+    /** NewMessageCount: the messages of others the number has not seen, over all its rooms. */
+    private void sendUnread(String mobile) {
+        long count = 0;
+        for (JsonObject room : server.rooms.values())
+            if (member(room, mobile)) count += view(room, mobile).get("unreadcount").getAsLong();
+        JsonObject payload = new JsonObject();
+        payload.addProperty("messageCount", count);
+        toAll(mobile, "NewMessageCount", payload);
+    }
+
     private void toAll(String mobile, String action, JsonObject payload) {
         for (WebSocket conn : server.online.getOrDefault(mobile, Set.of())) server.send(conn, action, payload);
     }
@@ -303,7 +314,9 @@ final class ChatStub {
         JsonObject m = add(room, from, str(p, "textMsg"), p.get("TypeMsg").getAsInt(), now(), 1);
         server.send(conn, "StatusMsg", m);
         String to = other(room, from);
-        if (!blocks.getOrDefault(to, Set.of()).contains(from)) toAll(to, "CHATMsg", m);
+        if (blocks.getOrDefault(to, Set.of()).contains(from)) return;
+        toAll(to, "CHATMsg", m);
+        sendUnread(to);
     }
 
     /** The receiver has seen a message: it is marked seen and the sender is told. */
@@ -315,6 +328,7 @@ final class ChatStub {
             if (m.get("id").getAsLong() == p.get("messageId").getAsLong() && sender.equals(str(m, "senderNo")) && member(server.rooms.get(str(m, "sessionId")), me)) {
                 m.addProperty("status", 3);
                 toAll(sender, "SEEN", p);
+                sendUnread(me);
             }
     }
 
