@@ -175,9 +175,12 @@ public class ChatTest {
         shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
-    private void messageMenu(ChatDetailBinding b, String text, int column) {
+    /** A message's long-press menu, and its item of that word. */
+    private void messageMenu(ChatDetailBinding b, String text, String item) {
         row(b.recyclerView, text).performLongClick();
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(column).performClick();
+        View menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        for (TextView t : AppDriver.views(menu, TextView.class))
+            if (t.getText().toString().equals(item)) ((View) t.getParent()).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
@@ -239,6 +242,7 @@ public class ChatTest {
         openChatTab();
         assertTrue(shows("حسین مرادی") && shows("جلسه یکشنبه را فراموش نکنید"));
         assertFalse("a blocked room stays out of the list", shows("نگار صادقی"));
+        assertFalse("no login prompt when signed in", shows("ورود / ثبت نام"));
         assertEquals(View.VISIBLE, online(row(list(), "مریم کاظمی")).getVisibility());
         assertFalse(online(row(list(), "حسین مرادی")).isShown());
         assertEquals("2", ((ChatRoomItemBinding) DataBindingUtil.getBinding(row(list(), "مریم کاظمی"))).badgeText.getText().toString());
@@ -289,16 +293,16 @@ public class ChatTest {
         send(b, "تمرین‌ها را فرستادم");
         waitFor(() -> t1.got("CHATMsg", "تمرین‌ها را فرستادم") != null && shows("تمرین‌ها را فرستادم"));
 
-        messageMenu(b, "تمرین‌ها را فرستادم", R.id.firstColumn);
+        messageMenu(b, "تمرین‌ها را فرستادم", "ویرایش");
         assertEquals("تمرین‌ها را فرستادم", b.messageEd.getText().toString());
         send(b, "تمرین‌های فصل سوم را فرستادم");
         waitFor(() -> shows("تمرین‌های فصل سوم را فرستادم"));
 
-        messageMenu(b, "تمرین‌های فصل سوم را فرستادم", R.id.secondColumn);
+        messageMenu(b, "تمرین‌های فصل سوم را فرستادم", "کپی");
         ClipboardManager clip = (ClipboardManager) main.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("تمرین‌های فصل سوم را فرستادم", clip.getPrimaryClip().getItemAt(0).getText().toString());
 
-        messageMenu(b, "تمرین‌های فصل سوم را فرستادم", R.id.thirdColumn);
+        messageMenu(b, "تمرین‌های فصل سوم را فرستادم", "حذف");
         waitFor(() -> !shows("تمرین‌های فصل سوم"));
 
         Fragment room = current();
@@ -409,5 +413,31 @@ public class ChatTest {
         waitFor(() -> current() instanceof SupportFragment);
         current().requireView().findViewById(R.id.card_02b5).performClick();
         waitFor(() -> current() instanceof ChatDetailFragment && shows("به پشتیبانی لیمو خوش آمدید"));
+    }
+
+    /** The checks: a guest gets the login prompt instead of rooms; the support room is neither reported nor blocked. */
+    @Test
+    public void checks() {
+        main = app.start().get();
+        ((BottomNavigationView) main.findViewById(R.id.bottomNavigation)).setSelectedItemId(R.id.chat);
+        waitFor(() -> current() instanceof ChatFragment && shows("ورود / ثبت نام"));
+        assertFalse(shows("مریم کاظمی"));
+
+        main = null;
+        openChatTab();
+        row(list(), "پشتیبانی").performLongClick();
+        menuItem(R.id.action_cht_report);
+        assertEquals("امکان گزارش پشتیبانی وجود ندارد.", ShadowToast.getTextOfLatestToast());
+        assertTrue(current().getChildFragmentManager().getFragments().isEmpty());
+
+        row(list(), "پشتیبانی").performClick();
+        waitFor(() -> current() instanceof SupportFragment);
+        current().requireView().findViewById(R.id.card_02b5).performClick();
+        waitFor(() -> current() instanceof ChatDetailFragment && shows("به پشتیبانی لیمو خوش آمدید"));
+        ShadowToast.reset();
+        ((ChatDetailBinding) ((ChatDetailFragment) current()).requireBinding()).imageViewMore.performClick();
+        menuItem(R.id.item_block);
+        assertEquals("امکان گزارش پشتیبانی وجود ندارد.", ShadowToast.getTextOfLatestToast());
+        assertTrue(current().getChildFragmentManager().findFragmentByTag("ChatDialogFragment") == null);
     }
 }
