@@ -54,7 +54,7 @@ public abstract class FragmentComponent implements dagger.hilt.android.component
         ChooseSubGroupFragmentInjector, InvoiceFragmentInjector, SplashFragmentComponent, SessionInjector,
         DiscountFragmentInjector, ComponentInjector, ChatFragmentInjector, LoginComponent, EvratoFragmentInjector,
         ProfileFragmentInjector, WalletDetailFragmentInjector, MainSearchInjector, ReportDialogInjector,
-        profile.ProfileFragmentInjector {
+        profile.ProfileFragmentInjector, app.booking.BookingFragmentInjector {
 
     public abstract void injectIntoVideoPlayerDialog(VideoPlayerDialog videoPlayerDialog);
 

@@ -174,8 +174,8 @@ public class BookingViewModel extends BasePresenter<BookingNavigator> {
     public View.OnFocusChangeListener thirdFocusListener = (view, hasFocus) -> onThirdFocusChanged(view, hasFocus);
     public View.OnFocusChangeListener fourthFocusListener = (view, hasFocus) -> onFourthFocusChanged(view, hasFocus);
     /**
-     * Today's date as yyyy/MM/dd. It is compared as a string with each block's date, so the
-     * padding must match.
+     * Today's weekday index as text, as the blocks' classDatePe holds it. It is compared as a
+     * string with each block's day.
      */
     private String currentDate;
     private String descriptionVideo;
@@ -207,12 +207,8 @@ public class BookingViewModel extends BasePresenter<BookingNavigator> {
                 calendar.get(Calendar.DAY_OF_MONTH)
         ));
 
-        // Today's date as yyyy/MM/dd, in the same form as the time blocks' dates
-        String jalaliFormatted = jalaliDate.getYear() + "/" +
-                (jalaliDate.getMonth() < 10 ? "0" + jalaliDate.getMonth() : jalaliDate.getMonth()) + "/" +
-                (jalaliDate.getDay() < 10 ? "0" + jalaliDate.getDay() : jalaliDate.getDay());
-
-        currentDate = jalaliFormatted;
+        // Today's weekday index ("0" to "6"), in the same form as the time blocks' days
+        currentDate = String.valueOf(DateTimeUtils.toZeroBasedWeekday(jalaliDate.getDayOfWeek()));
         currentHour = hour;
         currentMin = minute;
 
@@ -282,7 +278,7 @@ public class BookingViewModel extends BasePresenter<BookingNavigator> {
             }
         }
 
-        // Only blocks dated today are checked against the clock. Blocks on other days keep their
+        // Only today's blocks are checked against the clock. Blocks on other days keep their
         // availability.
         for (int i = 0; i < timeBlocks.size(); i++) {
             if (timeBlocks.get(i).getClassDatePe().equals(currentDate)) {

@@ -286,6 +286,7 @@ public class TeacherProfileViewModel extends BasePresenter<ClassBookingView> {
 
     private void onTeacherProfileError(Throwable throwable) {
         isLoading.set(false);
+        getNavigator().hideLoading();
         getNavigator().showToastResource(R.string.internet_error);
     }
 

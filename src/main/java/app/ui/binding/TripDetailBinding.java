@@ -534,14 +534,14 @@ public class TripDetailBinding extends ScheduleViewModelBinding implements Click
                     updateRegistration(11, weekOffset);
 
                     // With no viewModel or no weekOffset the offset is taken as 0, which hides the
-                    // next-week button and shows the previous-week button.
+                    // previous-week button and shows the next-week button.
                     int weekOffsetValue = 0;
                     if (weekOffset != null) {
                         // read viewModel.weekOffset.get()
                         weekOffsetValue = weekOffset.get();
                     }
 
-                    // the first button is hidden at offset 35, the second one at offset 0
+                    // the previous-week button is hidden at offset 0, the next-week one at offset 35
                     boolean notAtLastOffset = weekOffsetValue != 35;
                     boolean notAtFirstOffset = weekOffsetValue != 0;
                     // Bits 0x20000 to 0x100000 record which branch was taken. No mask checked
@@ -552,8 +552,8 @@ public class TripDetailBinding extends ScheduleViewModelBinding implements Click
                 }
                     // INVISIBLE is used and not GONE, so a hidden button keeps its space and the
                     // row layout does not shift.
-                    previousWeekVisibility = notAtLastOffset ? View.VISIBLE : View.INVISIBLE;
-                    nextWeekVisibility = notAtFirstOffset ? View.VISIBLE : View.INVISIBLE;
+                    previousWeekVisibility = notAtFirstOffset ? View.VISIBLE : View.INVISIBLE;
+                    nextWeekVisibility = notAtLastOffset ? View.VISIBLE : View.INVISIBLE;
             }
             if ((dirtyFlags & 0x19000L) != 0) {
                     ObservableField<String> day0Date = null;
@@ -664,7 +664,7 @@ public class TripDetailBinding extends ScheduleViewModelBinding implements Click
                 ScheduleViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     // Callback id 1 is wired to mboundView1, whose visibility follows the
-                    // offset-35 check.
+                    // offset-0 check.
                     viewModel.previousWeek();
                 }
                 break;

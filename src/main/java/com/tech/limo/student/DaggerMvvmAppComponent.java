@@ -1257,6 +1257,10 @@ public final class DaggerMvvmAppComponent {
     }
 
     @Override
+    public void inject(app.booking.BookingFragment bookingFragment) {
+    }
+
+    @Override
     public void injectIntoBlockListFragment(BlockListFragment blockListFragment) {
       // Gets the same cached network monitor as the chat screens.
       injectBlockListFragment(blockListFragment);

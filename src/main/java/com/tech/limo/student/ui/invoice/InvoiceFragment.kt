@@ -107,7 +107,7 @@ class InvoiceFragment :
     override fun getBindingVariable(): Int = 6
 
     /**
-     * This is the number of types currently in the adapter, which is 0 before onTypesLoaded runs.
+     * The value of the payment type chosen in the list.
      */
     override fun getSelectedPaymentType(): Int = typesAdapter.selectedType
 }

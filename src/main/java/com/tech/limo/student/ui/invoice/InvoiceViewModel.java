@@ -60,14 +60,13 @@ public class InvoiceViewModel extends BasePresenter<InvoiceView> {
             discountEnabled.set(false);
             if(appliedDiscount.get() != null && !appliedDiscount.get().isEmpty()){
                 // The stored appliedDiscount still holds the pre-discount total here, so e.g.
-                // 50000 minus a response amount of 5000 gives a totalAmount of 45000; the next
-                // line then overwrites appliedDiscount.
+                // 50000 minus a response amount of 5000 gives a totalAmount of 45000.
                 long totalPaid = Long.parseLong(appliedDiscount.get()) - response.getAmount();
                 totalAmount.set(String.valueOf(totalPaid));
             }
-            // From here on appliedDiscount holds the server amount, and pay() sends this value,
-            // not totalAmount.
-            appliedDiscount.set(String.valueOf(response.getAmount()));
+            // From here on appliedDiscount holds the total left to pay, which is shown and which
+            // pay() sends.
+            appliedDiscount.set(totalAmount.get());
         }
         else {
             getNavigator().showMessage(response.getRetMsg());

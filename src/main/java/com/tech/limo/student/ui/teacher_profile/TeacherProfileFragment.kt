@@ -166,6 +166,9 @@ class TeacherProfileFragment : BaseHiltFragment<ScrollableScreenBinding>(), Clas
     }
 
     override fun showClassList() {
+        // The profile has loaded: neither the spinner nor the error layout stays.
+        binding.loadingLayout.visibility = View.GONE
+        binding.errorLayout.visibility = View.GONE
 
         // Select the highlighted session once, then clear it
         mViewModel.defaultSessionId?.let {
