@@ -110,6 +110,8 @@ public class BookingTest {
         AppDriver.nav(main).navigate(Uri.parse("limoo://teacherProfile?phoneNumber=" + TEACHER));
         TeacherProfileFragment profile = reach(main, TeacherProfileFragment.class);
         AppDriver.idleUntil(() -> texts(main).contains("مریم کاظمی"));
+        // the free slots are marked on the week's grid once the student's own sessions have answered too
+        AppDriver.idleUntil(() -> binding(profile).getViewModel().timeBlocks.stream().anyMatch(t -> t.getClassItem() != null));
         return profile;
     }
 
