@@ -6,59 +6,58 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
-
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.media3.common.Player;
+import androidx.media3.ui.PlayerView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.tabs.TabLayout;
+import com.tech.limo.student.ui.components.ShouldLoginLayout;
 import com.tech.limo.student.ui.evrato.EvratoFragment;
 import com.tech.limo.student.ui.evrato_teacher_more.EvratoTeacherMoreFragment;
 import com.tech.limo.student.ui.main.MainActivity;
+import com.tech.limo.student.ui.notification_base.NotificationBaseFragment;
+import com.tech.limo.student.ui.notification_base.notification.detail.NotificationDetailFragment;
 
 import org.junit.After;
-import com.tech.limo.student.ui.components.ShouldLoginLayout;
-import org.robolectric.shadows.ShadowToast;
-import ui.report.UniqueIdDialog;
-import android.widget.EditText;
-import app.ui.binding.ItemCardGridBinding;
-import android.content.ClipboardManager;
-import android.content.Context;
-import android.view.ViewGroup;
-import app.ui.binding.ItemCardBinding;
-import com.google.android.material.tabs.TabLayout;
-import com.tech.limo.student.ui.notification_base.notification.detail.NotificationDetailFragment;
-import androidx.fragment.app.Fragment;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
-import com.tech.limo.student.ui.notification_base.NotificationBaseFragment;
-import android.content.Intent;
-import android.widget.TextView;
-import androidx.databinding.DataBindingUtil;
-import app.ui.binding.CardItemBinding;
-import app.ui.version.VersionUpdateDialog;
-import org.robolectric.RuntimeEnvironment;
-import stubs.HomeStub;
-import androidx.media3.common.Player;
-import androidx.media3.ui.PlayerView;
-import video.VideoPlayerDialog;
-import schedule.ui.SessionFragment;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import app.ui.binding.CardItemBinding;
+import app.ui.binding.ItemCardBinding;
+import app.ui.binding.ItemCardGridBinding;
 import app.ui.binding.ItemEvratoBinding;
 import app.ui.binding.ItemSessionBinding;
+import app.ui.version.VersionUpdateDialog;
+import schedule.ui.SessionFragment;
+import stubs.HomeStub;
+import ui.report.UniqueIdDialog;
+import video.VideoPlayerDialog;
 
-/** Jobs 6–10, 42–44 and the home tile's actions of job 5. */
+/** Jobs 6–10 and 42–44 from the home and notifications tabs, against the stub's data. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
 
