@@ -153,6 +153,8 @@ public class SearchViewModel extends BasePresenter<DateSelectionListener> {
                 day.set(jalaliDate.getDay() + "");
                 year.set(jalaliDate.getYear() + "");
                 this.thisYear = jalaliDate.getYear();
+                // The month's grid is built on opening; the year callback below rebuilds it later.
+                buildCalendarDays(jalaliDate);
             }
 
         } else {
@@ -164,7 +166,7 @@ public class SearchViewModel extends BasePresenter<DateSelectionListener> {
             day.set(jalaliDate.getDay() + "");
             year.set(jalaliDate.getYear() + "");
             this.thisYear = jalaliDate.getYear();
-
+            buildCalendarDays(jalaliDate);
         }
         // Rebuilds only once four digits are typed. A year above thisYear or below 1300 is reset
         // to thisYear, which fires this callback again with a valid value. An emptied field

@@ -183,9 +183,9 @@ public class SearchViewModel extends BasePresenter<SearchView> {
             // ClassTime takes the end time first, then the start time.
             classTimes.add(new ClassTime(timeIds.get(i).getEndTime(), timeIds.get(i).getStartTime(), timeIds.get(i).getClassDatePe()));
         }
-        // Digits are normalized to ASCII before being sent as the price bounds.
-        String maxTextValue = DateTimeUtils.toEnglishDigits(maxText.get());
-        String minTextValue = DateTimeUtils.toEnglishDigits(minText.get());
+        // Digits are normalized to ASCII and the separators stripped before being sent as the price bounds.
+        String maxTextValue = DateTimeUtils.cleanNumericString(maxText.get());
+        String minTextValue = DateTimeUtils.cleanNumericString(minText.get());
         SearchClassSessionRequest searchClassSession = new SearchClassSessionRequest(
                 sessionType.get(),
                 searchKey, maxTextValue, minTextValue,

@@ -50,7 +50,8 @@ class ClassSearchPresenter(dataManager: DataManager,
     val stateFlow : StateFlow<MainSearchState> = _state.asStateFlow()
 
     val searchResult: ArrayList<SelectClassSessionResponse> = arrayListOf()
-    val searchRequest: SearchClassSessionRequest = SearchClassSessionRequest()
+    // The initial class type skips its setter, so the request starts in sync with it here.
+    val searchRequest: SearchClassSessionRequest = SearchClassSessionRequest().apply { classTypeId = classType.toLong() }
     var currentPage = 0
     var totalPage = -1
     var pageLimit = 10
@@ -137,8 +138,8 @@ class ClassSearchPresenter(dataManager: DataManager,
         val studentProfile = Gson().fromJson(dataManager.userProfile, StudentProfile::class.java)
         compositeDisposable.add(dataManager.doReservation(ReservationRequest(studentProfile.mobile,
             dataManager.accessToken,
-            listOf(classId),
-            emptyList()))
+            emptyList(),
+            listOf(classId)))
             .subscribeOn(schedulerProvider.io())
             .observeOn(schedulerProvider.ui())
             .subscribe({ response ->

@@ -47,13 +47,12 @@ class SessionAdapter(private val listener: SessionListener) :
 
     fun updateBookmarkByNumber(bookmarkNumber: String, isBookmarked: Boolean) {
         synchronized(items) {
-            // Matches by phone number, so only the first row with that number is updated even if
-            // several sessions share it.
-            val index = items.indexOfFirst { it.cmobileno == bookmarkNumber }
-            if (index != -1) {
+            // The bookmark is the teacher's, so every row with that phone number is updated.
+            items.forEachIndexed { index, item ->
+                if (item.cmobileno != bookmarkNumber) return@forEachIndexed
                 // apply mutates the same object, so the reassignment keeps the same instance in
                 // the list.
-                items[index] = items[index].apply {
+                items[index] = item.apply {
                     bookmarked = if (isBookmarked) 1 else 0
                 }
                 notifyItemChanged(index, "bookmark")

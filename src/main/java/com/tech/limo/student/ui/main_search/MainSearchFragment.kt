@@ -260,7 +260,9 @@ class MainSearchFragment :
 
                     state.selectedSubGroup?.let {
                         state.selectedSubGroupPosition?.toInt()?.let { position ->
-                            groupsAdapter.selectGroupPosition(position)
+                            if (groupsAdapter.selectGroupPosition(position)) {
+                                triggerSearch()
+                            }
                         }
                     }
 
@@ -484,6 +486,18 @@ class MainSearchFragment :
         groupPosition: Int,
     ) {
         viewModel.setSelectedTab(groupPosition)
+        // The card of the group the search is narrowed to opens that group's sub-group picker. It is
+        // unmarked first, so the choice made there marks it again and searches.
+        if (group.isSelected) {
+            groupsAdapter.clearSelection()
+            NavigationHelper.navigate(
+                this.findNavController(),
+                R.id.profile1,
+                R.id.action_mainSearchScreen_to_chooseSubGroupScreen,
+                bundleOf(Pair("subGroupId", group.groupId)),
+            )
+            return
+        }
         NavigationHelper.navigate(
             this.findNavController(),
             MainSearchDirections.actionToCategoryScreen(groupPosition),

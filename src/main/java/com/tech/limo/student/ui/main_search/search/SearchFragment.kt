@@ -131,11 +131,7 @@ class SearchFragment : InjectableFragment<RangeSeekBarBinding>(), SearchView {
     }
 
     override fun isGuestUser(): Boolean {
-        // Reads and clears the loading flag, so only the first call after it is set returns true;
-        // later calls return false until it is set again.
-        return if (mainViewModel.isLoading.get() == true) {
-            mainViewModel.isLoading.set(false)
-            true
-        } else false
+        // The main view model's data manager holds the guest state.
+        return mainViewModel.dataManager.isGuestLoggedIn
     }
 }

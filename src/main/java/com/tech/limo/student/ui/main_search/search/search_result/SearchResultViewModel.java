@@ -228,8 +228,8 @@ public class SearchResultViewModel extends BasePresenter<SearchResultView> {
         StudentProfile studentProfile = new Gson().fromJson(getDataManager().getUserProfile(), StudentProfile.class);
         ArrayList<Long> ids = new ArrayList<>();
         ids.add(classID);
-        // Single class id with an empty second list; the access token travels in the request body.
-        ReservationRequest request = new ReservationRequest(studentProfile.getMobile(), getDataManager().getAccessToken(), ids, new ArrayList<>());
+        // Single public class id with an empty private list; the access token travels in the request body.
+        ReservationRequest request = new ReservationRequest(studentProfile.getMobile(), getDataManager().getAccessToken(), new ArrayList<>(), ids);
         getCompositeDisposable().add(getDataManager().doReservation(request)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
