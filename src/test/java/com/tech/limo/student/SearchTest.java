@@ -34,6 +34,7 @@ import java.util.ArrayList;
 import java.util.GregorianCalendar;
 import java.util.List;
 
+import app.ui.binding.CompactItemSessionBinding;
 import app.ui.binding.FragmentMainSearchBinding;
 import app.ui.binding.FragmentSearchResultBinding;
 import app.ui.binding.ItemSessionBinding;
@@ -214,7 +215,7 @@ public class SearchTest {
     }
 
     @Test
-    public void resultsPageBookmarkAndOpenTheTeachersChat() {
+    public void resultsPageBookmarkReserveAndOpenTheTeachersChat() {
         main = app.startSignedIn("09121111111");
         advancedSearch();
         tap(screen(), "حذف فیلترها");
@@ -227,7 +228,12 @@ public class SearchTest {
         chemistry.bookmarkIcon.performClick();
         PorterDuffColorFilter marked = new PorterDuffColorFilter(main.getColor(R.color.limoRed), PorterDuff.Mode.SRC_ATOP);
         AppDriver.idleUntil(() -> marked.equals(chemistry.bookmarkIcon.getColorFilter()));
-        chemistry.consultButton.performClick();
+        // a public class reserves straight away and its invoice opens
+        CompactItemSessionBinding.bind(row(results(), "گرامر انگلیسی")).registerButton.performClick();
+        AppDriver.idleUntil(() -> AppDriver.nav(main).getCurrentDestination().getId() == R.id.MakeReservationDetailDest);
+        main.getOnBackPressedDispatcher().onBackPressed();
+        AppDriver.idleUntil(() -> AppDriver.current(main) instanceof SearchResultFragment && count(results()) > 0);
+        ItemSessionBinding.bind(row(results(), "شیمی کنکور خصوصی")).consultButton.performClick();
         AppDriver.idleUntil(() -> AppDriver.nav(main).getCurrentDestination().getId() == R.id.chatRoom);
         MainViewModel mainViewModel = new ViewModelProvider(main).get(MainViewModel.class);
         assertEquals("09351000004", mainViewModel.chatRoom.getRecieverMobileNo());
