@@ -77,7 +77,7 @@ class ProfileFragment : BaseBindingFragment<MainScreenBinding>(), ProfileView {
 
 
     /**
-     * Settings reuse the sign-up action.
+     * Settings take the sign-up action, which leads to the edit screen.
      */
     override fun navigateToSettings() {
         NavigationHelper.navigate(
