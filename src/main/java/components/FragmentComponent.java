@@ -61,4 +61,8 @@ public abstract class FragmentComponent implements dagger.hilt.android.component
     public abstract void injectIntoLocationDialogFragment(LocationDialogFragment locationDialogFragment);
 
     public abstract void injectIntoChatDialogFragment(ChatDialogFragment chatDialogFragment);
+
+    public abstract void injectIntoNationalCodeDialog(otp.NationalCodeDialog nationalCodeDialog);
+
+    public abstract void injectIntoReturnMoneyDialog(com.tech.limo.student.ui.profile.return_money.ReturnMoneyDialog returnMoneyDialog);
 }

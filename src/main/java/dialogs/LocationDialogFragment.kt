@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
 import androidx.fragment.app.viewModels
-import app.ui.BaseDialogFragment
+import components.FragmentComponent
 import app.ui.binding.BaseViewModelBinding
 import searchlist.SearchListView
 import searchlist.SearchListViewModel
@@ -14,10 +14,12 @@ import searchlist.SearchListViewModel
 /**
  * Location dialog (dialog_location): search a city, pick it, hand its province/city back.
  */
-class LocationDialogFragment : BaseDialogFragment(), SearchListView {
+class LocationDialogFragment : InjectedDialogFragment(), SearchListView {
     private var listener: LocationListener? = null
 
     private val viewModel: SearchListViewModel by viewModels()
+
+    override fun inject(component: FragmentComponent) = component.injectIntoLocationDialogFragment(this)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = BaseViewModelBinding.inflate(inflater, container, false)

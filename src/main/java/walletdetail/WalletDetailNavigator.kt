@@ -10,6 +10,7 @@ interface WalletDetailNavigator : BaseNavigator {
     fun openCreateBankInfo()
     fun showDatePicker(lastType: Int)
     fun showShebaDialog(sheba: String)
+    fun showNationalCodeDialog()
     fun onMessage(message: String)
     fun onMessageRes(messageRes: Int)
     fun downloadTransactions(url: String)

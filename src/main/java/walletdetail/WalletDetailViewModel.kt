@@ -103,7 +103,7 @@ class WalletDetailViewModel(dataManager: DataManager, schedulerProvider: Schedul
     }
 
     fun onBottomRowClick() {
-        navigator?.showShebaDialog(sheba)
+        navigator?.showNationalCodeDialog()
     }
 
     private fun loadTransactions() {

@@ -7,11 +7,11 @@ import android.provider.MediaStore
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import helper.ImageCollectionUris
-import model.Image
-import model.ImagePickerConfig
-import model.ImagePickerState
-import model.ImagePickerStatus
+import com.nguyenhoanglam.imagepicker.helper.ImageCollectionUris
+import com.nguyenhoanglam.imagepicker.model.Image
+import com.nguyenhoanglam.imagepicker.model.ImagePickerConfig
+import com.nguyenhoanglam.imagepicker.model.ImagePickerState
+import com.nguyenhoanglam.imagepicker.model.ImagePickerStatus
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch

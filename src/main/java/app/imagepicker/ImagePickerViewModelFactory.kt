@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 class ImagePickerViewModelFactory(private val application: Application) :
     ViewModelProvider.Factory {
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Any class assignable from ImagePickerViewModel gets a new instance bound to the stored
         // Application. Any other class throws.
         if (modelClass.isAssignableFrom(ImagePickerViewModel::class.java)) {

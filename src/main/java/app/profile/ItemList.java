@@ -21,11 +21,13 @@ public class ItemList extends RecyclerView.Adapter<ItemList.ViewHolder>
 {
 
     private List<TimeBlock> data;
+    private final java.util.function.Consumer<TimeBlock> onBlockClick;
 
-    public ItemList(List<TimeBlock> data)
+    public ItemList(List<TimeBlock> data, java.util.function.Consumer<TimeBlock> onBlockClick)
     {
         super();
         this.data = data;
+        this.onBlockClick = onBlockClick;
     }
 
     @Override public void onBindViewHolder(ViewHolder holder, int position)
@@ -43,6 +45,7 @@ public class ItemList extends RecyclerView.Adapter<ItemList.ViewHolder>
     public void logBlock(TimeBlock timeBlock)
     {
         Log.e("", "");
+        onBlockClick.accept(timeBlock);
     }
 
     @Override public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType)

@@ -24,4 +24,6 @@ public interface ProfileView extends BaseNavigator
     void navigateToLogin();
 
     void onLoginRequested();
+
+    void showReturnMoney(String uniqueId, long classTypeId);
 }

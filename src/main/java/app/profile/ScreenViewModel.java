@@ -53,7 +53,23 @@ public class ScreenViewModel extends BasePresenter<ProfileView>
 
         super(dataManager, schedulerProvider);
         // The adapter shares the timeBlocks list, so edits to it reach the adapter.
-        timeBlockAdapter = new ItemList(timeBlocks);
+        timeBlockAdapter = new ItemList(timeBlocks, this::onBlockClicked);
+    }
+
+    /**
+     * A booked block opens the return of its session's money.
+     */
+    public void onBlockClicked(TimeBlock block)
+    {
+        for (ClassSessionBeansAsStudent session : classSessions)
+        {
+            if (!block.isAvailable() && session.getStartTime().equals(block.getStartTime())
+                    && session.getEndTime().equals(block.getEndTime()) && session.getDay().equals(block.getClassDatePe()))
+            {
+                getNavigator().showReturnMoney(session.getUniqueId(), session.getClasstypeid());
+                return;
+            }
+        }
     }
 
     private void onProfileLoaded(TeacherEvratoResponse response)

@@ -1373,6 +1373,14 @@ public final class DaggerMvvmAppComponent {
     public void injectIntoChatDialogFragment(chat.ChatDialogFragment chatDialogFragment) {
     }
 
+    @Override
+    public void injectIntoNationalCodeDialog(otp.NationalCodeDialog nationalCodeDialog) {
+    }
+
+    @Override
+    public void injectIntoReturnMoneyDialog(com.tech.limo.student.ui.profile.return_money.ReturnMoneyDialog returnMoneyDialog) {
+    }
+
     @CanIgnoreReturnValue
     private BlockListFragment injectBlockListFragment(BlockListFragment instance) {
       // The member injector writes the field directly. The monitor is built on first use from the

@@ -8,6 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.ui.binding.MainScreenBinding
 import app.ui.session.SheetDialogFragment
+import com.tech.limo.student.ui.profile.return_money.ReturnMoneyDialog
 import com.tech.limo.student.MvvmApp
 import app.profile.BaseBindingFragment
 import app.profile.ProfileView
@@ -53,6 +54,10 @@ class ProfileFragment : BaseBindingFragment<MainScreenBinding>(), ProfileView {
      */
     override fun onLoginRequested() {
         getBaseActivity()?.onSocketDisconnected()
+    }
+
+    override fun showReturnMoney(uniqueId: String, classTypeId: Long) {
+        ReturnMoneyDialog.newInstance(uniqueId, classTypeId).show(childFragmentManager, ReturnMoneyDialog.TAG)
     }
 
     override fun showLoading() {

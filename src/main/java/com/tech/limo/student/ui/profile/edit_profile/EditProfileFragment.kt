@@ -10,10 +10,16 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
+import com.nguyenhoanglam.imagepicker.model.GridCount
+import com.nguyenhoanglam.imagepicker.model.Image
+import com.nguyenhoanglam.imagepicker.model.ImagePickerConfig
+import com.nguyenhoanglam.imagepicker.model.RootDirectory
+import com.nguyenhoanglam.imagepicker.ui.imagepicker.ImagePickerActivity
 import com.tech.limo.student.R
 import com.tech.limo.student.utils.StoragePermissionHelper
 import app.ui.binding.ProgressListBinding
 import java.io.File
+import java.util.ArrayList
 import datepicker.DatePickerFragment
 import datepicker.OnDateResultListener
 import dialogs.LocationDialogFragment
@@ -61,14 +67,15 @@ class EditProfileFragment : InjectableFragment<ProgressListBinding>(), ProfileVi
             }
         } else if (requestCode == REQUEST_CODE_IMAGE && resultCode == Activity.RESULT_OK && data != null) {
             // Get a list of picked images
-            val image = data.data
+            val images =
+                data.getParcelableArrayListExtra<Image>("ImagePickerImages")
 
             // Returning here keeps requireContext() and resources below from throwing after the
             // fragment has detached.
             if (context == null) return
 
             // The picker is configured for a single image, so only the first entry is cropped.
-            if (image != null) {
+            if (images!!.isNotEmpty()) {
 
                 // Style the crop screen
                 val options = UCrop.Options()
@@ -93,8 +100,8 @@ class EditProfileFragment : InjectableFragment<ProgressListBinding>(), ProfileVi
 
                 val f = File(destinationUri.path)
                 // A 7:7 ratio is square, and the result is capped at 500 by 500 pixels.
-                startActivityForResult(UCrop.of(image, Uri.fromFile(f)).withAspectRatio(7f, 7f).withMaxResultSize(500, 500)
-                    .withOptions(options).getIntent(requireContext()), UCrop.REQUEST_CROP)
+                UCrop.of(images[0].uri, Uri.fromFile(f)).withAspectRatio(7f, 7f).withMaxResultSize(500, 500)
+                    .withOptions(options).start(requireContext()!!, this)
             }
         }
     }
@@ -109,8 +116,15 @@ class EditProfileFragment : InjectableFragment<ProgressListBinding>(), ProfileVi
 
     private fun openImagePicker() {
         // Image picker configuration
-        val intent = Intent(Intent.ACTION_GET_CONTENT)
-        intent.setType("image/*")
+        val config = ImagePickerConfig(
+            "#ffffff", false, "#ffffff", "#323232", "#323232", "#C9C9C9", "#888888", "#1976D2",
+            false, false, true, false, false, 1, GridCount(2, 4), GridCount(3, 5), "ذخیره",
+            "آلبوم ها", "گالری ها", null,
+            RootDirectory.DCIM, null, false, ArrayList<Image>()
+        )
+
+        val intent = Intent(context, ImagePickerActivity::class.java)
+        intent.putExtra("ImagePickerConfig", config)
         // The result returns to onActivityResult under REQUEST_CODE_IMAGE.
         startActivityForResult(intent, REQUEST_CODE_IMAGE)
     }

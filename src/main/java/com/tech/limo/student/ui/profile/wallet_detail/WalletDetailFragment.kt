@@ -14,6 +14,7 @@ import com.tech.limo.student.utils.NavigationHelper
 import com.tech.limo.student.utils.StoragePermissionHelper
 import datepicker.DatePickerFragment
 import datepicker.OnDateResultListener
+import otp.NationalCodeDialog
 import ui.sheba.ResultCallback
 import ui.sheba.ShebaDialogFragment
 import walletdetail.WalletDetailBaseFragment
@@ -74,6 +75,10 @@ class WalletDetailFragment :
         ShebaDialogFragment
             .newInstance(sheba, ResultCallback { onShebaSubmitted(it) })
             .show(childFragmentManager, ShebaDialogFragment.TAG)
+    }
+
+    override fun showNationalCodeDialog() {
+        NationalCodeDialog().show(childFragmentManager, NationalCodeDialog.TAG)
     }
 
     private fun onShebaSubmitted(shaba: String) {
