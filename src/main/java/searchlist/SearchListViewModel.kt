@@ -6,6 +6,7 @@ import app.ui.auth.OnStateSelectedListener
 import app.ui.auth.StateAdapter
 import app.util.ErrorMapper
 import com.google.gson.Gson
+import com.orm.SugarRecord
 import com.tech.limo.student.data.DataManager
 import com.tech.limo.student.data.model.SearchCityRequest
 import com.tech.limo.student.data.model.StateCityModel
@@ -35,7 +36,11 @@ class SearchListViewModel(dataManager: DataManager, schedulerProvider: Scheduler
                 .observeOn(schedulerProvider.ui())
                 .subscribe({
                     locations.clear()
-                    if (it.retCode == 1000L && it.shahrOstanBeans != null) locations.addAll(it.shahrOstanBeans)
+                    if (it.retCode == 1000L && it.shahrOstanBeans != null) {
+                        // each row lists its province's cities from the Sugar records (ViewBindings.setCityAdapter)
+                        SugarRecord.saveInTx(it.shahrOstanBeans)
+                        locations.addAll(it.shahrOstanBeans)
+                    }
                     adapter.notifyDataSetChanged()
                 }, {
                     navigator?.showMessage(ErrorMapper.getErrorMessageRes(it))

@@ -2,6 +2,7 @@ package com.tech.limo.student
 
 import androidx.appcompat.app.AppCompatDelegate
 import com.google.firebase.FirebaseApp
+import com.orm.SugarContext
 import com.tech.limo.student.data.AppDataManager
 import dagger.hilt.android.HiltAndroidApp
 import javax.inject.Inject
@@ -15,6 +16,8 @@ class MvvmApp : Hilt_MvvmApp() {
         super.onCreate()
         // the push service (MainActivity registers its token) needs its app started first
         FirebaseApp.initializeApp(this)
+        // the cities the location dialog lists are Sugar records (StateCityModel)
+        SugarContext.init(this)
         // The dark-mode choice saved in the preferences applies from the first screen on.
         darkMode = dataManager.isDarkMode()
         AppCompatDelegate.setDefaultNightMode(

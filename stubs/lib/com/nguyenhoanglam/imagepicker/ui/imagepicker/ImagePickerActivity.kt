@@ -7,6 +7,7 @@ package com.nguyenhoanglam.imagepicker.ui.imagepicker
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.os.Bundle
 import android.widget.GridLayout
@@ -36,7 +37,9 @@ class ImagePickerActivity : ComponentActivity() {
             grid.removeAllViews()
             for (image in state.items) grid.addView(ImageView(this).apply {
                 contentDescription = image.displayName
-                setImageURI(image.uri)
+                setImageBitmap(contentResolver.openInputStream(image.uri)?.use {
+                    BitmapFactory.decodeStream(it, null, BitmapFactory.Options().apply { inSampleSize = 4 })
+                })
                 setOnClickListener {
                     setResult(Activity.RESULT_OK, Intent().putParcelableArrayListExtra("ImagePickerImages", arrayListOf(image)))
                     finish()
