@@ -71,7 +71,7 @@ final class ProfileStub {
                     + (StubServer.str(t, "transactionType").equals("1") ? "deposit" : "withdrawal"));
         }
         lines.add("");
-        lines.add(rows.size() + " transaction(s)");
+        lines.add(rows.size() + " transactions");
         String name = "transactions-" + mobile + "-" + from.replace("/", "") + "-" + to.replace("/", "") + ".pdf";
         server.storeFile("/file/pdf/" + name, pdf(lines));
         JsonObject out = StubServer.result(1000, "ok");

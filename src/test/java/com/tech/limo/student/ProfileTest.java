@@ -19,6 +19,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -30,6 +31,11 @@ import com.nguyenhoanglam.imagepicker.ui.imagepicker.ImagePickerActivity;
 import com.tech.limo.student.ui.main.MainActivity;
 import com.tech.limo.student.ui.profile.ProfileFragment;
 import com.tech.limo.student.ui.profile.edit_profile.EditProfileFragment;
+import com.tech.limo.student.data.model.TimeBlock;
+import com.tech.limo.student.ui.profile.credit.CreditFragment;
+import com.tech.limo.student.ui.profile.credit.CreditViewModel;
+import com.tech.limo.student.ui.profile.return_money.ReturnMoneyDialog;
+import com.tech.limo.student.ui.profile.wallet_detail.WalletDetailFragment;
 import com.yalantis.ucrop.UCropActivity;
 
 import org.junit.After;
@@ -42,12 +48,18 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.util.List;
 
 import javax.imageio.ImageIO;
 
 import app.ui.binding.MainScreenBinding;
+import app.ui.session.LogoutViewModel;
+import app.ui.session.SheetDialogFragment;
 import datepicker.DatePickerFragment;
 import dialogs.LocationDialogFragment;
+import otp.NationalCodeDialog;
+import ui.sheba.ShebaDialogFragment;
+import ui.sheba.ShebaViewModel;
 
 /** Jobs 32–41 and 45: the profile tab and what it opens, signed in as the seeded student. */
 @RunWith(RobolectricTestRunner.class)
@@ -59,6 +71,7 @@ public class ProfileTest {
 
     @After
     public void tearDown() throws Exception {
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         app.stop();
     }
 
@@ -83,8 +96,8 @@ public class ProfileTest {
     private static void clickText(View root, String text) {
         AppDriver.idleUntil(() -> AppDriver.views(root, TextView.class).stream().anyMatch(t -> text.contentEquals(t.getText())));
         View v = AppDriver.views(root, TextView.class).stream().filter(t -> text.contentEquals(t.getText())).findFirst().get();
-        while (!v.hasOnClickListeners()) v = (View) v.getParent();
-        v.performClick();
+        while (!v.hasOnClickListeners() && AppDriver.views(v, View.class).stream().noneMatch(View::hasOnClickListeners)) v = (View) v.getParent();
+        (v.hasOnClickListeners() ? v : AppDriver.views(v, View.class).stream().filter(View::hasOnClickListeners).findFirst().get()).performClick();
     }
 
     /** The activity the screen started for a result, run as the system would, its result handed back. */
@@ -114,6 +127,121 @@ public class ProfileTest {
         @Override public Uri insert(Uri uri, ContentValues values) { return null; }
         @Override public int delete(Uri uri, String s, String[] a) { return 0; }
         @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
+    }
+
+    /** The view model a screen's or dialog's binding holds. */
+    @SuppressWarnings("unchecked")
+    private static <T> T vm(View root) {
+        try {
+            return (T) DataBindingUtil.getBinding(root).getClass().getMethod("getViewModel").invoke(DataBindingUtil.getBinding(root));
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private walletdetail.WalletDetailViewModel wallet() throws Exception {
+        AppDriver.views(profile().getRoot(), androidx.cardview.widget.CardView.class).get(0).performClick();
+        AppDriver.idleUntil(() -> AppDriver.current(main) instanceof WalletDetailFragment);
+        return vm(AppDriver.current(main).requireView());
+    }
+
+    private static String toast() {
+        return String.valueOf(org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void profileShowsWalletAndClassesOnTimetable() throws Exception {
+        app.profile.ScreenViewModel vm = profile().getViewModel();
+        assertTrue(AppDriver.screenTexts(main).containsAll(List.of("سارا احمدی", "1,200,000 تومان")));
+        AppDriver.idleUntil(() -> vm.timeBlocks.stream().anyMatch(t -> !t.isAvailable()));
+        TimeBlock booked = vm.timeBlocks.stream().filter(t -> !t.isAvailable()).findFirst().get();
+        assertEquals(List.of("16:30", "18:00", "1", 1), List.of(booked.getStartTime(), booked.getEndTime(), booked.getClassDatePe(), booked.getType()));
+    }
+
+    @Test
+    public void bookedClassReturnsItsMoney() throws Exception {
+        app.profile.ScreenViewModel vm = profile().getViewModel();
+        AppDriver.idleUntil(() -> vm.timeBlocks.stream().anyMatch(t -> !t.isAvailable()));
+        vm.timeBlockAdapter.logBlock(vm.timeBlocks.stream().filter(t -> !t.isAvailable()).findFirst().get());
+        Fragment dialog = dialog(AppDriver.current(main), ReturnMoneyDialog.TAG);
+        clickText(dialog.requireView(), "بازگشت وجه کلاس به کیف پول");
+        AppDriver.idleUntil(() -> toast().contains("350000 تومان به کیف پول شما بازگشت"));
+    }
+
+    @Test
+    public void creditTopUpOpensTheBank() throws Exception {
+        wallet().onSecondButtonClick();
+        AppDriver.idleUntil(() -> AppDriver.current(main) instanceof CreditFragment);
+        CreditViewModel credit = vm(AppDriver.current(main).requireView());
+        credit.onAmountChanged(500000);
+        credit.onPayClick();
+        AppDriver.idleUntil(() -> {
+            android.content.Intent i = shadowOf(main).peekNextStartedActivity();
+            return i != null && String.valueOf(i.getData()).startsWith(app.server.getHttpUrl() + "/bank/pay/");
+        });
+    }
+
+    @Test
+    public void walletDetailFiltersDatesAndDownloadsPdf() throws Exception {
+        walletdetail.WalletDetailViewModel wallet = wallet();
+        Fragment screen = AppDriver.current(main);
+        wallet.onLabelRowClick();
+        ((DatePickerFragment) dialog(screen, DatePickerFragment.TAG)).onDateSelected("1403/08/01");
+        AppDriver.idleUntil(() -> screen.getChildFragmentManager().findFragmentByTag(DatePickerFragment.TAG) == null);
+        wallet.onSubtitleRowClick();
+        ((DatePickerFragment) dialog(screen, DatePickerFragment.TAG)).onDateSelected("1403/09/30");
+        wallet.onFirstButtonClick();
+        android.app.DownloadManager downloads = (android.app.DownloadManager) main.getSystemService(android.content.Context.DOWNLOAD_SERVICE);
+        AppDriver.idleUntil(() -> shadowOf(downloads).getRequestCount() == 1);
+        String pdf = shadowOf(shadowOf(downloads).getRequest(0)).getUri().getLastPathSegment();
+        String text = new String(java.net.http.HttpClient.newHttpClient().send(java.net.http.HttpRequest.newBuilder(
+                java.net.URI.create(app.server.getHttpUrl() + "/file/pdf/" + pdf)).build(),
+                java.net.http.HttpResponse.BodyHandlers.ofByteArray()).body(), java.nio.charset.StandardCharsets.ISO_8859_1);
+        assertTrue(text.startsWith("%PDF") && text.contains("1403/08/01 - 1403/09/30") && text.contains("2 transactions"));
+    }
+
+    @Test
+    public void shebaIsCheckedAndShown() throws Exception {
+        walletdetail.WalletDetailViewModel wallet = wallet();
+        wallet.onContentIconClick();
+        Fragment sheba = dialog(AppDriver.current(main), ShebaDialogFragment.TAG);
+        AppDriver.views(sheba.requireView(), EditText.class).get(0).setText("050170000000123456789012");
+        ((ShebaViewModel) vm(sheba.requireView())).onSubmit();
+        AppDriver.idleUntil(() -> "050170000000123456789012".equals(wallet.caption.get()));
+    }
+
+    @Test
+    public void nationalCodeIsChecked() throws Exception {
+        wallet().onBottomRowClick();
+        Fragment dialog = dialog(AppDriver.current(main), NationalCodeDialog.TAG);
+        AppDriver.views(dialog.requireView(), EditText.class).get(0).setText("0084575948");
+        clickText(dialog.requireView(), "تایید");
+        AppDriver.idleUntil(() -> toast().equals("کد ملی 0084575948 تایید شد"));
+    }
+
+    @Test
+    public void inviteShowsCodeAndFriendsCommission() throws Exception {
+        profile().invite.performClick();
+        AppDriver.idleUntil(() -> AppDriver.screenTexts(main).containsAll(List.of("LM111111", "علی رضایی")));
+        clickText(AppDriver.current(main).requireView(), "علی رضایی");
+        AppDriver.idleUntil(() -> AppDriver.screenTexts(main).containsAll(List.of("45,000", "35,000 تومان", "10,000 تومان")));
+    }
+
+    @Test
+    public void darkModeSwitchesAndStays() throws Exception {
+        profile().closeButton.performClick();
+        AppDriver.idleUntil(() -> AppCompatDelegate.getDefaultNightMode() == AppCompatDelegate.MODE_NIGHT_YES);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue(((MvvmApp) RuntimeEnvironment.getApplication()).dataManager.isDarkMode());
+    }
+
+    @Test
+    public void logOutReturnsToTheStart() throws Exception {
+        profile().exit.performClick();
+        Fragment sheet = dialog(AppDriver.current(main), SheetDialogFragment.TAG);
+        ((LogoutViewModel) vm(sheet.requireView())).logoutInBackground();
+        AppDriver.follow(main, com.tech.limo.student.ui.auth.AuthActivity.class);
+        assertTrue(!((MvvmApp) RuntimeEnvironment.getApplication()).dataManager.getIsLoggedIn());
     }
 
     @Test
