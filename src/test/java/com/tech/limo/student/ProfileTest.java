@@ -288,4 +288,42 @@ public class ProfileTest {
         assertEquals("1383/02/10", saved.get("birthday").getAsString());
         assertEquals("شیراز", saved.get("shahrName").getAsString());
     }
+    @Test
+    public void checksHold() throws Exception {
+        walletdetail.WalletDetailViewModel wallet = wallet();
+        wallet.onContentIconClick();
+        Fragment sheba = dialog(AppDriver.current(main), ShebaDialogFragment.TAG);
+        ShebaViewModel shebaVm = vm(sheba.requireView());
+        AppDriver.views(sheba.requireView(), EditText.class).get(0).setText("12345");
+        shebaVm.onSubmit();
+        assertEquals(1, shebaVm.errorEvent.get());
+        AppDriver.views(sheba.requireView(), EditText.class).get(0).setText("050170000000123456789013");
+        shebaVm.onSubmit();
+        AppDriver.idleUntil(() -> shebaVm.errorEvent.get() == 1);
+        assertEquals("", wallet.caption.get());
+        ((DialogFragment) sheba).dismiss();
+        wallet.onBottomRowClick();
+        Fragment national = dialog(AppDriver.current(main), NationalCodeDialog.TAG);
+        otp.OtpPresenter code = vm(national.requireView());
+        AppDriver.views(national.requireView(), EditText.class).get(0).setText("12345");
+        clickText(national.requireView(), "تایید");
+        assertEquals(1, code.visibilityFlag.get());
+        AppDriver.views(national.requireView(), EditText.class).get(0).setText("0084575949");
+        clickText(national.requireView(), "تایید");
+        AppDriver.idleUntil(() -> "کد ملی معتبر نیست".equals(code.titleText.get()));
+    }
+
+    @Test
+    public void guestGetsTheLoginPrompt() throws Exception {
+        app = new AppDriver();
+        main = app.start().get();
+        AppDriver.views(main.getWindow().getDecorView(), BottomNavigationView.class).get(0).setSelectedItemId(R.id.faq);
+        AppDriver.idleUntil(() -> AppDriver.current(main) instanceof ProfileFragment);
+        MainScreenBinding b = DataBindingUtil.getBinding(AppDriver.current(main).requireView());
+        assertEquals(View.GONE, b.editProfileBtn.getVisibility());
+        assertEquals(View.GONE, b.exit.getVisibility());
+        AppDriver.views(b.getRoot(), androidx.cardview.widget.CardView.class).get(0).performClick();
+        assertEquals(View.VISIBLE, b.loginLayout.getVisibility());
+        assertTrue(AppDriver.current(main) instanceof ProfileFragment);
+    }
 }
