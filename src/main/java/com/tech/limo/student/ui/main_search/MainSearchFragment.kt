@@ -1,5 +1,6 @@
 package com.tech.limo.student.ui.main_search
 
+import com.tech.limo.student.data.remote.ApiEndPoint
 import android.net.Uri
 import android.os.Bundle
 import android.text.Editable
@@ -259,7 +260,9 @@ class MainSearchFragment :
 
                     state.selectedSubGroup?.let {
                         state.selectedSubGroupPosition?.toInt()?.let { position ->
-                            groupsAdapter.selectGroupPosition(position)
+                            if (groupsAdapter.selectGroupPosition(position)) {
+                                triggerSearch()
+                            }
                         }
                     }
 
@@ -483,6 +486,18 @@ class MainSearchFragment :
         groupPosition: Int,
     ) {
         viewModel.setSelectedTab(groupPosition)
+        // The card of the group the search is narrowed to opens that group's sub-group picker. It is
+        // unmarked first, so the choice made there marks it again and searches.
+        if (group.isSelected) {
+            groupsAdapter.clearSelection()
+            NavigationHelper.navigate(
+                this.findNavController(),
+                R.id.profile1,
+                R.id.action_mainSearchScreen_to_chooseSubGroupScreen,
+                bundleOf(Pair("subGroupId", group.groupId)),
+            )
+            return
+        }
         NavigationHelper.navigate(
             this.findNavController(),
             MainSearchDirections.actionToCategoryScreen(groupPosition),
@@ -490,7 +505,7 @@ class MainSearchFragment :
     }
 
     override fun showSessionDetails(item: SelectClassSessionResponse) {
-        VideoPlayerDialog.newInstance("http://files.example:9098/file/${item.videoAddress}")
+        VideoPlayerDialog.newInstance(ApiEndPoint.DOWNLOAD_FILE + item.videoAddress)
             .show(childFragmentManager, "main_search")
     }
 
