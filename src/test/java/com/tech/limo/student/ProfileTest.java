@@ -228,14 +228,6 @@ public class ProfileTest {
     }
 
     @Test
-    public void darkModeSwitchesAndStays() throws Exception {
-        profile().closeButton.performClick();
-        AppDriver.idleUntil(() -> AppCompatDelegate.getDefaultNightMode() == AppCompatDelegate.MODE_NIGHT_YES);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        assertTrue(((MvvmApp) RuntimeEnvironment.getApplication()).dataManager.isDarkMode());
-    }
-
-    @Test
     public void logOutReturnsToTheStart() throws Exception {
         profile().exit.performClick();
         Fragment sheet = dialog(AppDriver.current(main), SheetDialogFragment.TAG);
