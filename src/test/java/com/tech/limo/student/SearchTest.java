@@ -158,7 +158,8 @@ public class SearchTest {
         AppDriver.idleUntil(() -> count(tab.searchRecyclerview) == 10);
         assertEquals("کلاس عمومی", tab.classTypeText.getText().toString());
         tab.searchRecyclerview.scrollBy(0, 100_000);
-        AppDriver.idleUntil(() -> count(tab.searchRecyclerview) == 11);
+        // eleven rows once the second page is in and its loading footer gone
+        AppDriver.idleUntil(() -> count(tab.searchRecyclerview) == 11 && tab.loadingProgress.getVisibility() != View.VISIBLE);
         // sorted by the cheapest first
         tab.sortButton.performClick();
         tab.sortItem2.performClick();
