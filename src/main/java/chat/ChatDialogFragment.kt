@@ -5,6 +5,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.ui.binding.InputRowBinding
+import components.FragmentComponent
+import dialogs.InjectedDialogFragment
 
 /**
  * Report dialog of a chat room (dialog_report_chat): the user types a description and taps the
@@ -12,6 +14,8 @@ import app.ui.binding.InputRowBinding
  */
 class ChatDialogFragment : InjectedDialogFragment() {
     private var listener: ReportListener? = null
+
+    override fun inject(component: FragmentComponent) = component.injectIntoChatDialogFragment(this)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = InputRowBinding.inflate(inflater, container, false)

@@ -16,7 +16,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
 /**
- * Self-injecting dialog base of the location, national-code and return-money dialogs, as the version dialog's
+ * Self-injecting dialog base of the location, national-code, return-money, video and chat-report dialogs, as the version dialog's
  * (app.ui.version.BaseInjectedFragment): each subclass injects itself through its member of the fragment
  * component, and its view models come from Hilt's factory.
  */

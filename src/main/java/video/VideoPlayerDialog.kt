@@ -9,16 +9,20 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import app.ui.binding.VideoPlayerBinding
 import com.tech.limo.student.R
+import components.FragmentComponent
+import dialogs.InjectedDialogFragment
 import player.PlayerNavigator
 import player.PlayerViewModel
 
 /**
  * Plays a teacher's or class's video (dialog_full_video); the address comes in the "url" argument.
  */
-class VideoPlayerDialog : BaseHiltDialog(), PlayerNavigator {
+class VideoPlayerDialog : InjectedDialogFragment(), PlayerNavigator {
     private val viewModel: PlayerViewModel by viewModels()
     private var binding: VideoPlayerBinding? = null
     private var playing = true
+
+    override fun inject(component: FragmentComponent) = component.injectIntoVideoPlayerDialog(this)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val videoBinding: VideoPlayerBinding =
