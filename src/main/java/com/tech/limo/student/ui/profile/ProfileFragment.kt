@@ -8,6 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.ui.binding.MainScreenBinding
 import app.ui.session.SheetDialogFragment
+import com.tech.limo.student.ui.profile.return_money.ReturnMoneyDialog
 import com.tech.limo.student.MvvmApp
 import app.profile.BaseBindingFragment
 import app.profile.ProfileView
@@ -55,6 +56,10 @@ class ProfileFragment : BaseBindingFragment<MainScreenBinding>(), ProfileView {
         getBaseActivity()?.onSocketDisconnected()
     }
 
+    override fun showReturnMoney(uniqueId: String, classTypeId: Long) {
+        ReturnMoneyDialog.newInstance(uniqueId, classTypeId).show(childFragmentManager, ReturnMoneyDialog.TAG)
+    }
+
     override fun showLoading() {
         requireBinding().loginLayout.show()
     }
@@ -77,7 +82,7 @@ class ProfileFragment : BaseBindingFragment<MainScreenBinding>(), ProfileView {
 
 
     /**
-     * Settings reuse the sign-up action.
+     * Settings take the sign-up action, which leads to the edit screen.
      */
     override fun navigateToSettings() {
         NavigationHelper.navigate(
