@@ -80,8 +80,13 @@ public final class AppDriver {
 
     /** The launcher activity, as the system starts it. */
     public ActivityController<AuthActivity> launch() {
+        return launch(null);
+    }
+
+    /** The launcher activity, as the system starts it for an intent (a link it handles), or from the launcher. */
+    public ActivityController<AuthActivity> launch(Intent intent) {
         hostSocketService();
-        return Robolectric.buildActivity(AuthActivity.class).setup();
+        return Robolectric.buildActivity(AuthActivity.class, intent).setup();
     }
 
     /** Waits until the running activity starts an activity of the given class, then starts it. */

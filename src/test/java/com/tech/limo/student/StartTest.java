@@ -3,7 +3,16 @@ package com.tech.limo.student;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+
 import com.tech.limo.student.ui.main.MainActivity;
+import com.tech.limo.student.ui.teacher_profile.TeacherProfileFragment;
+import com.tech.limo.student.utils.ShareLinkDecoder;
 
 import org.junit.After;
 import org.junit.Before;
@@ -11,6 +20,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
 
 /** Job 1 and the home feed of job 5: a clean start signs in as a guest and shows the server's feed. */
 @RunWith(RobolectricTestRunner.class)
@@ -38,5 +49,18 @@ public class StartTest {
         assertTrue(application.dataManager.getIsGuestLoggedIn());
         assertFalse(application.dataManager.getIsLoggedIn());
         assertFalse(application.dataManager.getAccessToken().isEmpty());
+    }
+
+    /** Job 4: a teacher's share link starts the app and, once on the main screen, opens that teacher's profile. */
+    @Test
+    public void shareLinkOpensTheTeachersProfile() {
+        Uri link = Uri.parse("http://tutoring.example/share/" + ShareLinkDecoder.INSTANCE.encode("09351000001"));
+        MainActivity main = AppDriver.follow(app.launch(new Intent(Intent.ACTION_VIEW, link)).get(), MainActivity.class).get();
+        assertEquals("09351000001", main.getIntent().getStringExtra("profile"));
+        AppDriver.idleUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return AppDriver.current(main) instanceof TeacherProfileFragment
+                    && AppDriver.screenTexts(main).contains("مریم کاظمی");
+        });
     }
 }
