@@ -44,6 +44,11 @@ public final class AppDriver {
     private ServiceController<SocketService> socket;
 
     public AppDriver() throws Exception {
+        // Each test is a fresh process, but appcompat's static list of live activities outlasts Robolectric's reset:
+        // a night-mode switch would recreate the earlier tests' activities too.
+        java.lang.reflect.Field live = androidx.appcompat.app.AppCompatDelegate.class.getDeclaredField("sActivityDelegates");
+        live.setAccessible(true);
+        ((java.util.Collection<?>) live.get(null)).clear();
         server.start(0, 0);
         System.setProperty("limo.server", server.getHttpUrl());
         System.setProperty("limo.socket", server.getSocketUrl());

@@ -228,6 +228,19 @@ public class ProfileTest {
     }
 
     @Test
+    public void darkModeSwitchesAndStays() throws Exception {
+        profile().closeButton.performClick();
+        AppDriver.idleUntil(main::isDestroyed);
+        assertTrue(((MvvmApp) RuntimeEnvironment.getApplication()).dataManager.isDarkMode());
+        app.stop();
+        app = new AppDriver();
+        MvvmApp.Companion.setDarkMode(false);
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_UNSPECIFIED);
+        RuntimeEnvironment.getApplication().onCreate();
+        assertTrue(app.launch().get().getResources().getConfiguration().isNightModeActive());
+    }
+
+    @Test
     public void logOutReturnsToTheStart() throws Exception {
         profile().exit.performClick();
         Fragment sheet = dialog(AppDriver.current(main), SheetDialogFragment.TAG);
