@@ -6,8 +6,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.ActivityManager;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.ContentProvider;
 import android.content.ContentValues;
+import android.content.Context;
+import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
@@ -24,6 +29,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
+import com.google.android.gms.auth.api.phone.SmsRetriever;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.button.MaterialButton;
 import com.google.gson.JsonObject;
@@ -176,7 +182,7 @@ public class ProfileTest {
         credit.onAmountChanged(500000);
         credit.onPayClick();
         AppDriver.idleUntil(() -> {
-            android.content.Intent i = shadowOf(main).peekNextStartedActivity();
+            Intent i = shadowOf(main).peekNextStartedActivity();
             return i != null && String.valueOf(i.getData()).startsWith(app.server.getHttpUrl() + "/bank/pay/");
         });
     }
@@ -247,6 +253,58 @@ public class ProfileTest {
         ((LogoutViewModel) vm(sheet.requireView())).logoutInBackground();
         AppDriver.follow(main, com.tech.limo.student.ui.auth.AuthActivity.class);
         assertTrue(!((MvvmApp) RuntimeEnvironment.getApplication()).dataManager.getIsLoggedIn());
+    }
+
+    @Test
+    public void pushMessageOpensTheChatItNames() throws Exception {
+        app = new AppDriver();
+        main = app.startSignedIn(STUDENT);
+        Intent push = new Intent("com.google.android.c2dm.intent.RECEIVE");
+        for (String[] kv : new String[][]{{"google.message_id", "m1"}, {"gcm.n.e", "1"}, {"gcm.n.title", "پیام تازه"}, {"gcm.n.body", "سلام"},
+                {"openChat", "true"}, {"sessionId", "5001"}, {"recieverMobileNo", "09351000001"}, {"receivername", "مریم"},
+                {"recieverFamily", "کاظمی"}, {"chatType", "1"}, {"unreadcount", "1"}}) push.putExtra(kv[0], kv[1]);
+        // the user has left the app: a notification message is shown by the push service, not handed to the app
+        ActivityManager.RunningAppProcessInfo away = new ActivityManager.RunningAppProcessInfo();
+        away.pid = android.os.Process.myPid();
+        away.importance = ActivityManager.RunningAppProcessInfo.IMPORTANCE_CACHED;
+        shadowOf((ActivityManager) main.getSystemService(Context.ACTIVITY_SERVICE)).setProcesses(List.of(away));
+        Robolectric.buildService(com.tech.limo.student.utils.MyPushNotificationHandler.class).create().get().handleIntent(push);
+        Notification n = shadowOf((NotificationManager) main.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications().get(0);
+        assertEquals(List.of("پیام تازه", "سلام"), List.of(shadowOf(n).getContentTitle().toString(), shadowOf(n).getContentText().toString()));
+        Intent tap = shadowOf(n.contentIntent).getSavedIntent();
+        Robolectric.buildActivity(com.tech.limo.student.ui.auth.AuthActivity.class, tap).setup();
+        main = AppDriver.follow(main, MainActivity.class).get();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        AppDriver.idleUntil(() -> AppDriver.current(main) instanceof com.tech.limo.student.ui.chat.chat_detail.ChatDetailFragment
+                && AppDriver.screenTexts(main).contains("جلسه یکشنبه را فراموش نکنید"));
+    }
+
+    @Test
+    public void smsCodeFillsTheLoginCode() throws Exception {
+        app = new AppDriver();
+        main = app.start().get();
+        AppDriver.nav(main).navigate(Uri.parse("limoo://loginScreen"));
+        AppDriver.idleUntil(() -> AppDriver.current(main) instanceof com.tech.limo.student.ui.auth.login.LoginFragment);
+        View root = AppDriver.current(main).requireView();
+        login.mvvm.LoginViewModel login = ((app.ui.binding.DarkThemeBinding2) DataBindingUtil.getBinding(root)).getViewModel();
+        AppDriver.views(root, android.widget.CheckBox.class).get(0).performClick();
+        login.onNextClicked();
+        ((EditText) root.findViewById(R.id.phoneInput)).setText(STUDENT);
+        AppDriver.idleUntil(() -> login.step.get() == 1);
+        Intent consent = new Intent("com.google.android.gms.auth.api.phone.USER_CONSENT");
+        main.sendBroadcast(new Intent(SmsRetriever.SMS_RETRIEVED_ACTION)
+                .putExtra(SmsRetriever.EXTRA_STATUS, com.google.android.gms.common.api.Status.RESULT_SUCCESS)
+                .putExtra(SmsRetriever.EXTRA_CONSENT_INTENT, consent));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        ShadowActivity.IntentForResult asked = shadowOf(main).getNextStartedActivityForResult();
+        assertEquals(consent.getAction(), asked.intent.getAction());
+        String sent = app.server.codeFor(STUDENT);
+        shadowOf(main).receiveResult(asked.intent, Activity.RESULT_OK, new Intent()
+                .putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, "لیمو: کد ورود شما " + sent + " است"));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(sent, AppDriver.views(root, EditText.class).subList(1, 5).stream().map(e -> e.getText().toString())
+                .collect(java.util.stream.Collectors.joining()));
+        AppDriver.idleUntil(() -> ((MvvmApp) RuntimeEnvironment.getApplication()).dataManager.getIsLoggedIn());
     }
 
     @Test
