@@ -155,7 +155,6 @@ class SessionAdapter(private val listener: SessionListener) :
             binding.teacherPicture.setOnClickListener(::onDetailsClick)
             binding.root.setOnClickListener(::onCardClick)
             binding.bookmarkIcon.setOnClickListener(::onBookmarkClick)
-            binding.cancelButton.setOnClickListener(::onTimesClick)
         }
 
         private fun onSelectClick(view: View) {
@@ -183,11 +182,6 @@ class SessionAdapter(private val listener: SessionListener) :
             val item = items[absoluteAdapterPosition]
             listener.onSessionCancelled(item)
 
-        }
-
-        private fun onTimesClick(view: View) {
-            val item = items[absoluteAdapterPosition]
-            listener.onSessionRemoved(item)
         }
 
         private fun onBookmarkClick(view: View) {
