@@ -108,6 +108,7 @@ class NotificationDetailFragment : NotificationDetailBaseFragment(), Notificatio
         } else {
             binding.contentImageContainer.visibility = View.GONE
         }
+        binding.buttonsLayout.removeAllViews()
         if (!notification.url.isNullOrEmpty())
             addActionCard(requireContext(), binding.buttonsLayout, "بازکردن لینک") {
                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse(notification.url))
