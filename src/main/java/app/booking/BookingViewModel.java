@@ -6,9 +6,13 @@ import android.view.View;
 import com.google.gson.Gson;
 import com.tech.limo.student.R;
 import com.tech.limo.student.data.DataManager;
+import com.tech.limo.student.data.model.BaseRequest;
 import com.tech.limo.student.data.model.BusyTime;
 import com.tech.limo.student.data.model.ClassSection;
 import com.tech.limo.student.data.model.ClassType;
+import com.tech.limo.student.data.model.GetClassSectionResponse;
+import com.tech.limo.student.data.model.GetClassTypeResponse;
+import com.tech.limo.student.data.model.GetTeacherLastSectionsRequest;
 import com.tech.limo.student.data.model.Sections;
 import com.tech.limo.student.data.model.SelectBusyTimeRequest;
 import com.tech.limo.student.data.model.SelectBusyTimeResponse;
@@ -212,8 +216,56 @@ public class BookingViewModel extends BasePresenter<BookingNavigator> {
         currentHour = hour;
         currentMin = minute;
 
+        // The class types and the last sections fill the two pick lists; the sections request
+        // reads the stored profile as loadBusyTimes does, and a failure leaves that list empty.
+        loadClassTypes();
+        try {
+            loadTeacherLastSections();
+        } catch (Exception exception) {
+            exception.printStackTrace();
+        }
+
         // Runs last because the busy-times request reads the date that loadWeekDates sets.
         loadWeekDates();
+    }
+
+    public void loadClassTypes() {
+        getCompositeDisposable().add(getDataManager()
+                .doGetClassType(new BaseRequest(PushPreferences.phoneNumber))
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(response -> onClassTypesLoaded(response),
+                        throwable -> onBusyTimesError(throwable)));
+    }
+
+    private void onClassTypesLoaded(GetClassTypeResponse response) {
+        if (response.getRetCode() == 1000) {
+            classTypes.addAll(response.getClasstypeBean());
+            classTypeAdapter.notifyDataSetChanged();
+        } else {
+            getNavigator().showMessage(response.getRetMsg());
+        }
+    }
+
+    public void loadTeacherLastSections() {
+        getCompositeDisposable().add(getDataManager()
+                .doGetTeacherLastSections(new GetTeacherLastSectionsRequest(
+                        PushPreferences.phoneNumber,
+                        new Gson().fromJson(getDataManager().getUserProfile(), StudentProfile.class).getMobile()
+                ))
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(response -> onTeacherLastSectionsLoaded(response),
+                        throwable -> onBusyTimesError(throwable)));
+    }
+
+    private void onTeacherLastSectionsLoaded(GetClassSectionResponse response) {
+        if (response.getRetCode() == 1000) {
+            classSections.addAll(response.getClasssectionBean());
+            classSectionAdapter.notifyDataSetChanged();
+        } else {
+            getNavigator().showMessage(response.getRetMsg());
+        }
     }
 
     private void onSecondFocusChanged(View view, boolean hasFocus) {
