@@ -28,6 +28,8 @@ class OtpPresenter(dataManager: DataManager, schedulerProvider: SchedulerProvide
     private var nationalCode: String = ""
 
     fun onOtpInteraction() {
+        // every edit comes before its completion: a field that is no longer full holds no code
+        nationalCode = ""
         visibilityFlag.set(0)
     }
 
