@@ -152,7 +152,7 @@ public class SearchViewModel extends BasePresenter<DateSelectionListener> {
                 month.set(jalaliDate.getMonth());
                 day.set(jalaliDate.getDay() + "");
                 year.set(jalaliDate.getYear() + "");
-                this.thisYear = jalaliDate.getYear();
+                this.thisYear = new JalaliDate(new GregorianCalendar()).getYear();
                 // The month's grid is built on opening; the year callback below rebuilds it later.
                 buildCalendarDays(jalaliDate);
             }
