@@ -5,7 +5,8 @@
  * times as the teacher's weekly free slots; slot i (from 0) of private class S has the id S * 10 + i (7001's first is
  * 70010), sent back as classSessionTimeId and reserved through privateClassId. A public class (classTypeId 2) is
  * reserved by its sessionId through publicClassId and has `capacity` places. A reserved slot is taken, a reserved
- * place is gone, and both become the student's busy times. Invoices are made by reservation and stay unpaid (getpay).
+ * place is gone, and both become the student's busy times; their classes' sections are the student's last sections.
+ * Invoices are made by reservation and stay unpaid (getpay).
  */
 package stubs;
 
@@ -13,7 +14,12 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import jalali.JalaliDate;
+
 import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.GregorianCalendar;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -45,6 +51,7 @@ final class BookingStub {
         server.routes.put("/reserveAndPayment.svc/v2/applyDiscountCode", this::applyDiscount);
         server.routes.put("/classSession1.svc/v2/getClassSessions", this::classSessions);
         server.routes.put("/classSession1.svc/v2/selectBusyTime", this::busyTimes);
+        server.routes.put("/classSession1.svc/v2/ostadLastSections", this::lastSections);
     }
 
     /** The student takes a class place (a public sessionId) or a private slot (its slot id). */
@@ -186,13 +193,22 @@ final class BookingStub {
         JsonArray sessions = new JsonArray();
         for (JsonElement e : times) {
             JsonObject s = new JsonObject();
-            s.addProperty("peday", DAYS[Integer.parseInt(str(e.getAsJsonObject(), "day"))]);
+            int day = Integer.parseInt(str(e.getAsJsonObject(), "day"));
+            s.addProperty("peday", DAYS[day]);
             s.addProperty("petime", str(e.getAsJsonObject(), "startTime") + " - " + str(e.getAsJsonObject(), "endTime"));
-            s.addProperty("pedate", "");
+            s.addProperty("pedate", nextDate(day));
             sessions.add(s);
         }
         l.add("SDetail", sessions);
         return l;
+    }
+
+    /** The Jalali date ("yyyy/MM/dd") of the next day, from today on, that falls on the weekday (0 is Sunday). */
+    private static String nextDate(int day) {
+        GregorianCalendar g = new GregorianCalendar();
+        while (g.get(Calendar.DAY_OF_WEEK) - Calendar.SUNDAY != day) g.add(Calendar.DAY_OF_MONTH, 1);
+        JalaliDate d = new JalaliDate(g);
+        return String.format("%04d/%02d/%02d", d.getYear(), d.getMonth(), d.getDay());
     }
 
     /** The caller's own invoice, or null. */
@@ -260,6 +276,21 @@ final class BookingStub {
         }
         JsonObject out = result(1000, "ok");
         out.add("busyTimeBeans", busy);
+        return out;
+    }
+
+    /** The sections of the classes that the student with the given mobile attends, each once. */
+    private Object lastSections(StubServer.Call c) {
+        Set<Long> ids = new LinkedHashSet<>();
+        for (long id : attends.getOrDefault(StubServer.mobile(str(c.body, "Cmobileno")), List.of()))
+            ids.add(server.classes.get((int) (slot(id) != null ? id / 10 : id)).get("sectionId").getAsLong());
+        JsonArray sections = new JsonArray();
+        for (JsonElement g : server.groups)
+            for (JsonElement sg : g.getAsJsonObject().getAsJsonArray("subGroups"))
+                for (JsonElement s : sg.getAsJsonObject().getAsJsonArray("sections"))
+                    if (ids.contains(s.getAsJsonObject().get("sectionId").getAsLong())) sections.add(s);
+        JsonObject out = result(1000, "ok");
+        out.add("classsectionBean", sections);
         return out;
     }
 }

@@ -36,10 +36,12 @@ import java.nio.file.Path;
 import java.security.SecureRandom;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BiConsumer;
@@ -80,6 +82,7 @@ public class StubServer {
     final Map<String, JsonObject> rooms = new ConcurrentHashMap<>();  // sessionId → chat room (both sides' numbers)
     final Map<String, JsonObject> payments = new ConcurrentHashMap<>();  // payment id → {factorid, tramount, mobile, paid}
     private final Map<String, byte[]> files = new ConcurrentHashMap<>();  // path → bytes (uploads, media, PDFs)
+    private final List<String> requests = new CopyOnWriteArrayList<>();  // "METHOD /path?query" of each request, in order
     final Map<String, Set<WebSocket>> online = new ConcurrentHashMap<>();  // mobile → sockets
 
     final Map<String, Function<Call, Object>> routes = new HashMap<>();
@@ -276,6 +279,7 @@ public class StubServer {
 
     private void handle(HttpExchange ex) throws IOException {
         String line = ex.getRequestMethod() + " " + ex.getRequestURI();
+        requests.add(line);
         try {
             Call call = new Call(ex);
             Function<Call, Object> route = routes.get(call.path);
