@@ -59,6 +59,18 @@ public final class AppDriver {
         server.stop();
     }
 
+    /** A piece of the stub server's state (package-private there), by its field's name. */
+    @SuppressWarnings("unchecked")
+    public <T> T stubState(String name) {
+        try {
+            java.lang.reflect.Field f = StubServer.class.getDeclaredField(name);
+            f.setAccessible(true);
+            return (T) f.get(server);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** The system would create, start and bind the socket service the activities start: the host does it here. */
     private void hostSocketService() {
         if (socket != null) return;

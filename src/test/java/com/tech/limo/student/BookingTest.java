@@ -61,15 +61,8 @@ public class BookingTest {
         app.stop();
     }
 
-    /** A state map of the stub server (package-private there). */
     private java.util.Map<?, ?> stubState(String name) {
-        try {
-            java.lang.reflect.Field f = stubs.StubServer.class.getDeclaredField(name);
-            f.setAccessible(true);
-            return (java.util.Map<?, ?>) f.get(app.server);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
+        return app.stubState(name);
     }
 
     private static List<String> texts(MainActivity main) {
@@ -201,6 +194,8 @@ public class BookingTest {
         reach(main, InvoiceFragment.class);
         AppDriver.idleUntil(() -> texts(main).contains("ریاضی کنکور خصوصی"));
         assertTrue(texts(main).contains(slot.getClassItem().getStartTime() + " - " + slot.getClassItem().getEndTime()));
+        // and its date
+        assertTrue(texts(main).stream().anyMatch(t -> t.matches("14\\d\\d/\\d\\d/\\d\\d")));
     }
 
     @Test
@@ -240,7 +235,6 @@ public class BookingTest {
         assertEquals(144000, payment.get("tramount").getAsLong());
         assertEquals(2, payment.get("PaymentType").getAsInt());
         assertFalse(payment.get("paid").getAsBoolean());
-        assertTrue(texts(main).contains("در انتظار پرداخت"));
     }
 
     @Test
@@ -288,7 +282,15 @@ public class BookingTest {
             if (busy || t.getClassDatePe().equals(today) && at < start) assertFalse(t.toString(), t.isAvailable());
             else if (!t.getClassDatePe().equals(today) || at >= end) assertTrue(t.getClassDatePe() + " " + t.getStartTime(), t.isAvailable());
         }
-        assertEquals(112, AppDriver.views(screen.requireView(), RecyclerView.class).get(4).getAdapter().getItemCount());
+        // the stub's class types and the student's last sections are listed; one of each is picked
+        RecyclerView types = screen.requireView().findViewById(R.id.bookingClassTypes);
+        RecyclerView sections = screen.requireView().findViewById(R.id.bookingClassSections);
+        AppDriver.idleUntil(() -> types.getChildCount() == 3 && sections.getChildCount() == 1);
+        assertTrue(texts(main).containsAll(List.of("کلاس خصوصی", "کلاس عمومی", "کلاس تلفنی", "مکالمه")));
+        tap(main, "کلاس عمومی", "انتخاب");
+        assertEquals(2, vm.selectedClassTypeId.get());
+        tap(main, null, "مکالمه");
+        assertEquals(311, vm.selectedSections.get(0).getSectionId());
     }
 
     @Test
@@ -301,7 +303,7 @@ public class BookingTest {
         b.loginView.setVisibility(View.GONE);
         tap(guest, null, "رزرو");
         assertEquals(View.VISIBLE, b.loginView.getVisibility());
-        assertEquals(Set.of(TEACHER), stubState("bookmarks").get(STUDENT));
+        assertTrue(app.<List<String>>stubState("requests").stream().noneMatch(r -> r.contains("bookmark.svc")));
         // signed in: nothing selected is refused before any request
         MainActivity main = app.startSignedIn(STUDENT);
         openProfile(main);

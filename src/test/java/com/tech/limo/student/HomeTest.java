@@ -26,6 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
+import com.google.firebase.messaging.FirebaseMessaging;
 import com.tech.limo.student.ui.components.ShouldLoginLayout;
 import com.tech.limo.student.ui.evrato.EvratoFragment;
 import com.tech.limo.student.ui.evrato_teacher_more.EvratoTeacherMoreFragment;
@@ -52,7 +53,6 @@ import app.ui.binding.ItemCardGridBinding;
 import app.ui.binding.ItemEvratoBinding;
 import app.ui.binding.ItemSessionBinding;
 import app.ui.version.VersionUpdateDialog;
-import schedule.ui.SessionFragment;
 import stubs.HomeStub;
 import ui.report.UniqueIdDialog;
 import video.VideoPlayerDialog;
@@ -122,7 +122,7 @@ public class HomeTest {
     }
 
     @Test
-    public void moreListReservesBookmarksConsultsAndShowsTimes() {
+    public void moreListReservesBookmarksAndConsults() {
         List<ItemSessionBinding> rows = openMoreList();
         ItemSessionBinding second = rows.get(1);
         assertEquals("حسین مرادی", second.teacherName.getText().toString().trim());
@@ -130,8 +130,8 @@ public class HomeTest {
         second.bookmarkIcon.performClick();
         AppDriver.idleUntil(() -> new PorterDuffColorFilter(red, PorterDuff.Mode.SRC_ATOP).equals(second.bookmarkIcon.getColorFilter()));
 
-        second.cancelButton.performClick();
-        AppDriver.idleUntil(() -> AppDriver.current(main).getChildFragmentManager().findFragmentByTag("timeDialog") instanceof SessionFragment);
+        // the full card's times button is joined to nothing, so it is not shown
+        assertEquals(View.GONE, second.cancelButton.getVisibility());
 
         second.consultButton.performClick();
         waitFor(() -> destination() == R.id.chatRoom);
@@ -185,6 +185,9 @@ public class HomeTest {
     public void notificationsTabPagesItsListAndClearsTheBadge() {
         home();
         main = app.start().get();  // the student opens the app again, signed in
+        // the install's push token is registered for the student
+        String token = FirebaseMessaging.getInstance().getToken().getResult();
+        AppDriver.idleUntil(() -> token.equals(app.<java.util.Map<?, ?>>stubState("pushTokens").get("09121111111")));
         AppDriver.idleUntil(() -> bottomNavigation().getBadge(R.id.more) != null);
         main.findViewById(R.id.more).performClick();
         AppDriver.idleUntil(() -> AppDriver.current(main) instanceof NotificationBaseFragment);
@@ -226,6 +229,10 @@ public class HomeTest {
         assertTrue(AppDriver.screenTexts(main).contains("ارسال پیام"));
         buttons.getChildAt(1).performClick();
         waitFor(() -> destination() == R.id.chatRoom);
+        // back on the detail, each action is shown once
+        AppDriver.nav(main).popBackStack();
+        waitFor(() -> AppDriver.current(main) instanceof NotificationDetailFragment && AppDriver.current(main).getView() != null);
+        assertEquals(2, ((ViewGroup) AppDriver.current(main).requireView().findViewById(R.id.loginContainer)).getChildCount());
     }
 
     /** The home's card of the student's past class (its poll, report and hide buttons shown), or null. */
@@ -261,6 +268,31 @@ public class HomeTest {
         poll.getChildAt(20).performClick();  // send
         waitFor(() -> AppDriver.current(main) instanceof EvratoFragment);
         waitFor(() -> AppDriver.current(main) instanceof EvratoFragment && feed().size() > 2 && pastClassCard() == null);
+    }
+
+    @Test
+    public void feedNarrowsByGroupPagesAndHidesAPastClass() {
+        home();
+        // the first group tile (کنکور) lists that group's teachers
+        View tile = null;
+        for (View section : feed())
+            for (RecyclerView inner : AppDriver.views(section, RecyclerView.class))
+                if (tile == null && inner.getChildCount() > 0 && inner.getChildAt(0).findViewById(R.id.image_01ef) != null) tile = inner.getChildAt(0);
+        tile.performClick();
+        waitFor(() -> destination() == R.id.teachersList && rows(moreList()).size() == 2);
+        assertEquals("مریم کاظمی", ItemSessionBinding.bind(rows(moreList()).get(0)).teacherName.getText().toString().trim());
+        assertEquals("رضا نوری", ItemSessionBinding.bind(rows(moreList()).get(1)).teacherName.getText().toString().trim());
+        AppDriver.nav(main).popBackStack();
+        waitFor(() -> AppDriver.current(main) instanceof EvratoFragment && feed().size() > 2);
+        // the end of the feed asks the next page
+        RecyclerView list = ((EvratoFragment) AppDriver.current(main)).requireBinding().itemsRecyclerView;
+        list.scrollBy(0, 50000);
+        waitFor(() -> app.<List<String>>stubState("requests").stream().anyMatch(r -> r.contains("/Home/v2/evrato?") && r.contains("page=2")));
+        // hiding the past class: the server keeps it as answered, and the card leaves the home
+        list.scrollToPosition(0);
+        pastClass().billboardHide.performClick();
+        waitFor(() -> pastClassCard() == null);
+        assertTrue(app.<List<String>>stubState("requests").stream().anyMatch(r -> r.contains("/Polls.svc/v2/savePoll")));
     }
 
     /** The past class's report dialog, its items loaded from the server. */

@@ -1,6 +1,7 @@
 package com.tech.limo.student;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -185,6 +186,10 @@ public class ProfileTest {
             Intent i = shadowOf(main).peekNextStartedActivity();
             return i != null && String.valueOf(i.getData()).startsWith(app.server.getHttpUrl() + "/bank/pay/");
         });
+        // the bank is a stand-in: the top-up stays unpaid
+        JsonObject payment = (JsonObject) app.<java.util.Map<?, ?>>stubState("payments").get(shadowOf(main).peekNextStartedActivity().getData().getLastPathSegment());
+        assertEquals(500000, payment.get("tramount").getAsLong());
+        assertFalse(payment.get("paid").getAsBoolean());
     }
 
     @Test
@@ -344,6 +349,19 @@ public class ProfileTest {
         DatePickerFragment birthday = dialog(edit, DatePickerFragment.TAG);
         birthday.onDateSelected("1383/02/10");
         AppDriver.idleUntil(() -> AppDriver.screenTexts(main).contains("فارس, شیراز") && AppDriver.screenTexts(main).contains("1383/02/10"));
+        // each row shows its own value
+        List<String> rows = AppDriver.screenTexts(main);
+        assertEquals("1383/02/10", rows.get(rows.indexOf("تاریخ تولد") + 1));
+        assertEquals("فارس, شیراز", rows.get(rows.indexOf("استان و شهر") + 1));
+        assertEquals(STUDENT, rows.get(rows.indexOf("شماره همراه") + 1));
+        // opened again on that birthday, the picker still takes a later year
+        AppDriver.views(root, LinearLayout.class).get(1).performClick();
+        DatePickerFragment again = dialog(edit, DatePickerFragment.TAG);
+        datepicker.SearchViewModel picker = vm(again.requireView());
+        assertEquals("1383", picker.year.get());
+        picker.year.set("1385");
+        assertEquals("1385", picker.year.get());
+        again.dismiss();
         AppDriver.views(root, MaterialButton.class).get(0).performClick();
         MvvmApp application = (MvvmApp) RuntimeEnvironment.getApplication();
         AppDriver.idleUntil(() -> application.dataManager.getUserProfile().contains("\"shahr\":410"));
@@ -368,6 +386,8 @@ public class ProfileTest {
         wallet.onBottomRowClick();
         Fragment national = dialog(AppDriver.current(main), NationalCodeDialog.TAG);
         otp.OtpPresenter code = vm(national.requireView());
+        // a full code shortened again: what the field holds is checked
+        AppDriver.views(national.requireView(), EditText.class).get(0).setText("0084575948");
         AppDriver.views(national.requireView(), EditText.class).get(0).setText("12345");
         clickText(national.requireView(), "تایید");
         assertEquals(1, code.visibilityFlag.get());
