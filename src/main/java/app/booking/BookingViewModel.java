@@ -170,7 +170,7 @@ public class BookingViewModel extends BasePresenter<BookingNavigator> {
             }
     );
     /**
-     * Busy entries from each load are appended here and kept for later calls to applyBusyTimes.
+     * Busy entries from the latest load are kept here for later calls to applyBusyTimes.
      */
     private List<BusyTime> blockedTime = new ArrayList<>();
     public View.OnFocusChangeListener firstFocusListener = (view, hasFocus) -> onFirstFocusChanged(view, hasFocus);
@@ -297,7 +297,11 @@ public class BookingViewModel extends BasePresenter<BookingNavigator> {
         // 1000 is the only code treated as success. Any other code shows the server's message, and
         // no blocks are changed.
         if (response.getRetCode() == 1000) {
+            blockedTime.clear();
             blockedTime.addAll(response.getBusyTimeBeans());
+            for (int i = 0; i < timeBlocks.size(); i++) {
+                timeBlocks.get(i).setAvailable(true);
+            }
             applyBusyTimes();
         } else {
             getNavigator().showMessage(response.getRetMsg());
@@ -330,10 +334,11 @@ public class BookingViewModel extends BasePresenter<BookingNavigator> {
             }
         }
 
-        // Only today's blocks are checked against the clock. Blocks on other days keep their
-        // availability.
+        // Only today's blocks are checked against the clock, and only while today is among the
+        // shown days. Blocks on other days keep their availability.
         for (int i = 0; i < timeBlocks.size(); i++) {
-            if (timeBlocks.get(i).getClassDatePe().equals(currentDate)) {
+            if (busyTimesLoadingFlag.get() <= 0 && busyTimesLoadingFlag.get() > -7 &&
+                    timeBlocks.get(i).getClassDatePe().equals(currentDate)) {
                 // The start time must be "H:mm" or "HH:mm", or parsing throws. For example,
                 // "09:30" gives 9 and 30.
                 int startHour = Integer.parseInt(timeBlocks.get(i).getStartTime().split(":")[0]);
@@ -348,7 +353,8 @@ public class BookingViewModel extends BasePresenter<BookingNavigator> {
             }
         }
 
-        // Availability is only ever set to false here. Blocks closed earlier stay closed.
+        // Availability is only ever set to false here. Blocks closed earlier stay closed until
+        // the next load resets them.
         timeBlockAdapter.updateTimeBlocks(timeBlocks);
     }
 
