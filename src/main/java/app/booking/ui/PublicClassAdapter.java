@@ -106,6 +106,8 @@ public class PublicClassAdapter
         final String url = ApiEndPoint.DOWNLOAD_VIDEO + model.videoName;
         if (model.videoName != null && !model.videoName.isEmpty()) {
             holder.binding.imageView.setOnClickListener(view -> onVideoClick(url, view));
+        } else {
+            holder.binding.imageView.setOnClickListener(null);
         }
     }
 
