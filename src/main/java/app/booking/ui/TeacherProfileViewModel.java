@@ -241,9 +241,9 @@ public class TeacherProfileViewModel extends BasePresenter<ClassBookingView> {
             teacherProfile.set(profile);
             // A bookmarked value of exactly 1 means bookmarked; any other value clears it.
             isBookmarked.set(profile.getBookmarked() == 1);
-            // getPublicclasses() is not null-checked, unlike polls and private classes below, so a
-            // null list throws here.
-            if (teacherProfile.get() != null && teacherProfile.get().getPublicclasses().size() > 0) {
+            // getPublicclasses() is null-checked, like polls and private classes below, so a
+            // null list is skipped here.
+            if (teacherProfile.get() != null && teacherProfile.get().getPublicclasses() != null && teacherProfile.get().getPublicclasses().size() > 0) {
                 publicClasses.addAll(teacherProfile.get().getPublicclasses());
                 publicClassSelector.setData(publicClasses);
             }

@@ -124,7 +124,7 @@ class PublicClassReservationViewModel(
 
                         // With no public classes there is nothing to reserve, so the screen is
                         // closed after the message.
-                        if (response.publicclasses.isNotEmpty()) {
+                        if (!response.publicclasses.isNullOrEmpty()) {
                             val list = ArrayList<PublicClassDto>(response.publicclasses.size)
                             response.publicclasses.forEach {
                                 // A profile without a mobile number gets an empty string for every
