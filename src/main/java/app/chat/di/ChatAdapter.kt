@@ -110,8 +110,8 @@ class ChatAdapter(private val listener: ChatMessageListener, private val context
         notifyItemChanged(index)
     }
 
-    fun markUploaded(fileName: String, path: String) {
-        val index = messages.indexOfFirst { !it.isHeader && it.uploading == true }
+    fun markUploaded(fileName: String, oldPath: String, path: String) {
+        val index = messages.indexOfFirst { !it.isHeader && it.uploading == true && it.path == oldPath }
         if (index < 0) return
         val message = messages[index]
         message.uploading = false

@@ -41,7 +41,7 @@ public interface ChatDetailView extends BaseNavigator {
 
     void onMessageUpdated(ChatModel updatedMessage);
 
-    void onFileUploaded(String textMessage, String path);
+    void onFileUploaded(String textMessage, String oldPath, String path);
 
     void onTyping(String message);
 

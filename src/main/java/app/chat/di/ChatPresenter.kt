@@ -142,7 +142,7 @@ class ChatPresenter(
                             val textMessage =
                                 uploadFileResponse.fileName + "<>" + fileName
                             sendTextMessage(textMessage)
-                            getNavigator()!!.onFileUploaded(textMessage, outputFile.absolutePath)
+                            getNavigator()!!.onFileUploaded(textMessage, finalOutputFile.absolutePath, outputFile.absolutePath)
                         } else {
                             getNavigator()!!.onTyping(finalOutputFile!!.path)
                         }

@@ -579,8 +579,8 @@ class ChatDetailFragment : HiltBaseFragment<ChatDetailBinding>(), ChatDetailView
         }
     }
 
-    override fun onFileUploaded(fileName: String, path: String) {
-        mAdapter.markUploaded(fileName, path)
+    override fun onFileUploaded(fileName: String, oldPath: String, path: String) {
+        mAdapter.markUploaded(fileName, oldPath, path)
     }
 
     override fun isReady(): Boolean {
