@@ -8,11 +8,19 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * It assigns the fragment's network monitor field from a provider. The provider field is never
- * assigned here, so injectMembers depends on it being set before use.
+ * It assigns the fragment's network monitor field from a provider. The provider field is
+ * assigned through the constructor, so injectMembers depends on it being passed there.
  */
 public final class ChatDetailFragment_MembersInjector implements MembersInjector<ChatDetailFragment> {
   private Provider<NetworkConnectivityMonitor> networkHelperProvider;
+
+  public ChatDetailFragment_MembersInjector() {
+  }
+
+  public ChatDetailFragment_MembersInjector(
+      Provider<NetworkConnectivityMonitor> networkHelperProvider) {
+    this.networkHelperProvider = networkHelperProvider;
+  }
 
   @Override
   public void injectMembers(ChatDetailFragment instance) {
