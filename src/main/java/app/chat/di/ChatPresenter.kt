@@ -245,7 +245,7 @@ class ChatPresenter(
     fun loadMoreMessages() {
         if (page == totalPage) return
         val nextPage = page + 1
-        if (page == 1) loadingData.set(true)
+        if (page == 0) loadingData.set(true)
         else messageLoading.set(true)
 
         val chatRequest = GetChatRequest(
@@ -298,6 +298,7 @@ class ChatPresenter(
                     },
                     { error: Throwable? ->
                         loadingData.set(false)
+                        messageLoading.set(false)
                         getNavigator()!!.showInfo(ErrorMapper.getErrorMessageRes(error!!))
                     })
         )
