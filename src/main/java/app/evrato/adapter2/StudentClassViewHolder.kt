@@ -47,22 +47,25 @@ class StudentClassViewHolder(
             textLeft.text = mClass.getFullName()
             titleTop.text = "${mClass.classDatePe} - ${mClass.startTime} - ${mClass.endTime}"
 
-            // Any non-zero overdate hides the enter button. Nothing here sets it back to visible,
-            // so a recycled row keeps it hidden.
-            if (mClass.overdate != 0) billboardEnter.visibility = View.GONE
-            // For overdate 1, the time-difference row is shown with timeDif. Nothing here hides it
-            // again.
+            // Any non-zero overdate hides the enter button. Overdate 0 shows it again.
+            billboardEnter.visibility = if (mClass.overdate != 0) View.GONE else View.VISIBLE
+            // For overdate 1, the time-difference row is shown with timeDif. Other values hide it.
             if (mClass.overdate == 1) {
                 billboardEnter.visibility = View.GONE
                 timeDiffContainer.visibility = View.VISIBLE
                 textStatus.text = mClass.getTimeDif()
+            } else {
+                timeDiffContainer.visibility = View.GONE
             }
-            // For overdate 2, report, hide and poll are shown. They are never set to gone here, so
-            // they stay visible after recycling.
+            // For overdate 2, report, hide and poll are shown. Other values set them to gone.
             if (mClass.overdate == 2) {
                 billboardReport.visibility = View.VISIBLE
                 billboardHide.visibility = View.VISIBLE
                 billboardPoll.visibility = View.VISIBLE
+            } else {
+                billboardReport.visibility = View.GONE
+                billboardHide.visibility = View.GONE
+                billboardPoll.visibility = View.GONE
             }
 
 
