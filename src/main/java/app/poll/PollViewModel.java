@@ -23,6 +23,7 @@ import com.tech.limo.student.data.model.SavePollRequest;
 import com.tech.limo.student.data.model.StudentProfile;
 import com.tech.limo.student.utils.PushPreferences;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -150,9 +151,8 @@ public class PollViewModel extends BasePresenter<PollView> {
 
     public void submitPoll() {
         loading.set(true);
-        // This is the adapter's own list, so the extra entry added below stays in it and a second
-        // submit adds another.
-        List<SavePollBean> answers = answerAdapter.getAnswers();
+        // A copy of the adapter's list, so the extra entry added below stays out of the adapter.
+        List<SavePollBean> answers = new ArrayList<>(answerAdapter.getAnswers());
         // The chosen option is sent as an answer id with question id 0.
         answers.add(new SavePollBean(selectedOption.get(), 0L));
         getCompositeDisposable().add(getDataManager().doSavePoll(new SavePollRequest(
