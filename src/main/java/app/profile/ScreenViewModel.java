@@ -74,7 +74,7 @@ public class ScreenViewModel extends BasePresenter<ProfileView>
 
     private void onProfileLoaded(TeacherEvratoResponse response)
     {
-        // Only retCode 1000 is handled; any other code updates nothing and shows no error.
+        // Only retCode 1000 updates the screen; any other code shows the empty state.
         if (response.getRetCode() == 1000)
         {
             getDataManager().setShouldUpdateProfile(false);
@@ -84,8 +84,8 @@ public class ScreenViewModel extends BasePresenter<ProfileView>
             walletAmount.set(response.getWalletamount() + "");
             salaryTotal.set(response.getAllSalary() + "");
             shebaNumber.set(response.getShebano());
-            // Only sessions with overdate 0 are kept; they are appended without clearing the list
-            // first.
+            // Only sessions with overdate 0 are kept; the list is cleared before they are appended.
+            classSessions.clear();
             for (int i = 0; i < response.getClassSessionBeansAsStudent().size(); i++)
             {
                 if (response.getClassSessionBeansAsStudent().get(i).getOverdate() == 0)
@@ -97,6 +97,10 @@ public class ScreenViewModel extends BasePresenter<ProfileView>
             // set correct date
             updateDateLabels();
             getNavigator().hideRefreshIndicator();
+        } else
+        {
+            getNavigator().hideRefreshIndicator();
+            getNavigator().showEmptyState();
         }
     }
 

@@ -177,10 +177,11 @@ public class TeacherProfileViewModel extends BasePresenter<ClassBookingView> {
         // 1000 is the success code used by every handler in this class; other codes still fall
         // through to matchTimeBlocks.
         if (response.getRetCode() == 1000) {
+            studentSessions.clear();
             for (int i = 0; i < response.getClassSessionBeansAsStudent().size(); i++) {
                 ClassSessionBeansAsStudent klass = response.getClassSessionBeansAsStudent().get(i);
-                // Only sessions with overdate 0 are kept; studentSessions is never cleared here,
-                // so repeated loads append duplicates.
+                // Only sessions with overdate 0 are kept; the list is cleared before they are
+                // appended.
                 if (klass.getOverdate() == 0) {
                     studentSessions.add(klass);
                 }
