@@ -248,11 +248,11 @@ class ClassSearchPresenter(dataManager: DataManager,
     }
 
     fun searchClassSessions(query: String, isNewSearch: Boolean = false) {
-        // A loaded but empty group list is treated as missing: groups are fetched first, and that
-        // fetch starts the first search itself, so this call returns.
+        // A loaded but empty group list is treated as missing: groups are fetched first. If the
+        // first search has not run yet, that fetch starts it, so this call returns.
         if (_state.value.categoryGroups != null && _state.value.categoryGroups!! .isEmpty()) {
             loadClassGroups(query)
-            return
+            if (!isSearchedFirstTime) return
         }
 
         if (!allowToFetch) return
