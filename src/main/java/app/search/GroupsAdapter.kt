@@ -31,6 +31,8 @@ class GroupsAdapter(
     }
 
     fun setGroups(classGroups: List<ClassGroup>) {
+        groups.clear()
+        lastSelectedPosition = -1
         groups.addAll(classGroups)
         notifyDataSetChanged()
     }
