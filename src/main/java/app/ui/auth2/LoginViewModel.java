@@ -52,9 +52,9 @@ public class LoginViewModel extends BasePresenter<LoginNavigator> {
             return;
         }
 
-        // Because && binds tighter than ||, isEmpty runs whenever the first part is false, so the
-        // stored profile must not be null there.
-        if (getDataManager().getIsLoggedIn() && getDataManager().getUserProfile() == null
+        // A missing or empty stored profile triggers verification; isEmpty only runs on a
+        // non-null profile.
+        if (getDataManager().getUserProfile() == null
                 || getDataManager().getUserProfile().isEmpty()) {
             try { verifyToken(); } catch (Exception e) { e.printStackTrace(); }
             return;
