@@ -22,6 +22,9 @@ public class VersionUpdateDialog extends BaseInjectedFragment {
     private CardViewModel mViewModel;
     private CardItemBinding binding;
 
+    public VersionUpdateDialog() {
+    }
+
     /**
      * Only the callback is kept here; the response travels separately in the arguments.
      */
@@ -30,8 +33,14 @@ public class VersionUpdateDialog extends BaseInjectedFragment {
     }
 
     private void onConfirmClicked(View view) {
-        // The callback runs before the dialog is dismissed.
-        callback.onUpdateConfirmed();
+        // The callback runs before the dialog is dismissed. A dialog that the system rebuilt has
+        // none of its own and reports to the fragment that shows it.
+        if (callback == null && getParentFragment() instanceof TeacherHomeCallback) {
+            callback = (TeacherHomeCallback) getParentFragment();
+        }
+        if (callback != null) {
+            callback.onUpdateConfirmed();
+        }
         dismiss();
     }
 
