@@ -57,9 +57,9 @@ class PaymentTypeAdapter : RecyclerView.Adapter<PaymentTypeAdapter.PaymentViewHo
         fun bind(type: PaymentType) {
             binding.label.text = type.text
             binding.radioButton.isChecked = type.value == selectedType
-            // An item flagged selected wins over selectedType and becomes the current selection as
-            // it is bound.
-            if (type.selected) {
+            // An item flagged selected is chosen when the list is submitted; once the user picks
+            // another row, rebinding the flagged item keeps that choice.
+            if (type.selected && type.value == selectedType) {
                 selectedType = type.value
                 lastSelectedItemPosition = absoluteAdapterPosition
                 binding.radioButton.isChecked = true
@@ -75,9 +75,10 @@ class PaymentTypeAdapter : RecyclerView.Adapter<PaymentTypeAdapter.PaymentViewHo
         types.clear()
         types.addAll(list)
         if (types.isNotEmpty()) {
-            // The first item is chosen by default; an item flagged selected replaces this choice
-            // when it is bound.
-            setSelection(types[0].value, 0)
+            // The first item is chosen by default; an item flagged selected replaces this choice.
+            val flagged = types.indexOfFirst { it.selected }
+            val start = if (flagged != -1) flagged else 0
+            setSelection(types[start].value, start)
         }
         notifyDataSetChanged()
     }
