@@ -67,7 +67,7 @@ fun addChatOptions(
     val background = ContextCompat.getDrawable(context, R.drawable.bg_btn_ripple)
     val horizontalPadding = context.resources.getDimensionPixelOffset(R.dimen.space_10)
     val verticlePadding = context.resources.getDimensionPixelOffset(R.dimen.space_7)
-    // Every option shares the same Drawable instance and typeface loaded above.
+    // Every option shares the typeface loaded above and gets its own copy of the Drawable.
     list.forEach { item ->
         val txtView =
             createOptionView(
@@ -76,7 +76,7 @@ fun addChatOptions(
                 textSize,
                 textColor,
                 typeface,
-                background,
+                background?.constantState?.newDrawable(context.resources),
                 horizontalPadding,
                 verticlePadding,
                 isTablet
