@@ -38,6 +38,10 @@ public class CategoriesViewModel extends BasePresenter<CategoriesListener> {
     public SectionListAdapter extraAdapter;
 
     private CategoriesListener listener;
+    private int groupRequestId;
+    private int sectionRequestId;
+    private long openSubGroupId;
+    private int searchRequestId;
 
     public CategoriesViewModel(DataManager dataManager, SchedulerProvider schedulerProvider) {
         super(dataManager, schedulerProvider);
@@ -85,11 +89,16 @@ public class CategoriesViewModel extends BasePresenter<CategoriesListener> {
         classSubGroups.clear();
         classSubGroupsAdapter.selectedGroup.set(null);
         classSubGroupsAdapter.setSections(new ArrayList<>());
+        sectionRequestId++;
+        final int requestId = ++groupRequestId;
         getCompositeDisposable().add(getDataManager().doGetClassSubGroup(new GetClassSubGroupRequest(PushPreferences.phoneNumber, group.getGroupId()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(response -> {
                     loading.set(false);
+                    if (requestId != groupRequestId) {
+                        return;
+                    }
                     if (response.getRetCode() == 1000L) {
                         classSubGroups.addAll(response.getClasssubgroupbean());
                         classSubGroupsAdapter.setData(classSubGroups);
@@ -115,11 +124,16 @@ public class CategoriesViewModel extends BasePresenter<CategoriesListener> {
      */
     public void addCategory(long subGroupId) {
         classSubGroupsAdapter.loading.set(true);
+        openSubGroupId = subGroupId;
+        final int requestId = ++sectionRequestId;
         getCompositeDisposable().add(getDataManager().doGetClassSection(new GetClassSectionRequest(PushPreferences.phoneNumber, subGroupId))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(response -> {
                     classSubGroupsAdapter.loading.set(false);
+                    if (requestId != sectionRequestId) {
+                        return;
+                    }
                     if (response.getRetCode() == 1000L) {
                         classSubGroupsAdapter.setSections(response.getClasssectionBean());
                     } else {
@@ -132,6 +146,9 @@ public class CategoriesViewModel extends BasePresenter<CategoriesListener> {
     }
 
     public void removeCategory(long subGroupId) {
+        if (subGroupId == openSubGroupId) {
+            sectionRequestId++;
+        }
         classSubGroupsAdapter.setSections(new ArrayList<>());
     }
 
@@ -149,14 +166,19 @@ public class CategoriesViewModel extends BasePresenter<CategoriesListener> {
     public void onSearchTextChanged(CharSequence s, int start, int before, int count) {
         String text = s.toString().trim();
         if (text.length() < 2) {
+            searchRequestId++;
             sections.clear();
             extraAdapter.setData(sections);
             return;
         }
+        final int requestId = ++searchRequestId;
         getCompositeDisposable().add(getDataManager().doGetSections(new GetSectionsRequest(PushPreferences.phoneNumber, text))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(response -> {
+                    if (requestId != searchRequestId) {
+                        return;
+                    }
                     if (response.getRetCode() == 1000L) {
                         sections.clear();
                         sections.addAll(response.getBeans());
@@ -170,6 +192,7 @@ public class CategoriesViewModel extends BasePresenter<CategoriesListener> {
      */
     public void onSectionsClick() {
         searchText.set("");
+        searchRequestId++;
         sections.clear();
         extraAdapter.setData(sections);
     }
