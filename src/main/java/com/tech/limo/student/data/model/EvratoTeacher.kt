@@ -98,10 +98,10 @@ data class EvratoTeacher(
     }
 
     /**
-     * Hashes fullName, mobile and title, a different set from the one equals compares.
+     * Hashes fullName, profile, mobile and isBookmarked, the same set that equals compares.
      */
     override fun hashCode(): Int {
-        return Objects.hashCode(fullName, mobile, title)
+        return Objects.hashCode(fullName, profile, mobile, isBookmarked)
     }
 
 
