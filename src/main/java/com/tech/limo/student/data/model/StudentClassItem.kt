@@ -66,8 +66,7 @@ data class StudentClassItem(
     var isLoading: Boolean = false
 
     /**
-     * Equality uses uniqueId, classtypeid, Cmobileno and isLoading, while hashCode uses a
-     * different field set, so equal items can hash differently.
+     * Equality and hashCode both use uniqueId, classtypeid, Cmobileno and isLoading.
      */
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
@@ -138,14 +137,9 @@ data class StudentClassItem(
     override fun hashCode(): Int {
         return Objects.hash(
             uniqueId,
-            classDatePe,
-            classlink,
             classtypeid,
-            overdate,
-            title,
-            startTime,
-            endTime,
-            `day`
+            Cmobileno,
+            isLoading
         )
     }
 }
