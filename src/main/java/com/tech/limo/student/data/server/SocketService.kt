@@ -206,9 +206,10 @@ class SocketService : Hilt_SocketService() {
     fun sendEvent(socketModel: SocketModel<*>?) {
         // Persian digits become ASCII across the whole JSON, so "۱۲" in any field is sent as "12".
         val socketString = changePersianNumbers(Gson().toJson(socketModel))
-        if (socketClient != null && socketClient!!.isOpen) {
+        val client = socketClient
+        if (client != null && client.isOpen) {
             Log.e("SocketService", "SocketService: send: $socketString")
-            socketClient!!.send(socketString)
+            client.send(socketString)
         } else if (socketModel?.reqAction == "CHATMsg") {
             // Keep the chat message so it can be sent once the socket is open again
             Log.e("SocketService", "SocketService: insertMessage: $socketString")
@@ -242,12 +243,13 @@ class SocketService : Hilt_SocketService() {
                 // send returns without throwing, so a failed send leaves it for the next
                 // connection.
                 scope.launch {
-                    if (socketClient != null && socketClient!!.isOpen) {
+                    val client = socketClient
+                    if (client != null && client.isOpen) {
                         // Send the stored messages and remove each one after sending
                         val messages = messageDao!!.getMessageList()
                         for (msg in messages) {
                             try {
-                                socketClient!!.send(msg.text)
+                                client.send(msg.text)
                                 messageDao!!.deleteMessage(msg)
                                 // Spaces the queued sends 500 ms apart, so 10 stored messages take
                                 // about 5 s to drain.
