@@ -178,8 +178,9 @@ class LoginFragment : BaseInjectFragment<DarkThemeBinding2, LoginViewModel>(),
                 message ?: return // no message to process
 
                 // Only the first run of four digits is used, e.g. "Code 4821 expires" fills 4, 8,
-                // 2, 1. A message with no four-digit run throws.
+                // 2, 1. A message with no four-digit run fills nothing.
                 val extractedOtp = extractOtpDigits(message)
+                if (extractedOtp.length < 4) return
 
                 mViewModel.otpDigit1.set(extractedOtp[0].toString())
                 mViewModel.otpDigit2.set(extractedOtp[1].toString())
@@ -193,7 +194,7 @@ class LoginFragment : BaseInjectFragment<DarkThemeBinding2, LoginViewModel>(),
     private fun extractOtpDigits(message: String): String {
         // "(\\d{4})" matches the first four consecutive digits, so a longer number yields only its
         // first four.
-        val matchedResult = Regex("(\\d{4})").find(message)!!
+        val matchedResult = Regex("(\\d{4})").find(message) ?: return ""
         return matchedResult.value
     }
 
