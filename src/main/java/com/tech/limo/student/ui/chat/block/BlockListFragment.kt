@@ -120,7 +120,7 @@ class BlockListFragment : BaseBindingFragment<ClassListBinding>(), BlockListView
     }
 
     override fun showErrorResource(errorResource: Int) {
-        // Error text goes into the subtitle and the container is made visible; nothing here hides
+        // Error text goes into the subtitle and the container is made visible; updateChatRooms hides
         // it again after a later successful load.
         var error = getText(errorResource)
         requireBinding().subtitle.setText(error)
@@ -134,6 +134,7 @@ class BlockListFragment : BaseBindingFragment<ClassListBinding>(), BlockListView
 
     override fun updateChatRooms(chatRoomsBeans: MutableList<ChatRoomModel>) {
         chatsAdapter.setChatRooms(chatRoomsBeans)
+        requireBinding().container.visibility = View.GONE
     }
 
     override fun goBack() {
