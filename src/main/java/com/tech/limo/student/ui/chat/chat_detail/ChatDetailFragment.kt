@@ -555,7 +555,7 @@ class ChatDetailFragment : HiltBaseFragment<ChatDetailBinding>(), ChatDetailView
         // Otherwise nothing starts here.
         if (StoragePermissionHelper.getInstance().requestStoragePermissions(requireActivity())) {
             val photoPickerIntent = Intent(Intent.ACTION_PICK)
-            photoPickerIntent.setDataAndType(MediaStore.Images.Media.INTERNAL_CONTENT_URI, "*/*")
+            photoPickerIntent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "*/*")
             photoPickerIntent.putExtra(
                 Intent.EXTRA_MIME_TYPES, arrayOf<String>("image/*", "video/*")
             )
