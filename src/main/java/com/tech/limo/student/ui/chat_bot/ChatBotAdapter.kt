@@ -31,6 +31,8 @@ class ChatBotAdapter(
     fun addMessage(m: ChatBotMessage) {
         messages.add(m)
         notifyItemInserted(messages.lastIndex)
+        if (messages.size > 1)
+            notifyItemChanged(messages.lastIndex - 1, "update")
         // Scrolling is posted so it runs after the insert has been laid out; an immediate call may
         // target a position the RecyclerView does not yet know about.
         owner.post { owner.smoothScrollToPosition(messages.lastIndex) }
