@@ -62,7 +62,7 @@ class ChatBotPresenter(
      */
     fun advanceChatBot(currentMessage: ChatBotMessage) {
         when {
-            !currentMessage.option.hasChild -> {
+            !currentMessage.option.hasChild && chatBotOptionsQueue.isNotEmpty() -> {
                 getNavigator().onMessageSent(
                     chatBotOptionsQueue.last()
                         .copy(isOption = true)
