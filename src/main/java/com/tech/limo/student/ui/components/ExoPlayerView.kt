@@ -22,7 +22,7 @@ class ExoPlayerView(context: Context, attrs: AttributeSet) :
     private var isControlOverPlaybackWithClickEnabled = true
     private var url: String = ""
     private var mIsPlaying = false
-    private var player: ExoPlayer = ExoPlayer.Builder(context).build()
+    private lateinit var player: ExoPlayer
 
     /**
      * The binding is unsynchronized and is first used from init, so the layout is inflated while
