@@ -232,9 +232,11 @@ class EvratoFragment : BaseFragment<FragmentEvratoBinding>(), ClassesView, Evrat
                 // Cleared before scheduling, so a view recreated within the 2 s delay does not
                 // open the chat a second time.
                 mainViewModel.loadingFlag = false
-                // The chat screen opens 2000 ms later; findNavController is called then, so it
-                // depends on the fragment still being attached.
-                Handler(Looper.getMainLooper()).postDelayed(::openChatScreen, 2000L)
+                // The chat screen opens 2000 ms later, only while this fragment still has its view;
+                // a recreated activity handles its intent again and sets the flag anew.
+                Handler(Looper.getMainLooper()).postDelayed({
+                    if (isAdded && view != null) openChatScreen()
+                }, 2000L)
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -354,8 +356,8 @@ class EvratoFragment : BaseFragment<FragmentEvratoBinding>(), ClassesView, Evrat
     override fun openLink(link: String) {
         try {
             val intent = Intent(Intent.ACTION_VIEW)
-            // The whole link is lowercased, including its path and query, before it is parsed.
-            intent.data = Uri.parse(link.lowercase())
+            // Only the scheme is lowercased; the path and query keep their case.
+            intent.data = Uri.parse(link).normalizeScheme()
             startActivity(intent)
         } catch (ex: Exception) {
             ex.printStackTrace()
