@@ -144,14 +144,14 @@ public class InvoiceViewModel extends BasePresenter<InvoiceView> {
         try {
             pay();
         }
-        catch (Exception e) {e.printStackTrace();}
+        catch (Exception e) {e.printStackTrace(); onPayError(e);}
     }
 
     public void onPaySubmitClicked() {
         try {
             pay();
         }
-        catch (Exception e) {e.printStackTrace();}
+        catch (Exception e) {e.printStackTrace(); onPayError(e);}
     }
 
     public void onApplyDiscountClicked() {
