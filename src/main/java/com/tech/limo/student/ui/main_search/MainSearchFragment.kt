@@ -230,10 +230,10 @@ class MainSearchFragment :
     }
 
     private fun observeState() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Collection runs only while RESUMED, which keeps binding from being touched after the
             // view is gone. State emitted while paused is seen only as the latest value on return.
-            viewModel.stateFlow.flowWithLifecycle(lifecycle, Lifecycle.State.RESUMED)
+            viewModel.stateFlow.flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.RESUMED)
                 .collect { state ->
                     state.loading?.let { isLoading ->
                         binding.loadingProgress.isVisible = isLoading
