@@ -63,11 +63,12 @@ class SearchResultFragment : BaseInjectFragment<FragmentSearchResultBinding>(), 
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Only a fresh creation seeds the view model from the nav args; after recreation the view
-        // model keeps its own page, request and loaded results, so the args would roll back pages
-        // already loaded.
-        if (savedInstanceState == null) {
-            mViewModel.setNavigator(this)
+        // The view model outlives this instance on recreation, so the navigator is set every time.
+        mViewModel.setNavigator(this)
+        // Only a fresh creation, or a view model rebuilt after process restore, is seeded from the
+        // nav args; otherwise the view model keeps its own page, request and loaded results, so
+        // the args would roll back pages already loaded.
+        if (savedInstanceState == null || mViewModel.sessions.isEmpty()) {
             mViewModel.currentPage = args.searchRequest.page
             mViewModel.searchRequest = args.searchRequest
             // The isEmpty guard stops the initial sessions being appended twice when the view
