@@ -274,6 +274,7 @@ class PrivateClassViewModel(
                         unAvailableTimeChecker()
                     } else {
                         navigator.showMessage(response.retMsg)
+                        navigator.setLoading(false, true)
                     }
                 }, {
                     navigator.showMessageRes(R.string.invalidServerResponse)
