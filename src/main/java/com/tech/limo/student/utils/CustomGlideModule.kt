@@ -92,6 +92,7 @@ class CustomGlideModule : AppGlideModule() {
             // An empty string or the literal "null" shows the default drawable, tinted with the
             // status color.
             if (url.isEmpty() || url == "null") {
+                GlideHelper.requestsFromContext(view.context).clear(view)
                 view.setImageResource(com.tech.limo.student.R.drawable.default_image)
                 view.setColorFilter(color)
             } else {
