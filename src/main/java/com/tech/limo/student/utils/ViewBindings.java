@@ -145,8 +145,8 @@ public final class ViewBindings {
         // Mode "h" lays every answer out in one grid row, with one column per answer; any other
         // mode is a vertical list.
         if (mode.equals("h")) {
-            // The span count is the answer count, so an empty answer list gives a span of zero.
-            rv.setLayoutManager(new GridLayoutManager(rv.getContext(), answers.size()));
+            // The span count is the answer count, with a floor of one for an empty answer list.
+            rv.setLayoutManager(new GridLayoutManager(rv.getContext(), Math.max(1, answers.size())));
             adapter = new AnswerAdapter(answers, listener, questionId);
         } else {
             rv.setLayoutManager(new LinearLayoutManager(rv.getContext(), RecyclerView.VERTICAL, false));
