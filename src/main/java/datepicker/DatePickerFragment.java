@@ -47,8 +47,14 @@ public class DatePickerFragment extends BaseFragment implements DateSelectionLis
 
     @Override
     public void onDateSelected(String date) {
-        // The caller gets the date before the dialog closes.
-        resultCallback.onResult(date);
+        // The caller gets the date before the dialog closes. A dialog that the system rebuilt has
+        // no callback of its own and reports to the fragment that shows it.
+        if (resultCallback == null && getParentFragment() instanceof OnDateResultListener) {
+            resultCallback = (OnDateResultListener) getParentFragment();
+        }
+        if (resultCallback != null) {
+            resultCallback.onResult(date);
+        }
         dismiss();
     }
 

@@ -43,6 +43,12 @@ class WalletDetailFragment :
         super.onCreate(savedInstanceState)
         mViewModel.setNavigator(this)
         mViewModel.setWalletInfo(args.walletAmount, args.allSalary, args.sheba)
+        lastType = savedInstanceState?.getInt("lastType", -1) ?: -1
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("lastType", lastType)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
