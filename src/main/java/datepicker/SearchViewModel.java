@@ -64,15 +64,15 @@ public class SearchViewModel extends BasePresenter<DateSelectionListener> {
      * holding day 1 to the end of the last row.
      */
     private void buildCalendarDays(JalaliDate jalaliDate) {
-        days.clear();
         this.currentJalali = jalaliDate;
         monthName.set(jalaliDate.getMonthName());
         month.set(jalaliDate.getMonth());
+        day.set(jalaliDate.getDay() + "");
         // Only set on change: each notification of year runs the callback added in initDate, which
         // calls back into this method.
         if (!year.get().equals("" + jalaliDate.getYear()))
             year.set("" + jalaliDate.getYear());
-        day.set(jalaliDate.getDay() + "");
+        days.clear();
         // Despite the name this is the day of month, so stepping back monthDays - 1 days reaches
         // day 1.
         int monthDays = jalaliDate.getDay();
@@ -204,8 +204,8 @@ public class SearchViewModel extends BasePresenter<DateSelectionListener> {
         Calendar calendar = Calendar.getInstance();
         Calendar calendar1 = currentJalali.toGregorian();
         calendar.set(calendar1.get(Calendar.YEAR), calendar1.get(Calendar.MONTH), calendar1.get(Calendar.DAY_OF_MONTH));
-        // Moves one Gregorian month; the grid shows the Jalali month holding the resulting date.
-        calendar.add(Calendar.MONTH, 1);
+        // Moves to day 1 of the next Jalali month; the grid shows the Jalali month holding that date.
+        calendar.add(Calendar.DAY_OF_MONTH, currentJalali.getMonthLength() - currentJalali.getDay() + 1);
         buildCalendarDays(new JalaliDate(new GregorianCalendar(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH))));
     }
 
@@ -216,7 +216,7 @@ public class SearchViewModel extends BasePresenter<DateSelectionListener> {
         Calendar calendar = Calendar.getInstance();
         Calendar calendar1 = currentJalali.toGregorian();
         calendar.set(calendar1.get(Calendar.YEAR), calendar1.get(Calendar.MONTH), calendar1.get(Calendar.DAY_OF_MONTH));
-        calendar.add(Calendar.MONTH, -1);
+        calendar.add(Calendar.DAY_OF_MONTH, -currentJalali.getDay());
         buildCalendarDays(new JalaliDate(new GregorianCalendar(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH))));
     }
 
