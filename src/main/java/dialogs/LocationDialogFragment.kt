@@ -1,5 +1,6 @@
 package dialogs
 
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -20,6 +21,13 @@ class LocationDialogFragment : InjectedDialogFragment(), SearchListView {
     private val viewModel: SearchListViewModel by viewModels()
 
     override fun inject(component: FragmentComponent) = component.injectIntoLocationDialogFragment(this)
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        if (listener == null) {
+            listener = parentFragment as? LocationListener ?: context as? LocationListener
+        }
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = BaseViewModelBinding.inflate(inflater, container, false)
