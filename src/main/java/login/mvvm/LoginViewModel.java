@@ -317,7 +317,7 @@ public class LoginViewModel extends BasePresenter<LoginView> {
         String tmp = "";
         // The stored number lacks its leading zero after onPhoneTextChanged, so a zero is
         // prepended back, e.g. "9121234567" is sent as "09121234567".
-        if (!isValidPhoneNumber(phoneNumber.get()))
+        if (!isValidPhoneNumber(phoneNumber.get()) || phoneNumber.get().length() == 10)
             tmp = "0";
 
         SignUpRequest request = new SignUpRequest(tmp + phoneNumber.get(), name);
