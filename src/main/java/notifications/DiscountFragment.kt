@@ -84,6 +84,11 @@ class DiscountFragment : BaseFragment(), NotificationsView {
         return binding.root
     }
 
+    override fun onDestroy() {
+        if (viewModelLazy.isInitialized() && viewModel.discountsCallback === this) viewModel.discountsCallback = null
+        super.onDestroy()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
