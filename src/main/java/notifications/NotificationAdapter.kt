@@ -82,6 +82,7 @@ class NotificationAdapter : RecyclerView.Adapter<NotificationAdapter.Notificatio
                 )
             }
             // Make badges for amount and time
+            binding.tags.removeAllViews()
             if (binding.tags.childCount == 0) {
                 val time = createLabelView(binding.root.context, item.discount.expireDateString())
                 val count = createLabelView(binding.root.context, item.discount.countString())
