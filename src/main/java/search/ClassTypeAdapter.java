@@ -20,8 +20,8 @@ import java.util.ArrayList;
  */
 public class ClassTypeAdapter extends RecyclerView.Adapter<ClassTypeAdapter.ViewHolder> {
     private ClassTypeSelectListener listener;
-    private ArrayList<ClassType> data;
-    public ObservableField<ClassType> selectedClassType;
+    private ArrayList<ClassType> data = new ArrayList<>();
+    public ObservableField<ClassType> selectedClassType = new ObservableField<>();
     public class ViewHolder extends RecyclerView.ViewHolder {
         public BaseItemBinding binding;
 
@@ -40,13 +40,13 @@ public class ClassTypeAdapter extends RecyclerView.Adapter<ClassTypeAdapter.View
         // Nothing selected yet, so any tap selects.
         if (selectedClassType.get() == null) {
             selectedClassType.set(classType);
-            listener.OnClassTypeSelected(classType);
+            if (listener != null) listener.OnClassTypeSelected(classType);
         } else if (selectedClassType.get().getClassTypeId() == classType.getClassTypeId()) {
             selectedClassType.set(null);
-            listener.onClassTypeDismiss();
+            if (listener != null) listener.onClassTypeDismiss();
         } else {
             selectedClassType.set(classType);
-            listener.OnClassTypeSelected(classType);
+            if (listener != null) listener.OnClassTypeSelected(classType);
         }
     }
 
