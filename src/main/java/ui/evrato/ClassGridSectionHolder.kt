@@ -30,9 +30,12 @@ class ClassGridSectionHolder(
     private lateinit var mLayoutManager: RecyclerView.LayoutManager
     private lateinit var mAdapter: DiscountClassCardAdapter
     private lateinit var timerTask: TimerTask
+    private var countdownTimer: Timer? = null
     private var classTimeInMillis: Long = 0
 
     fun bindItem(item: EvratoItem) {
+        countdownTimer?.cancel()
+        countdownTimer = null
         binding.header.visibility = View.VISIBLE
         binding.title
             .text = item
@@ -53,9 +56,11 @@ class ClassGridSectionHolder(
                     binding.remainingTime,
                     classTimeInMillis
                 )
-                // A fresh Timer ticks every 1000 ms from now; a rebind adds another without
-                // stopping the previous one.
+                // A fresh Timer ticks every 1000 ms from now; a rebind stops the previous one
+                // first.
                 val timer = Timer()
+                countdownTimer = timer
+                (timerTask as CountdownTask).timer = timer
                 timer.scheduleAtFixedRate(timerTask, 0, 1000)
             } else {
                 binding.expirationContainer.visibility = View.GONE
@@ -96,6 +101,7 @@ class ClassGridSectionHolder(
          * Posting to the main looper is required because run() executes off the UI thread.
          */
         private val handler = Handler(Looper.getMainLooper())
+        var timer: Timer? = null
         override fun run() {
             if (destination > System.currentTimeMillis()) {
                 val txt =
@@ -104,6 +110,7 @@ class ClassGridSectionHolder(
             } else {
                 // Cancelling before notifying prevents repeated expiry callbacks from later ticks.
                 cancel()
+                timer?.cancel()
                 listener.onDiscountExpired()
             }
         }

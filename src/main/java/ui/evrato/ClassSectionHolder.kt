@@ -29,8 +29,11 @@ class ClassSectionHolder(
     private lateinit var mLayoutManager: LinearLayoutManager
     private lateinit var mAdapter: DiscountClassAdapter
     private lateinit var timerTask: TimerTask
+    private var countdownTimer: Timer? = null
 
     fun bindItem(item: EvratoItem) {
+        countdownTimer?.cancel()
+        countdownTimer = null
         binding.header.visibility = View.VISIBLE
         binding.title
             .text = item
@@ -46,9 +49,11 @@ class ClassSectionHolder(
                 binding.remainingTime.text =
                     formatDuration(System.currentTimeMillis(), classTimeInMillis)
                 // Each bind with a future expiry starts a new Timer with a one-second period and
-                // first tick at once; earlier tasks for this holder are not cancelled here.
+                // first tick at once; the previous one is stopped first.
                 timerTask = CountdownTask(binding.remainingTime, classTimeInMillis)
                 val timer = Timer()
+                countdownTimer = timer
+                (timerTask as CountdownTask).timer = timer
                 timer.scheduleAtFixedRate(timerTask, 0, 1000)
             } else {
                 binding.expirationContainer.visibility = View.GONE
@@ -87,6 +92,7 @@ class ClassSectionHolder(
          * TimerTask runs on the timer's own thread, so text updates are posted to the main looper.
          */
         private val handler = Handler(Looper.getMainLooper())
+        var timer: Timer? = null
         override fun run() {
             if (destination > System.currentTimeMillis()) {
                 val txt =
@@ -99,6 +105,7 @@ class ClassSectionHolder(
                 // Stops further ticks first so the expiry callback fires once for this task; the
                 // callback runs on the timer thread.
                 cancel()
+                timer?.cancel()
                 listener.onDiscountExpired()
             }
         }
