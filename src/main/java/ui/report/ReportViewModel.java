@@ -77,6 +77,8 @@ public class ReportViewModel extends BasePresenter<ReportView> {
                     handleReportResponse(response);
                 }, r -> {
                     logFetchError(r);
+                    getNavigator().showMessage("دریافت گزارش با خطا مواجه شد.");
+                    getNavigator().close();
                 })
 
         );
@@ -97,7 +99,7 @@ public class ReportViewModel extends BasePresenter<ReportView> {
         adapter.resetChecked();
     }
     private static void logFetchError(Throwable t) {
-        Log.e("doSearch", "B");
+        Log.e("doSearch", "B", t);
     }
 
     public void sendReport(){
@@ -118,6 +120,7 @@ public class ReportViewModel extends BasePresenter<ReportView> {
                     onSendSuccess(response);
                 }, r -> {
                     logSendError(r);
+                    getNavigator().showMessage("ارسال گزارش با خطا مواجه شد.");
                 })
 
         );
@@ -132,7 +135,7 @@ public class ReportViewModel extends BasePresenter<ReportView> {
 
     private static void logSendError(Throwable t) {
 
-        Log.e("doSearch", "B");
+        Log.e("doSearch", "B", t);
 
     }
 }
