@@ -34,6 +34,10 @@ public class ShebaDialogFragment extends InjectableFragment implements ShebaDial
         return fragment;
     }
 
+    public void setResultCallback(ResultCallback resultCallback) {
+        this.resultCallback = resultCallback;
+    }
+
     @Override
     public void showError(int message) {
         Toast.makeText(getContext(), message, Toast.LENGTH_SHORT).show();
@@ -46,8 +50,11 @@ public class ShebaDialogFragment extends InjectableFragment implements ShebaDial
 
     @Override
     public void onShebaSubmitted(String sheba) {
-        // The callback runs before the dialog is dismissed.
-        resultCallback.onResult(sheba);
+        // The callback runs before the dialog is dismissed. A dialog that the system rebuilt gets
+        // it again from the fragment that shows it.
+        if (resultCallback != null) {
+            resultCallback.onResult(sheba);
+        }
         dismiss();
     }
 

@@ -54,6 +54,8 @@ class WalletDetailFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         bindViewModel(mViewModel)
+        (childFragmentManager.findFragmentByTag(ShebaDialogFragment.TAG) as? ShebaDialogFragment)
+            ?.setResultCallback { onShebaSubmitted(it) }
     }
 
     override fun openCreateBankInfo() {
