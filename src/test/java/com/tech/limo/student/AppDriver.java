@@ -41,6 +41,8 @@ import stubs.StubServer;
 public final class AppDriver {
 
     public final StubServer server = new StubServer();
+    /** The main screen that startSignedIn reached, for a test that recreates it. */
+    public ActivityController<MainActivity> mainScreen;
     private ServiceController<SocketService> socket;
 
     public AppDriver() throws Exception {
@@ -127,7 +129,8 @@ public final class AppDriver {
      * the number, and the code the stub server made for it.
      */
     public MainActivity startSignedIn(String mobile) {
-        MainActivity main = start().get();
+        mainScreen = start();
+        MainActivity main = mainScreen.get();
         nav(main).navigate(android.net.Uri.parse("limoo://loginScreen"));
         idleUntil(() -> current(main) instanceof LoginFragment);
         View root = current(main).requireView();

@@ -332,6 +332,8 @@ public class ChatTest {
         try (java.io.InputStream in = new java.net.URL(app.server.getHttpUrl() + "/file/chat/" + name).openStream()) {
             assertEquals("خلاصه فصل", new String(in.readAllBytes(), StandardCharsets.UTF_8));
         }
+        // the sent file's row stops showing its upload
+        waitFor(() -> row(b.recyclerView, "kholase.pdf").findViewById(R.id.fileProgress).getVisibility() == View.GONE);
 
         View file = row(b.recyclerView, "tamrin.txt");
         file.performClick();

@@ -156,7 +156,13 @@ public class HomeTest {
     @Test
     public void newerVersionOffersTheUpdate() {
         HomeStub.announceVersion(app.server, "ANDROID", "64");
-        main = app.start().get();
+        org.robolectric.android.controller.ActivityController<MainActivity> screen = app.start();
+        main = screen.get();
+        waitFor(() -> AppDriver.current(main) instanceof EvratoFragment
+                && AppDriver.current(main).getChildFragmentManager().findFragmentByTag(VersionUpdateDialog.TAG) != null);
+        // the device turns while the dialog is open: the dialog is made again and still confirms
+        screen.recreate();
+        main = screen.get();
         waitFor(() -> AppDriver.current(main) instanceof EvratoFragment
                 && AppDriver.current(main).getChildFragmentManager().findFragmentByTag(VersionUpdateDialog.TAG) != null);
         VersionUpdateDialog dialog = (VersionUpdateDialog) AppDriver.current(main).getChildFragmentManager().findFragmentByTag(VersionUpdateDialog.TAG);

@@ -195,9 +195,14 @@ public class ProfileTest {
     @Test
     public void walletDetailFiltersDatesAndDownloadsPdf() throws Exception {
         walletdetail.WalletDetailViewModel wallet = wallet();
-        Fragment screen = AppDriver.current(main);
         wallet.onLabelRowClick();
+        dialog(AppDriver.current(main), DatePickerFragment.TAG);
+        // the device turns while the picker is open: the date still goes to the first row
+        app.mainScreen.recreate();
+        main = app.mainScreen.get();
+        Fragment screen = AppDriver.current(main);
         ((DatePickerFragment) dialog(screen, DatePickerFragment.TAG)).onDateSelected("1403/08/01");
+        assertEquals("1403/08/01", wallet.label.get());
         AppDriver.idleUntil(() -> screen.getChildFragmentManager().findFragmentByTag(DatePickerFragment.TAG) == null);
         wallet.onSubtitleRowClick();
         ((DatePickerFragment) dialog(screen, DatePickerFragment.TAG)).onDateSelected("1403/09/30");
@@ -215,6 +220,10 @@ public class ProfileTest {
     public void shebaIsCheckedAndShown() throws Exception {
         walletdetail.WalletDetailViewModel wallet = wallet();
         wallet.onContentIconClick();
+        dialog(AppDriver.current(main), ShebaDialogFragment.TAG);
+        // the device turns while the dialog is open
+        app.mainScreen.recreate();
+        main = app.mainScreen.get();
         Fragment sheba = dialog(AppDriver.current(main), ShebaDialogFragment.TAG);
         AppDriver.views(sheba.requireView(), EditText.class).get(0).setText("050170000000123456789012");
         ((ShebaViewModel) vm(sheba.requireView())).onSubmit();
@@ -296,19 +305,21 @@ public class ProfileTest {
         login.onNextClicked();
         ((EditText) root.findViewById(R.id.phoneInput)).setText(STUDENT);
         AppDriver.idleUntil(() -> login.step.get() == 1);
-        Intent consent = new Intent("com.google.android.gms.auth.api.phone.USER_CONSENT");
-        main.sendBroadcast(new Intent(SmsRetriever.SMS_RETRIEVED_ACTION)
-                .putExtra(SmsRetriever.EXTRA_STATUS, com.google.android.gms.common.api.Status.RESULT_SUCCESS)
-                .putExtra(SmsRetriever.EXTRA_CONSENT_INTENT, consent));
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        ShadowActivity.IntentForResult asked = shadowOf(main).getNextStartedActivityForResult();
-        assertEquals(consent.getAction(), asked.intent.getAction());
         String sent = app.server.codeFor(STUDENT);
-        shadowOf(main).receiveResult(asked.intent, Activity.RESULT_OK, new Intent()
-                .putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, "لیمو: کد ورود شما " + sent + " است"));
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        assertEquals(sent, AppDriver.views(root, EditText.class).subList(1, 5).stream().map(e -> e.getText().toString())
-                .collect(java.util.stream.Collectors.joining()));
+        // a message without a code fills nothing; the next one with the code fills it
+        for (String sms : new String[]{"لیمو: خوش آمدید", "لیمو: کد ورود شما " + sent + " است"}) {
+            Intent consent = new Intent("com.google.android.gms.auth.api.phone.USER_CONSENT");
+            main.sendBroadcast(new Intent(SmsRetriever.SMS_RETRIEVED_ACTION)
+                    .putExtra(SmsRetriever.EXTRA_STATUS, com.google.android.gms.common.api.Status.RESULT_SUCCESS)
+                    .putExtra(SmsRetriever.EXTRA_CONSENT_INTENT, consent));
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            ShadowActivity.IntentForResult asked = shadowOf(main).getNextStartedActivityForResult();
+            assertEquals(consent.getAction(), asked.intent.getAction());
+            shadowOf(main).receiveResult(asked.intent, Activity.RESULT_OK, new Intent().putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, sms));
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            assertEquals(sms.contains(sent) ? sent : "", AppDriver.views(root, EditText.class).subList(1, 5).stream()
+                    .map(e -> e.getText().toString()).collect(java.util.stream.Collectors.joining()));
+        }
         AppDriver.idleUntil(() -> ((MvvmApp) RuntimeEnvironment.getApplication()).dataManager.getIsLoggedIn());
     }
 

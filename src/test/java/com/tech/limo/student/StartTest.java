@@ -51,6 +51,16 @@ public class StartTest {
         assertFalse(application.dataManager.getAccessToken().isEmpty());
     }
 
+    /** A guest whose stored profile is gone has the stored token checked by the server at the start. */
+    @Test
+    public void guestWithoutStoredProfileHasTheTokenChecked() {
+        MvvmApp application = (MvvmApp) RuntimeEnvironment.getApplication();
+        application.dataManager.setIsGuestLoggedIn(true);
+        application.dataManager.setAccessToken("guest-token");
+        app.launch();
+        AppDriver.idleUntil(() -> app.<java.util.List<String>>stubState("requests").stream().anyMatch(r -> r.contains("/verifyToken")));
+    }
+
     /** Job 4: a teacher's share link starts the app and, once on the main screen, opens that teacher's profile. */
     @Test
     public void shareLinkOpensTheTeachersProfile() {
