@@ -177,10 +177,11 @@ public class TeacherProfileViewModel extends BasePresenter<ClassBookingView> {
         // 1000 is the success code used by every handler in this class; other codes still fall
         // through to matchTimeBlocks.
         if (response.getRetCode() == 1000) {
+            studentSessions.clear();
             for (int i = 0; i < response.getClassSessionBeansAsStudent().size(); i++) {
                 ClassSessionBeansAsStudent klass = response.getClassSessionBeansAsStudent().get(i);
-                // Only sessions with overdate 0 are kept; studentSessions is never cleared here,
-                // so repeated loads append duplicates.
+                // Only sessions with overdate 0 are kept; the list is cleared before they are
+                // appended.
                 if (klass.getOverdate() == 0) {
                     studentSessions.add(klass);
                 }
@@ -241,9 +242,9 @@ public class TeacherProfileViewModel extends BasePresenter<ClassBookingView> {
             teacherProfile.set(profile);
             // A bookmarked value of exactly 1 means bookmarked; any other value clears it.
             isBookmarked.set(profile.getBookmarked() == 1);
-            // getPublicclasses() is not null-checked, unlike polls and private classes below, so a
-            // null list throws here.
-            if (teacherProfile.get() != null && teacherProfile.get().getPublicclasses().size() > 0) {
+            // getPublicclasses() is null-checked, like polls and private classes below, so a
+            // null list is skipped here.
+            if (teacherProfile.get() != null && teacherProfile.get().getPublicclasses() != null && teacherProfile.get().getPublicclasses().size() > 0) {
                 publicClasses.addAll(teacherProfile.get().getPublicclasses());
                 publicClassSelector.setData(publicClasses);
             }

@@ -555,7 +555,7 @@ class ChatDetailFragment : HiltBaseFragment<ChatDetailBinding>(), ChatDetailView
         // Otherwise nothing starts here.
         if (StoragePermissionHelper.getInstance().requestStoragePermissions(requireActivity())) {
             val photoPickerIntent = Intent(Intent.ACTION_PICK)
-            photoPickerIntent.setDataAndType(MediaStore.Images.Media.INTERNAL_CONTENT_URI, "*/*")
+            photoPickerIntent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "*/*")
             photoPickerIntent.putExtra(
                 Intent.EXTRA_MIME_TYPES, arrayOf<String>("image/*", "video/*")
             )
@@ -579,8 +579,8 @@ class ChatDetailFragment : HiltBaseFragment<ChatDetailBinding>(), ChatDetailView
         }
     }
 
-    override fun onFileUploaded(fileName: String, path: String) {
-        mAdapter.markUploaded(fileName, path)
+    override fun onFileUploaded(fileName: String, oldPath: String, path: String) {
+        mAdapter.markUploaded(fileName, oldPath, path)
     }
 
     override fun isReady(): Boolean {

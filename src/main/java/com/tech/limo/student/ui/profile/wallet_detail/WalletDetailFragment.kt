@@ -43,11 +43,19 @@ class WalletDetailFragment :
         super.onCreate(savedInstanceState)
         mViewModel.setNavigator(this)
         mViewModel.setWalletInfo(args.walletAmount, args.allSalary, args.sheba)
+        lastType = savedInstanceState?.getInt("lastType", -1) ?: -1
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("lastType", lastType)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         bindViewModel(mViewModel)
+        (childFragmentManager.findFragmentByTag(ShebaDialogFragment.TAG) as? ShebaDialogFragment)
+            ?.setResultCallback { onShebaSubmitted(it) }
     }
 
     override fun openCreateBankInfo() {
