@@ -1,5 +1,6 @@
 package app.chat.di
 
+import com.tech.limo.student.BR
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -171,9 +172,9 @@ class ChatAdapter(private val listener: ChatMessageListener, private val context
             return
         }
         val binding = (holder as MessageHolder).binding
-        binding.setVariable(3, message)
-        binding.setVariable(4, position)
-        binding.setVariable(1, this)
+        binding.setVariable(BR.model, message)
+        binding.setVariable(BR.pos, position)
+        binding.setVariable(BR.adapter, this)
         binding.executePendingBindings()
 
         val root = binding.root

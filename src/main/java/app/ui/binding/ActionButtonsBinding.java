@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.tech.limo.student.BR;
 import callback.ClickCallback;
 
 /**
@@ -79,7 +80,7 @@ public class ActionButtonsBinding extends ViewModelBinding implements ClickCallb
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         // 6 is the variable id of viewModel
-        if (6 == variableId) {
+        if (BR.viewModel == variableId) {
             // Any other type throws ClassCastException here; null is accepted.
             setViewModel((app.ui.session.LogoutViewModel) variable);
         }
@@ -96,7 +97,7 @@ public class ActionButtonsBinding extends ViewModelBinding implements ClickCallb
             // model takes effect without rebinding, through the click handlers.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

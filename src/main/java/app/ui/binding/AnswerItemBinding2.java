@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.tech.limo.student.BR;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -79,10 +80,10 @@ public class AnswerItemBinding2 extends BaseAnswerItemBinding implements ClickCa
         boolean variableSet = true;
         // The ids 3 and 1 must match the ones passed to notifyPropertyChanged in setModel and
         // setAdapter.
-        if (3 == variableId) {
+        if (BR.model == variableId) {
             setModel((AnswerModel) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((AnswerAdapter) variable);
         }
         else {
@@ -99,7 +100,7 @@ public class AnswerItemBinding2 extends BaseAnswerItemBinding implements ClickCa
             // are redone.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Override
@@ -110,7 +111,7 @@ public class AnswerItemBinding2 extends BaseAnswerItemBinding implements ClickCa
             // executeBindings.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.tech.limo.student.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -81,7 +82,7 @@ public class ChatFragmentBinding extends ClassListBinding2 implements callback.C
         boolean variableSet = true;
         // Only the view model variable is accepted. Any other id returns false and changes
         // nothing.
-        if (6 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((chat.ChatViewModel) variable);
         }
         else {
@@ -98,7 +99,7 @@ public class ChatFragmentBinding extends ClassListBinding2 implements callback.C
             // 0xf, so progress and the empty state are recomputed.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.tech.limo.student.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -124,13 +125,13 @@ public class ChatMessageBindingImpl extends ChatMessageBinding {
         boolean variableSet = true;
             // The numeric ids are generated variable ids; unknown ids return false instead of
             // throwing.
-            if (3 == variableId) {
+            if (BR.model == variableId) {
                 setModel((com.tech.limo.student.data.model.ChatModel) variable);
             }
-            else if (4 == variableId) {
+            else if (BR.pos == variableId) {
                 setPos((java.lang.Integer) variable);
             }
-            else if (1 == variableId) {
+            else if (BR.adapter == variableId) {
                 setAdapter((app.chat.di.ChatAdapter) variable);
             }
             else {
@@ -147,7 +148,7 @@ public class ChatMessageBindingImpl extends ChatMessageBinding {
             // visibility.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     @Override
@@ -158,7 +159,7 @@ public class ChatMessageBindingImpl extends ChatMessageBinding {
             // bindings.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Override

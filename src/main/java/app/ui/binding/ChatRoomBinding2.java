@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.tech.limo.student.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.view.View.OnClickListener;
@@ -158,7 +159,7 @@ public class ChatRoomBinding2 extends ChatDetailBinding  implements ClickCallbac
         boolean variableSet = true;
         // Id 6 is the view model variable. Any other id is rejected so the caller can try
         // elsewhere.
-        if (6 == variableId) {
+        if (BR.viewModel == variableId) {
             this.setViewModel((ChatPresenter)variable);
         }
         else {
@@ -175,7 +176,7 @@ public class ChatRoomBinding2 extends ChatDetailBinding  implements ClickCallbac
             // checked in executeBindings includes 0x20.
             this.mDirtyFlags |= 0x20L;
         }
-        this.notifyPropertyChanged(6);
+        this.notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.tech.limo.student.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -85,10 +86,10 @@ public class ChatRoomItemBinding extends ChatRoomBinding implements ClickCallbac
   public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     // Accepts variable ids 3 (model) and 1 (adapter). Any other id returns false.
-    if (3 == variableId) {
+    if (BR.model == variableId) {
       setModel((ChatRoomModel) variable);
     }
-    else if (1 == variableId) {
+    else if (BR.adapter == variableId) {
       setAdapter((ChatListAdapter) variable);
     }
     else {
@@ -103,7 +104,7 @@ public class ChatRoomItemBinding extends ChatRoomBinding implements ClickCallbac
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(3);
+    notifyPropertyChanged(BR.model);
     super.requestRebind();
   }
   @Override
@@ -112,7 +113,7 @@ public class ChatRoomItemBinding extends ChatRoomBinding implements ClickCallbac
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(BR.adapter);
     super.requestRebind();
   }
 

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.tech.limo.student.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -59,10 +60,10 @@ public class CityItemBinding extends StateCityBinding3 implements callback.Click
         boolean variableSet = true;
         // Ids 3 and 1 select the model and the adapter. Any other id returns false and changes
         // nothing.
-        if (3 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.tech.limo.student.data.model.StateCityModel) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((app.ui.auth.CityAdapter) variable);
         }
         else {
@@ -77,7 +78,7 @@ public class CityItemBinding extends StateCityBinding3 implements callback.Click
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Override
@@ -88,7 +89,7 @@ public class CityItemBinding extends StateCityBinding3 implements callback.Click
             // is read at click time.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 

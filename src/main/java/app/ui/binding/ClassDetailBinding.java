@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.tech.limo.student.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -176,7 +177,7 @@ public class ClassDetailBinding extends DetailBinding
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }
-        this.notifyPropertyChanged(3);
+        this.notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -184,11 +185,11 @@ public class ClassDetailBinding extends DetailBinding
     public boolean setVariable(final int variableId, @Nullable final Object variable) {
         boolean b;
         // Variable 3 is the model and 1 is the adapter. Any other id returns false.
-        if (3 == variableId) {
+        if (BR.model == variableId) {
             this.setModel((CDatail)variable);
             b = true;
         }
-        else if (1 == variableId) {
+        else if (BR.adapter == variableId) {
             this.setAdapter((ClassDetailAdapter)variable);
             b = true;
         }

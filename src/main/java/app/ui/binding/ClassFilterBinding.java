@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.tech.limo.student.BR;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -645,7 +646,7 @@ public class ClassFilterBinding extends RangeSeekBarBinding implements ClickCall
     public boolean setVariable(int variableId, Object variable) {
         boolean handled = true;
         // 6 is the variable id for viewModel. Any other id is reported as unhandled.
-        if (6 == variableId) {
+        if (BR.viewModel == variableId) {
             this.setViewModel((SearchViewModel)variable);
         } else {
             handled = false;
@@ -663,7 +664,7 @@ public class ClassFilterBinding extends RangeSeekBarBinding implements ClickCall
             this.mDirtyFlags |= 67108864L;
         }
 
-        this.notifyPropertyChanged(6);
+        this.notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.tech.limo.student.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -69,11 +70,11 @@ public class ClassGroupItemBinding2 extends ClassGroupItemBinding implements Cli
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.model == variableId) {
             setModel((ClassGroup) variable);
-        } else if (5 == variableId) {
+        } else if (BR.position == variableId) {
             setPosition((Integer) variable);
-        } else if (1 == variableId) {
+        } else if (BR.adapter == variableId) {
             setAdapter((ClassGroupAdapter) variable);
         } else {
             variableSet = false;
@@ -87,7 +88,7 @@ public class ClassGroupItemBinding2 extends ClassGroupItemBinding implements Cli
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.model);
         requestRebind();
     }
 
@@ -97,7 +98,7 @@ public class ClassGroupItemBinding2 extends ClassGroupItemBinding implements Cli
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.position);
         requestRebind();
     }
 
@@ -107,7 +108,7 @@ public class ClassGroupItemBinding2 extends ClassGroupItemBinding implements Cli
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.adapter);
         requestRebind();
     }
 

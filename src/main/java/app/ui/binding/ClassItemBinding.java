@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.tech.limo.student.BR;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -195,13 +196,13 @@ public class ClassItemBinding extends PublicClassItemBinding2 implements ClickCa
         boolean variableSet = true;
         // Variable ids 3, 1 and 5 must match the ids passed to notifyPropertyChanged in the
         // setters; any other id returns false.
-        if (3 == variableId) {
+        if (BR.model == variableId) {
             setModel((PublicClasses) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((PublicClassAdapter) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.position == variableId) {
             setPosition((Integer) variable);
         }
         else {
@@ -216,7 +217,7 @@ public class ClassItemBinding extends PublicClassItemBinding2 implements ClickCa
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Override
@@ -225,7 +226,7 @@ public class ClassItemBinding extends PublicClassItemBinding2 implements ClickCa
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     @Override
@@ -234,7 +235,7 @@ public class ClassItemBinding extends PublicClassItemBinding2 implements ClickCa
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
 

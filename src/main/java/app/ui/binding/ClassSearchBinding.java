@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.tech.limo.student.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -138,7 +139,7 @@ public class ClassSearchBinding extends ViewModelBinding2 implements ClickCallba
   public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     // 6 is the only variable id this binding accepts; any other id returns false.
-    if (6 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((CategoriesViewModel) variable);
     }
     else {
@@ -153,7 +154,7 @@ public class ClassSearchBinding extends ViewModelBinding2 implements ClickCallba
     synchronized(this) {
       mDirtyFlags |= 0x10L;
     }
-    notifyPropertyChanged(6);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

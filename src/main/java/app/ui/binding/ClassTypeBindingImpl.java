@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.tech.limo.student.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -75,9 +76,9 @@ public class ClassTypeBindingImpl extends ClassTypeBinding implements ClickCallb
         boolean variableSet = true;
         // Variable id 3 is the model and 1 the adapter, matching the ids passed to
         // notifyPropertyChanged; any other id returns false and changes nothing.
-        if (3 == variableId) {
+        if (BR.model == variableId) {
             setModel((ClassType) variable);
-        } else if (1 == variableId) {
+        } else if (BR.adapter == variableId) {
             setAdapter((ClassTypeAdapter) variable);
         } else {
             variableSet = false;
@@ -93,7 +94,7 @@ public class ClassTypeBindingImpl extends ClassTypeBinding implements ClickCallb
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -103,7 +104,7 @@ public class ClassTypeBindingImpl extends ClassTypeBinding implements ClickCallb
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 

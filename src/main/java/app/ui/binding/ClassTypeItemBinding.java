@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.tech.limo.student.BR;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -201,7 +202,7 @@ public class ClassTypeItemBinding extends BaseItemBinding implements ClickCallba
             dirtyFlags |= 0x2L;
         }
         // 3 and 1 are the variable ids that setVariable maps to model and adapter.
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -211,17 +212,17 @@ public class ClassTypeItemBinding extends BaseItemBinding implements ClickCallba
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.model == variableId) {
             setModel((ClassType) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((ClassTypeAdapter) variable);
         }
         else {

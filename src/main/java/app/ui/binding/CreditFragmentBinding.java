@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.tech.limo.student.BR;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -533,7 +534,7 @@ public class CreditFragmentBinding extends CreditBinding implements ClickCallbac
         boolean handled;
         // 6 is the viewModel id, also passed to notifyPropertyChanged. Other ids return false and
         // change nothing.
-        if (6 == variableId) {
+        if (BR.viewModel == variableId) {
             this.setViewModel((CreditViewModel) variable);
             handled = true;
         } else {
@@ -550,7 +551,7 @@ public class CreditFragmentBinding extends CreditBinding implements ClickCallbac
             this.mDirtyFlags |= 4L;
         }
 
-        this.notifyPropertyChanged(6);
+        this.notifyPropertyChanged(BR.viewModel);
         // Only schedules the bind. Views update on the next executeBindings pass.
         super.requestRebind();
     }

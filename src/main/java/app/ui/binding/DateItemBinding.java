@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.tech.limo.student.BR;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -83,10 +84,10 @@ public class DateItemBinding extends DayMonthBinding implements ClickCallback.Cl
         boolean variableSet = true;
         // Id 3 is the model and id 1 the adapter; any other id returns false so the caller knows
         // it was not taken.
-        if (3 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.tech.limo.student.data.model.DayMonthModel) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((DayMonthAdapter) variable);
         }
         else {
@@ -103,7 +104,7 @@ public class DateItemBinding extends DayMonthBinding implements ClickCallback.Cl
             // model.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Override
@@ -114,7 +115,7 @@ public class DateItemBinding extends DayMonthBinding implements ClickCallback.Cl
             // next pass registers slots 0 and 1 to them.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 

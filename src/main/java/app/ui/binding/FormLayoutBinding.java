@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.tech.limo.student.BR;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
@@ -721,7 +722,7 @@ ClickCallback.ClickListener {
     public boolean setVariable(int variableId, Object object) {
         // Variable id 2 is isDark and id 6 the view model; any other id is rejected with false so
         // the caller can try another binding.
-        if (2 == variableId) {
+        if (BR.isDark == variableId) {
             // Unboxing the Boolean throws NullPointerException if null is passed for isDark.
             this.setIsDark((Boolean)object);
         } else {
@@ -737,7 +738,7 @@ ClickCallback.ClickListener {
         synchronized (this) {
             this.mDirtyFlags |= 0x40000L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.isDark);
         // Each setter sets only its own bit, so a theme change refreshes only the container
         // background and a view-model change refreshes the views fed by the model.
         super.requestRebind();
@@ -749,7 +750,7 @@ ClickCallback.ClickListener {
         synchronized (this) {
             this.mDirtyFlags |= 0x80000L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.tech.limo.student.BR;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -59,9 +60,9 @@ public class FreeTimeItemBinding extends TimeBlockItemBinding2 implements ClickC
     public boolean setVariable(int variableId, Object variable) {
         // Variable ids are 3 for the model, 5 for the position and 1 for the adapter. Any other id
         // returns false.
-        if (3 == variableId) {
+        if (BR.model == variableId) {
             setModel((TimeBlock) variable);
-        } else if (5 == variableId) {
+        } else if (BR.position == variableId) {
             setPosition((Integer) variable);
         } else if (1 != variableId) {
             return false;
@@ -77,7 +78,7 @@ public class FreeTimeItemBinding extends TimeBlockItemBinding2 implements ClickC
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -87,7 +88,7 @@ public class FreeTimeItemBinding extends TimeBlockItemBinding2 implements ClickC
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
 
@@ -97,7 +98,7 @@ public class FreeTimeItemBinding extends TimeBlockItemBinding2 implements ClickC
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 

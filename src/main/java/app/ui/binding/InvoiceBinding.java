@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.tech.limo.student.BR;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -613,7 +614,7 @@ public class InvoiceBinding extends InvoiceListBinding implements ClickCallback.
     public boolean setVariable(final int variableId, @Nullable final Object variable) {
         boolean b = true;
         // Only variable id 6 (viewModel) is accepted. Any other id returns false.
-        if (6 == variableId) {
+        if (BR.viewModel == variableId) {
             this.setViewModel((InvoiceViewModel) variable);
         }
         else {
@@ -630,7 +631,7 @@ public class InvoiceBinding extends InvoiceListBinding implements ClickCallback.
             // in place of the old one.
             this.mDirtyFlags |= 0x100L;
         }
-        this.notifyPropertyChanged(6);
+        this.notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

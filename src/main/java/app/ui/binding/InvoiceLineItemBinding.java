@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.tech.limo.student.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -94,7 +95,7 @@ public class InvoiceLineItemBinding extends DetailBinding2  {
             mDirtyFlags |= 1;
         }
         // 3 is the same variable id that setVariable routes to setModel.
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Override
@@ -102,7 +103,7 @@ public class InvoiceLineItemBinding extends DetailBinding2  {
         boolean variableSet = true;
         // Any other id returns false, so the caller knows the value was not applied. A non-SDetail
         // value throws ClassCastException.
-        if (3 == variableId) {
+        if (BR.model == variableId) {
             setModel((SDetail) variable);
         }
         else {

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.tech.limo.student.BR;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -684,7 +685,7 @@ public class ItemDetailBinding extends ProgressListBinding implements ClickCallb
             this.mDirtyFlags |= 256;
         }
         // Lets anything observing this binding know the view model property changed.
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 }

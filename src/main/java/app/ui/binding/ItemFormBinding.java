@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.tech.limo.student.BR;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -715,7 +716,7 @@ public class ItemFormBinding extends ContentBinding implements ClickCallback.Cli
             mDirtyFlags |= 0x200L;
         }
         // 6 is the same variable id that setVariable accepts.
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -724,7 +725,7 @@ public class ItemFormBinding extends ContentBinding implements ClickCallback.Cli
         boolean variableSet = true;
         // Only variable id 6 is accepted. Any other id leaves the binding unchanged and returns
         // false.
-        if (6 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((PollViewModel) variable);
         } else {
             variableSet = false;

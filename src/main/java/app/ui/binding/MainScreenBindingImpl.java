@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.tech.limo.student.BR;
 import callback.ClickCallback;
 
 /**
@@ -173,7 +174,7 @@ public class MainScreenBindingImpl extends MainScreenBinding implements ClickCal
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         // 6 is the variable id of viewModel
-        if (6 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((app.profile.ScreenViewModel) variable);
         }
         else {
@@ -189,7 +190,7 @@ public class MainScreenBindingImpl extends MainScreenBinding implements ClickCal
             // eleven fields and the item list.
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.tech.limo.student.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -70,10 +71,10 @@ public class MyCalendarItemBinding extends AbstractTimeBlockBinding implements c
     @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.tech.limo.student.data.model.TimeBlock) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((app.profile.ItemList) variable);
         }
         else {
@@ -88,7 +89,7 @@ public class MyCalendarItemBinding extends AbstractTimeBlockBinding implements c
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Override
@@ -99,7 +100,7 @@ public class MyCalendarItemBinding extends AbstractTimeBlockBinding implements c
             // only read at click time.
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.tech.limo.student.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -82,7 +83,7 @@ public class NationalCodeDialogBinding extends ViewModelBinding3 implements Clic
         boolean variableSet = true;
         // Id 6 must match the id setViewModel passes to notifyPropertyChanged. Any other id
         // returns false.
-        if (6 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((OtpPresenter) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class NationalCodeDialogBinding extends ViewModelBinding3 implements Clic
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

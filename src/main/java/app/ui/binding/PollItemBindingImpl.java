@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.tech.limo.student.BR;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -166,10 +167,10 @@ public class PollItemBindingImpl extends PollItemBinding {
         boolean variableSet = true;
         // Variable IDs 3 (model) and 1 (adapter) are the only ones accepted. Any other ID returns
         // false and leaves the binding unchanged.
-        if (3 == variableId) { // model
+        if (BR.model == variableId) { // model
             setModel((PollBeans) variable);
         }
-        else if (1 == variableId) { // adapter
+        else if (BR.adapter == variableId) { // adapter
             setAdapter((PollAdapter) variable);
         }
         else {
@@ -186,7 +187,7 @@ public class PollItemBindingImpl extends PollItemBinding {
             // scheduling a rebind.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.tech.limo.student.BR;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -91,11 +92,11 @@ public class PopularCategoryItemBinding extends ClassSectionItemBinding implemen
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean handled = true;
         // These ids must match the ones each setter passes to notifyPropertyChanged.
-        if (3 == variableId) {
+        if (BR.model == variableId) {
             setModel((ClassSection) variable);
-        } else if (5 == variableId) {
+        } else if (BR.position == variableId) {
             setPosition((Integer) variable);
-        } else if (1 == variableId) {
+        } else if (BR.adapter == variableId) {
             setAdapter((ClassSectionAdapter) variable);
         } else {
             handled = false;
@@ -109,7 +110,7 @@ public class PopularCategoryItemBinding extends ClassSectionItemBinding implemen
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -119,7 +120,7 @@ public class PopularCategoryItemBinding extends ClassSectionItemBinding implemen
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
 
@@ -129,7 +130,7 @@ public class PopularCategoryItemBinding extends ClassSectionItemBinding implemen
         synchronized (this) {
             mDirtyFlags |= 4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 

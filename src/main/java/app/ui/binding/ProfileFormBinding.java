@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.tech.limo.student.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -342,7 +343,7 @@ public class ProfileFormBinding extends DarkThemeBinding implements ClickCallbac
         synchronized (this) {
             this.mDirtyFlags |= 1024;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.isDark);
         super.requestRebind();
     }
 
@@ -350,7 +351,7 @@ public class ProfileFormBinding extends DarkThemeBinding implements ClickCallbac
     public boolean setVariable(int variableId, Object variable) {
         // Only variable ids 2 (isDark) and 6 (viewModel) are accepted. Any other id returns false
         // so the caller knows it was not handled.
-        if (2 == variableId) {
+        if (BR.isDark == variableId) {
             setIsDark((Boolean) variable);
         } else {
             if (6 != variableId) {
@@ -369,7 +370,7 @@ public class ProfileFormBinding extends DarkThemeBinding implements ClickCallbac
         synchronized (this) {
             this.mDirtyFlags |= 2048;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

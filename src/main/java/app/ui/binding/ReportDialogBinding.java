@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.tech.limo.student.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -129,7 +130,7 @@ public class ReportDialogBinding extends ReportViewModelBinding implements Click
     boolean variableSet = true;
     // Id 6 is the same id setViewModel passes to notifyPropertyChanged. Any other id is rejected
     // with false.
-    if (6 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((ReportViewModel) variable);
     }
     else {
@@ -144,7 +145,7 @@ public class ReportDialogBinding extends ReportViewModelBinding implements Click
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(6);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

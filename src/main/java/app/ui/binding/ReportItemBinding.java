@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.tech.limo.student.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -70,13 +71,13 @@ public class ReportItemBinding extends ReportItemBinding2 implements ClickCallba
         boolean variableSet = true;
         // These ids match the ones the setters pass to notifyPropertyChanged, and are the same
         // ones QuestionItemBinding2 uses for model, position and adapter.
-        if (3 == variableId) {
+        if (BR.model == variableId) {
             setModel((ReportItem) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.position == variableId) {
             setPosition((Integer) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((ReportItemAdapter) variable);
         }
         else {
@@ -91,7 +92,7 @@ public class ReportItemBinding extends ReportItemBinding2 implements ClickCallba
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Override
@@ -100,7 +101,7 @@ public class ReportItemBinding extends ReportItemBinding2 implements ClickCallba
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
     @Override
@@ -109,7 +110,7 @@ public class ReportItemBinding extends ReportItemBinding2 implements ClickCallba
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.tech.limo.student.BR;
 import android.view.View;
 import android.widget.TextView;
 
@@ -53,9 +54,9 @@ public class RoomInfoBindingImpl extends RoomInfoBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (3 == variableId) {
+        if (BR.model == variableId) {
             setModel((RoomInfoModel) variable);
-        } else if (1 == variableId) {
+        } else if (BR.adapter == variableId) {
             setAdapter((RoomInfoAdapter) variable);
         } else {
             return false;
@@ -69,7 +70,7 @@ public class RoomInfoBindingImpl extends RoomInfoBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -79,7 +80,7 @@ public class RoomInfoBindingImpl extends RoomInfoBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 

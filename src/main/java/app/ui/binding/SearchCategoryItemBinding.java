@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.tech.limo.student.BR;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -79,13 +80,13 @@ public class SearchCategoryItemBinding extends SectionItemBinding implements Cli
     boolean variableSet = true;
     // Ids 3, 5 and 1 match the ids each setter passes to notifyPropertyChanged. An unknown id
     // returns false.
-    if (3 == variableId) {
+    if (BR.model == variableId) {
       setModel((Sections) variable);
     }
-    else if (5 == variableId) {
+    else if (BR.position == variableId) {
       setPosition((Integer) variable);
     }
-    else if (1 == variableId) {
+    else if (BR.adapter == variableId) {
       setAdapter((SectionsAdapter) variable);
     }
     else {
@@ -100,7 +101,7 @@ public class SearchCategoryItemBinding extends SectionItemBinding implements Cli
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(3);
+    notifyPropertyChanged(BR.model);
     super.requestRebind();
   }
   @Override
@@ -109,7 +110,7 @@ public class SearchCategoryItemBinding extends SectionItemBinding implements Cli
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(5);
+    notifyPropertyChanged(BR.position);
     super.requestRebind();
   }
   @Override
@@ -118,7 +119,7 @@ public class SearchCategoryItemBinding extends SectionItemBinding implements Cli
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(BR.adapter);
     super.requestRebind();
   }
 

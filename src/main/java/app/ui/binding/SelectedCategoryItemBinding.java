@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.tech.limo.student.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -81,10 +82,10 @@ public class SelectedCategoryItemBinding extends SectionsBinding implements Clic
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 3 is the model and id 1 is the adapter; any other id is reported as not set.
-        if (3 == variableId) {
+        if (BR.model == variableId) {
             setModel((Sections) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((SelectedSectionsAdapter) variable);
         }
         else {
@@ -101,7 +102,7 @@ public class SelectedCategoryItemBinding extends SectionsBinding implements Clic
             // click handler reads mAdapter when the tap happens.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 
@@ -111,7 +112,7 @@ public class SelectedCategoryItemBinding extends SectionsBinding implements Clic
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.tech.limo.student.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -107,7 +108,7 @@ public class ShareHistoryItemBinding extends IntroduceBinding implements ClickCa
             mDirtyFlags |= 0x1L;
         }
         // 3 is the model's variable id and must match setVariable; the adapter uses 1.
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -118,16 +119,16 @@ public class ShareHistoryItemBinding extends IntroduceBinding implements ClickCa
             // No binding tests this bit; the adapter is only read when a click happens.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.model == variableId) {
             setModel((IntroduceBean) variable);
-        } else if (1 == variableId) {
+        } else if (BR.adapter == variableId) {
             setAdapter((IntroduceAdapter) variable);
         } else {
             variableSet = false;

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.tech.limo.student.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -97,9 +98,9 @@ public class StateCityBinding2 extends StateCityBinding {
         boolean variableSet = true;
         // Variable id 3 sets the model and id 1 sets the adapter. Any other id is reported as not
         // set.
-        if (3 == variableId) {
+        if (BR.model == variableId) {
             setModel((StateCityModel) variable);
-        } else if (1 == variableId) {
+        } else if (BR.adapter == variableId) {
             setAdapter((StateAdapter) variable);
         } else {
             variableSet = false;
@@ -113,7 +114,7 @@ public class StateCityBinding2 extends StateCityBinding {
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 
@@ -123,7 +124,7 @@ public class StateCityBinding2 extends StateCityBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 }

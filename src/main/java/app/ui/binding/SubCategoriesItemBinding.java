@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.tech.limo.student.BR;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -115,11 +116,11 @@ public class SubCategoriesItemBinding extends ClassSubGroupBinding
         boolean variableSet = true;
         // These ids must match the ones the setters pass to notifyPropertyChanged. Any other id
         // returns false so the caller knows the value was not taken.
-        if (3 == variableId) {
+        if (BR.model == variableId) {
             setModel((ClassSubGroup) variable);
-        } else if (5 == variableId) {
+        } else if (BR.position == variableId) {
             setPosition((Integer) variable);
-        } else if (1 == variableId) {
+        } else if (BR.adapter == variableId) {
             setAdapter((ClassSubGroupAdapter) variable);
         } else {
             variableSet = false;
@@ -135,7 +136,7 @@ public class SubCategoriesItemBinding extends ClassSubGroupBinding
         synchronized (this) {
             mDirtyFlags |= 8L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -147,7 +148,7 @@ public class SubCategoriesItemBinding extends ClassSubGroupBinding
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
 
@@ -159,7 +160,7 @@ public class SubCategoriesItemBinding extends ClassSubGroupBinding
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 

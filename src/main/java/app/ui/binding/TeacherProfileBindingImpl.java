@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.tech.limo.student.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -352,7 +353,7 @@ public class TeacherProfileBindingImpl extends ScrollableScreenBinding implement
         boolean variableSet = true;
         // 6 is the variable id for viewModel and is also the id passed to notifyPropertyChanged in
         // setViewModel. Any other id is rejected with false.
-        if (6 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((TeacherProfileViewModel) variable);
         }
         else {
@@ -371,7 +372,7 @@ public class TeacherProfileBindingImpl extends ScrollableScreenBinding implement
             // does not reattach the click listeners.
             mDirtyFlags |= 0x8000000L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

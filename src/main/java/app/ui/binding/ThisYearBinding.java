@@ -196,7 +196,7 @@ public class ThisYearBinding extends SearchBarBinding  implements ClickCallback.
         boolean variableSet = true;
         // 6 is the viewModel variable id. Every other id is rejected with false, so callers can
         // tell the variable was not handled.
-        if (6 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((SearchViewModel) variable);
         }
         else {

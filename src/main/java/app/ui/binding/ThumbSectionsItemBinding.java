@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.tech.limo.student.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -61,13 +62,13 @@ public class ThumbSectionsItemBinding extends ClassSectionBinding implements cal
         boolean variableSet = true;
         // Ids 3, 5 and 1 select model, position and adapter. Any other id returns false and
         // changes nothing.
-        if (3 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.tech.limo.student.data.model.ClassSection) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.position == variableId) {
             setPosition((java.lang.Integer) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((categories.ClassSectionAdapter2) variable);
         }
         else {
@@ -82,7 +83,7 @@ public class ThumbSectionsItemBinding extends ClassSectionBinding implements cal
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Override
@@ -93,7 +94,7 @@ public class ThumbSectionsItemBinding extends ClassSectionBinding implements cal
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
     @Override
@@ -102,7 +103,7 @@ public class ThumbSectionsItemBinding extends ClassSectionBinding implements cal
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.tech.limo.student.BR;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -66,10 +67,10 @@ public class TimeBlockItemBinding extends TimeBlockItemBindingBase {
 	    public boolean setVariable(final int variableId, @Nullable final Object variable) {
 	        boolean variableSet = true;
 	        // Id 3 is the model and id 1 is the adapter. Any other id returns false.
-	        if (3 == variableId) {
+	        if (BR.model == variableId) {
 	            this.setModel((TimeBlock)variable);
 	        }
-	        else if (1 == variableId) {
+	        else if (BR.adapter == variableId) {
 	            this.setAdapter((TimeBlockAdapter)variable);
 	        }
 	        else {
@@ -133,7 +134,7 @@ public class TimeBlockItemBinding extends TimeBlockItemBindingBase {
 			synchronized (this) {
 				this.mDirtyFlags |= 0x1L;
 			}
-			this.notifyPropertyChanged(3);
+			this.notifyPropertyChanged(BR.model);
 			super.requestRebind();
 		}
 

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.tech.limo.student.BR;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -72,13 +73,13 @@ public class TimeBlockSlotBinding extends TimeBlockSlotBindingBase implements Cl
 	        boolean variableSet = true;
 	        // Id 3 is the model, id 5 the position and id 1 the adapter. Any other id returns
 	        // false.
-	        if (3 == variableId) {
+	        if (BR.model == variableId) {
 	            this.setModel((TimeBlock)variable);
 	        }
-	        else if (5 == variableId) {
+	        else if (BR.position == variableId) {
 	            this.setPosition((Integer)variable);
 	        }
-	        else if (1 == variableId) {
+	        else if (BR.adapter == variableId) {
 	            this.setAdapter((TimeBlockAdapter)variable);
 	        }
 	        else {
@@ -190,7 +191,7 @@ public class TimeBlockSlotBinding extends TimeBlockSlotBindingBase implements Cl
 			synchronized (this) {
 				this.mDirtyFlags |= 0x1L;
 			}
-			this.notifyPropertyChanged(3);
+			this.notifyPropertyChanged(BR.model);
 			super.requestRebind();
 		}
 
@@ -202,7 +203,7 @@ public class TimeBlockSlotBinding extends TimeBlockSlotBindingBase implements Cl
 			synchronized (this) {
 				this.mDirtyFlags |= 0x2L;
 			}
-			this.notifyPropertyChanged(5);
+			this.notifyPropertyChanged(BR.position);
 			super.requestRebind();
 		}
 
@@ -212,7 +213,7 @@ public class TimeBlockSlotBinding extends TimeBlockSlotBindingBase implements Cl
 			synchronized (this) {
 				this.mDirtyFlags |= 0x4L;
 			}
-			this.notifyPropertyChanged(1);
+			this.notifyPropertyChanged(BR.adapter);
 			super.requestRebind();
 		}
 

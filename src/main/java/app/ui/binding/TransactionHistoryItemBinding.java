@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.tech.limo.student.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -75,10 +76,10 @@ public class TransactionHistoryItemBinding extends KomesionDetailBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 3 is the model and id 1 is the adapter. Any other id returns false.
-        if (3 == variableId) {
+        if (BR.model == variableId) {
             setModel((KomesionDetailBean) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((KomesionDetailAdapter) variable);
         }
         else {
@@ -103,7 +104,7 @@ public class TransactionHistoryItemBinding extends KomesionDetailBinding  {
             dirtyFlags |= 0x1L;
         }
         // Uses id 3, the same id setVariable routes to setModel.
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

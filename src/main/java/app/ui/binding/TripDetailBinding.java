@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.tech.limo.student.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -684,7 +685,7 @@ public class TripDetailBinding extends ScheduleViewModelBinding implements Click
         boolean variableSet = true;
         // Variable id 6 is the viewModel id, the same one notifyPropertyChanged uses below. Any
         // other id is rejected with false.
-        if (6 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ScheduleViewModel) variable);
         }
         else {
@@ -703,7 +704,7 @@ public class TripDetailBinding extends ScheduleViewModelBinding implements Click
             // views and re-registers every observable. It does not reattach the click listeners.
             mDirtyFlags |= 0x8000L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 }

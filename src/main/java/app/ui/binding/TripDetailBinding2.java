@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.tech.limo.student.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.view.View.OnClickListener;
@@ -494,7 +495,7 @@ public class TripDetailBinding2 extends HomeBinding implements ClickCallback.Cli
         boolean variableSet = true;
         // Variable id 6 is the only one accepted. Passing a value that is not a WalletDetailViewModel
         // throws ClassCastException.
-        if (6 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((WalletDetailViewModel) variable);
         } else {
             variableSet = false;
@@ -510,7 +511,7 @@ public class TripDetailBinding2 extends HomeBinding implements ClickCallback.Cli
         synchronized (this) {
             this.mDirtyFlags |= 256;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

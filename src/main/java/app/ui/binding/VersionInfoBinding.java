@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.tech.limo.student.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -149,7 +150,7 @@ public class VersionInfoBinding extends CardItemBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only variable id 6 is accepted, and it must be a CardViewModel.
-        if (6 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((CardViewModel) variable);
         } else {
             variableSet = false;
@@ -163,7 +164,7 @@ public class VersionInfoBinding extends CardItemBinding {
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 }

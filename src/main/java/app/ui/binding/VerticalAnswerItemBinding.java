@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.tech.limo.student.BR;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -186,7 +187,7 @@ public class VerticalAnswerItemBinding extends AnswerItemBinding implements Clic
         }
 
         // 1 is the adapter id and 3 the model id, the same ids setVariable dispatches on.
-        this.notifyPropertyChanged(1);
+        this.notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 
@@ -197,7 +198,7 @@ public class VerticalAnswerItemBinding extends AnswerItemBinding implements Clic
             this.mDirtyFlags |= 2L;
         }
 
-        this.notifyPropertyChanged(3);
+        this.notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -205,7 +206,7 @@ public class VerticalAnswerItemBinding extends AnswerItemBinding implements Clic
     public boolean setVariable(int variableId, Object variable) {
         // Ids other than 1 and 3 return false without touching state.
         boolean handled = true;
-        if (3 == variableId) {
+        if (BR.model == variableId) {
             this.setModel((AnswerModel) variable);
         } else {
             if (1 != variableId) {

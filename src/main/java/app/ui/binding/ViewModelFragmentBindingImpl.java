@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.tech.limo.student.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -140,13 +141,13 @@ public class ViewModelFragmentBindingImpl extends ViewModelFragmentBinding imple
             mDirtyFlags |= 0x1L;
         }
         // Id 6 is the same id that setVariable accepts for the view model.
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (6 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ReturnMoneyDialogViewModel) variable);
         }
         else {

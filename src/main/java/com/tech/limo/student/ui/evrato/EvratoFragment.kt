@@ -1,5 +1,6 @@
 package com.tech.limo.student.ui.evrato
 
+import com.tech.limo.student.BR
 import android.Manifest
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -64,7 +65,7 @@ class EvratoFragment : BaseFragment<FragmentEvratoBinding>(), ClassesView, Evrat
     }
 
     override fun getLayoutId(): Int = R.layout.fragment_evrato
-    override fun getBindingVariable(): Int = 6
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -1,5 +1,6 @@
 package com.tech.limo.student.ui.evrato_teacher_more
 
+import com.tech.limo.student.BR
 import com.tech.limo.student.data.remote.ApiEndPoint
 import android.net.Uri
 import android.os.Bundle
@@ -46,7 +47,7 @@ class EvratoTeacherMoreFragment :
 
     override fun getLayoutId(): Int = R.layout.fragment_evrato_teacher_more
 
-    override fun getBindingVariable(): Int = 6
+    override fun getBindingVariable(): Int = BR.viewModel
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

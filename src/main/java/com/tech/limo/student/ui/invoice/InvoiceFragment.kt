@@ -1,5 +1,6 @@
 package com.tech.limo.student.ui.invoice
 
+import com.tech.limo.student.BR
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
@@ -104,7 +105,7 @@ class InvoiceFragment :
         findNavController().navigateUp()
     }
 
-    override fun getBindingVariable(): Int = 6
+    override fun getBindingVariable(): Int = BR.viewModel
 
     /**
      * The value of the payment type chosen in the list.

@@ -1,5 +1,6 @@
 package com.tech.limo.student.ui.main_search
 
+import com.tech.limo.student.BR
 import com.tech.limo.student.data.remote.ApiEndPoint
 import android.net.Uri
 import android.os.Bundle
@@ -389,7 +390,7 @@ class MainSearchFragment :
         binding.loginView.show()
     }
 
-    override fun getBindingVariable(): Int = 6
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun onSessionRemoved(item: SelectClassSessionResponse) {
         val dialog = SessionFragment.newInstance(item.sessionId)

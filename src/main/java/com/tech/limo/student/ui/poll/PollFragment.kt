@@ -1,5 +1,6 @@
 package com.tech.limo.student.ui.poll
 
+import com.tech.limo.student.BR
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
@@ -15,7 +16,7 @@ class PollFragment : InjectableBaseFragment<ContentBinding>(), PollView {
     private val mViewModel: PollViewModel by viewModels()
     private val args: PollFragmentArgs by navArgs()
 
-    override fun getBindingVariable(): Int = 6
+    override fun getBindingVariable(): Int = BR.viewModel
     override fun getLayoutId(): Int = 2131558520
 
     /**

@@ -1,5 +1,6 @@
 package com.tech.limo.student.ui.profile
 
+import com.tech.limo.student.BR
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
@@ -19,7 +20,7 @@ class ProfileFragment : BaseBindingFragment<MainScreenBinding>(), ProfileView {
 
     private val mViewModel: ScreenViewModel by viewModels()
 
-    override fun getBindingVariable(): Int = 6
+    override fun getBindingVariable(): Int = BR.viewModel
     override fun getLayoutId(): Int = 2131558522
 
     /**

@@ -1,5 +1,6 @@
 package com.tech.limo.student.ui.chat.block
 
+import com.tech.limo.student.BR
 import android.os.Bundle
 import android.view.View
 import android.widget.PopupMenu
@@ -30,7 +31,7 @@ class BlockListFragment : BaseBindingFragment<ClassListBinding>(), BlockListView
      */
     lateinit var networkHelper: NetworkConnectivityMonitor
 
-    override fun getBindingVariable(): Int = 6
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun getLayoutId(): Int = 2131558499
 

@@ -1,5 +1,6 @@
 package com.tech.limo.student.ui.chat.chat_detail
 
+import com.tech.limo.student.BR
 import android.app.Activity
 import android.content.ActivityNotFoundException
 import android.content.Intent
@@ -97,7 +98,7 @@ class ChatDetailFragment : HiltBaseFragment<ChatDetailBinding>(), ChatDetailView
 
     }
 
-    override fun getBindingVariable() = 6
+    override fun getBindingVariable() = BR.viewModel
 
     override fun getLayoutId() = 2131558502
 

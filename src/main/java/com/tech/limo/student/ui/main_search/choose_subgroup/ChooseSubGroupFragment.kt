@@ -1,5 +1,6 @@
 package com.tech.limo.student.ui.main_search.choose_subgroup
 
+import com.tech.limo.student.BR
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
@@ -26,7 +27,7 @@ class ChooseSubGroupFragment :
     override fun getLayoutId() = R.layout.fragment_choose_sub_group
 
     // Data-binding variable id the view model is bound to
-    override fun getBindingVariable() = 6
+    override fun getBindingVariable() = BR.viewModel
 
     private val binding get() = requireBinding()
 

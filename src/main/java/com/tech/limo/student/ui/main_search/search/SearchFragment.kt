@@ -1,5 +1,6 @@
 package com.tech.limo.student.ui.main_search.search
 
+import com.tech.limo.student.BR
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -25,7 +26,7 @@ class SearchFragment : InjectableFragment<RangeSeekBarBinding>(), SearchView {
     // layout resource id of this screen
     override fun getLayoutId(): Int = 2131558525
     // data binding variable id the view model is bound to
-    override fun getBindingVariable(): Int = 6
+    override fun getBindingVariable(): Int = BR.viewModel
 
     private val viewModel: SearchViewModel by viewModels()
     private val mainViewModel: MainViewModel by activityViewModels()

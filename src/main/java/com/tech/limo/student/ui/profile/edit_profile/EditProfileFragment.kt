@@ -1,5 +1,6 @@
 package com.tech.limo.student.ui.profile.edit_profile
 
+import com.tech.limo.student.BR
 import dialogs.LocationListener
 import profile.InjectableFragment
 import profile.ProfileView
@@ -32,7 +33,7 @@ import com.yalantis.ucrop.UCrop
 class EditProfileFragment : InjectableFragment<ProgressListBinding>(), ProfileView, LocationListener,
     OnDateResultListener {
 
-    override fun getBindingVariable() = 6
+    override fun getBindingVariable() = BR.viewModel
 
     override fun getLayoutId() = R.layout.fragment_edit_profile
 

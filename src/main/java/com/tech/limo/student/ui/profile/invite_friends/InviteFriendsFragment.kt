@@ -1,5 +1,6 @@
 package com.tech.limo.student.ui.profile.invite_friends
 
+import com.tech.limo.student.BR
 import app.invite.InjectableBindingFragment
 import app.invite.InviteView
 import app.invite.InvitePresenter
@@ -21,7 +22,7 @@ class InviteFriendsFragment : InjectableBindingFragment<FragmentViewModelBinding
 
     private val mViewModel: InvitePresenter by viewModels()
 
-    override fun getBindingVariable(): Int = 6
+    override fun getBindingVariable(): Int = BR.viewModel
     override fun getLayoutId(): Int = R.layout.fragment_invite_friends
 
     override fun onCreate(savedInstanceState: Bundle?) {

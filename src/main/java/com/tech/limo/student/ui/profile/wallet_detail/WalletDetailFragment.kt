@@ -1,5 +1,6 @@
 package com.tech.limo.student.ui.profile.wallet_detail
 
+import com.tech.limo.student.BR
 import com.tech.limo.student.data.remote.ApiEndPoint
 import android.app.DownloadManager
 import android.content.Context
@@ -33,7 +34,7 @@ class WalletDetailFragment :
 
     override fun getLayoutId() = 2131558532
 
-    override fun getBindingVariable() = 6
+    override fun getBindingVariable() = BR.viewModel
 
     override fun onBackClick() {
         findNavController().popBackStack()

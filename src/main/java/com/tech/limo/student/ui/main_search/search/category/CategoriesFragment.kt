@@ -1,5 +1,6 @@
 package com.tech.limo.student.ui.main_search.search.category
 
+import com.tech.limo.student.BR
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
@@ -40,7 +41,7 @@ class CategoriesFragment : BaseFragment<ViewModelBinding2>(), CategoriesListener
         mViewModel.selectGroup(position)
     }
 
-    override fun getBindingVariable(): Int = 6
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun getLayoutId(): Int = R.layout.fragment_categories
 

@@ -1,5 +1,6 @@
 package com.tech.limo.student.ui.main_search.search.search_result
 
+import com.tech.limo.student.BR
 import com.tech.limo.student.data.remote.ApiEndPoint
 import android.net.Uri
 import android.os.Bundle
@@ -45,7 +46,7 @@ class SearchResultFragment : BaseInjectFragment<FragmentSearchResultBinding>(), 
         LinearLayoutManager(requireContext())
     }
 
-    override fun getBindingVariable(): Int = 6
+    override fun getBindingVariable(): Int = BR.viewModel
 
     private val onBackPressedCallback = createBackPressedCallback()
 

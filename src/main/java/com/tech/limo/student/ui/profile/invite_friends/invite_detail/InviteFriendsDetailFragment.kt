@@ -1,5 +1,6 @@
 package com.tech.limo.student.ui.profile.invite_friends.invite_detail
 
+import com.tech.limo.student.BR
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
@@ -17,7 +18,7 @@ class InviteFriendsDetailFragment :
 
     override fun getLayoutId() = 2131558510
 
-    override fun getBindingVariable() = 6
+    override fun getBindingVariable() = BR.viewModel
 
     override fun goBack() {
         requireActivity().onBackPressedDispatcher.onBackPressed()
