@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.tech.limo.student.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -51,14 +52,14 @@ public abstract class AnswerItemBinding extends androidx.databinding.ViewDataBin
     @Deprecated
     public static AnswerItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // All inflate and bind paths use the same layout id, so they yield the same binding class.
-        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, 2131558578, root, attachToRoot, component);
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.list_item_vertical_answer, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static AnswerItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // This form never attaches to a parent.
-        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, 2131558578, null, false, component);
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.list_item_vertical_answer, null, false, component);
     }
 
     @NonNull
@@ -74,6 +75,6 @@ public abstract class AnswerItemBinding extends androidx.databinding.ViewDataBin
     @Deprecated
     public static AnswerItemBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast fails if the view was inflated from a layout other than this one.
-        return (AnswerItemBinding)androidx.databinding.ViewDataBinding.bind(component, view, 2131558578);
+        return (AnswerItemBinding)androidx.databinding.ViewDataBinding.bind(component, view, R.layout.list_item_vertical_answer);
     }
 }

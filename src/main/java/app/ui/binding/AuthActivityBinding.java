@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.tech.limo.student.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -22,7 +23,7 @@ public class AuthActivityBinding extends FragmentContainerBinding {
         sViewsWithIds = new SparseIntArray();
         // Maps this view id to index 1 of the bindings array, so the container is found by id
         // rather than by tag. Index 0 is the root.
-        sViewsWithIds.put(2131362261, 1);
+        sViewsWithIds.put(R.id.mNavHost, 1);
     }
     @NonNull private final ConstraintLayout mboundView0;
     private long mDirtyFlags = -1L;

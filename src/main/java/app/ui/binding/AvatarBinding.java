@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.tech.limo.student.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -41,7 +42,7 @@ public final class AvatarBinding {
   public static AvatarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // The parent supplies layout params only. Attaching happens below and needs a non-null parent.
-    View root = inflater.inflate(2131558455, parent, false);
+    View root = inflater.inflate(R.layout.item_evrato_padded_banner, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

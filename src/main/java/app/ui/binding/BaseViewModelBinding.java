@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.tech.limo.student.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,7 +37,7 @@ public abstract class BaseViewModelBinding extends ViewDataBinding {
     public static BaseViewModelBinding bind(View view, Object component) {
         // Binds only views inflated from the layout with this resource id; other layouts give a
         // different binding or fail the cast.
-        return (BaseViewModelBinding) ViewDataBinding.bind(component, view, 2131558480);
+        return (BaseViewModelBinding) ViewDataBinding.bind(component, view, R.layout.dialog_location);
     }
 
     public static BaseViewModelBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
@@ -47,12 +48,12 @@ public abstract class BaseViewModelBinding extends ViewDataBinding {
     public static BaseViewModelBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // The same layout id is used for every inflate path, so all of them return the same
         // binding type.
-        return (BaseViewModelBinding) ViewDataBinding.inflateInternal(inflater, 2131558480, root, attachToRoot, component);
+        return (BaseViewModelBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_location, root, attachToRoot, component);
     }
 
     @Deprecated
     public static BaseViewModelBinding inflate(LayoutInflater inflater, Object component) {
-        return (BaseViewModelBinding) ViewDataBinding.inflateInternal(inflater, 2131558480, null, false, component);
+        return (BaseViewModelBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_location, null, false, component);
     }
 
     public abstract void setViewModel(SearchListViewModel viewModel);

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.tech.limo.student.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -43,7 +44,7 @@ public final class CardImageBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent with false still lets the parent build layout params from the XML. Attaching
     // stays under this method's control.
-    View root = inflater.inflate(2131558452, parent, false);
+    View root = inflater.inflate(R.layout.item_evrato_group, parent, false);
     if (attachToParent) {
       // If attachToParent is true and parent is null, this throws NullPointerException.
       parent.addView(root);

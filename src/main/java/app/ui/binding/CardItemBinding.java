@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.tech.limo.student.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -42,7 +43,7 @@ public abstract class CardItemBinding extends ViewDataBinding {
     public static CardItemBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The cast holds only if the view came from the layout with this resource id. Passing a
         // view from another layout fails.
-        return (CardItemBinding)bind(bindingComponent, view, 2131558487);
+        return (CardItemBinding)bind(bindingComponent, view, R.layout.dialog_update);
     }
 
     @NonNull
@@ -68,7 +69,7 @@ public abstract class CardItemBinding extends ViewDataBinding {
                                       @Nullable Object bindingComponent) {
         // No parent is passed, so the card is not attached and gets no parent layout params. The
         // caller adds it to a container itself.
-        return (CardItemBinding) ViewDataBinding.inflateInternal(inflater, 2131558487, null, false, bindingComponent);
+        return (CardItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_update, null, false, bindingComponent);
     }
 
     @Deprecated
@@ -78,7 +79,7 @@ public abstract class CardItemBinding extends ViewDataBinding {
                                       @Nullable Object bindingComponent) {
         // When attachToRoot is true the view is added to root, and root must not be null. For list
         // items root is usually passed with false so the list can attach it.
-        return (CardItemBinding)ViewDataBinding.inflateInternal(inflater, 2131558487, root, attachToRoot, bindingComponent);
+        return (CardItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_update, root, attachToRoot, bindingComponent);
     }
 
 }

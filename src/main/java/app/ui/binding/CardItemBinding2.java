@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.tech.limo.student.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -77,7 +78,7 @@ public final class CardItemBinding2 implements ViewBinding {
   @NonNull
   public static CardItemBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558451, parent, false);
+    View root = inflater.inflate(R.layout.item_evrato_teacher, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -106,7 +107,7 @@ public final class CardItemBinding2 implements ViewBinding {
         break missingId;
       }
 
-      id = 2131362755;
+      id = R.id.status;
       TextView status = ViewBindings.findChildViewById(rootView, id);
       if (status == null) {
         break missingId;
@@ -124,13 +125,13 @@ public final class CardItemBinding2 implements ViewBinding {
         break missingId;
       }
 
-      id = 2131362759;
+      id = R.id.section;
       LinearLayout detailsLayout = ViewBindings.findChildViewById(rootView, id);
       if (detailsLayout == null) {
         break missingId;
       }
 
-      id = 2131362760;
+      id = R.id.summaryCard;
       MaterialCardView card = ViewBindings.findChildViewById(rootView, id);
       if (card == null) {
         break missingId;

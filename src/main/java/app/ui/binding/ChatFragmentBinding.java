@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.tech.limo.student.R;
 import com.tech.limo.student.BR;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -23,11 +24,11 @@ public class ChatFragmentBinding extends ClassListBinding2 implements callback.C
     private final android.view.View.OnClickListener clickCallback;
 
     static {
-        sViewsWithIds.put(2131362771, 4);
-        sViewsWithIds.put(2131362019, 5);
-        sViewsWithIds.put(2131362774, 6);
+        sViewsWithIds.put(R.id.titleView, 4);
+        sViewsWithIds.put(R.id.recyclerView_00e3, 5);
+        sViewsWithIds.put(R.id.emptyText_03d6, 6);
         sViewsWithIds.put(2131362838, 7);
-        sViewsWithIds.put(2131362665, 8);
+        sViewsWithIds.put(R.id.shouldLogin, 8);
     }
 
     public ChatFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {

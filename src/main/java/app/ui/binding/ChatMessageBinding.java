@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.tech.limo.student.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -196,14 +197,14 @@ public abstract class ChatMessageBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout resource id here and in the other factories must name the same layout, or the
     // cast of the returned binding will fail.
-    return ViewDataBinding.<ChatMessageBinding>inflateInternal(inflater, 2131558560, root, attachToRoot, component);
+    return ViewDataBinding.<ChatMessageBinding>inflateInternal(inflater, R.layout.list_item_others_message, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ChatMessageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ChatMessageBinding>inflateInternal(inflater, 2131558560, null, false, component);
+    return ViewDataBinding.<ChatMessageBinding>inflateInternal(inflater, R.layout.list_item_others_message, null, false, component);
   }
 
   @Deprecated
@@ -211,6 +212,6 @@ public abstract class ChatMessageBinding extends ViewDataBinding {
   public static ChatMessageBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds to an already inflated view instead of inflating a new one; the view must come from
     // the same layout.
-    return (ChatMessageBinding)bind(component, view, 2131558560);
+    return (ChatMessageBinding)bind(component, view, R.layout.list_item_others_message);
   }
 }

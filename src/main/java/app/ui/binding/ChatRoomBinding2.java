@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.tech.limo.student.R;
 import com.tech.limo.student.BR;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -538,27 +539,27 @@ public class ChatRoomBinding2 extends ChatDetailBinding  implements ClickCallbac
         // Maps layout view ids to binding slots 15 to 35. These views are only looked up, never
         // bound.
         sViewsWithIds = new SparseIntArray();
-        ChatRoomBinding2.sViewsWithIds.put(2131362809, 15);
-        ChatRoomBinding2.sViewsWithIds.put(2131362377, 16);
-        ChatRoomBinding2.sViewsWithIds.put(2131362652, 17);
-        ChatRoomBinding2.sViewsWithIds.put(2131362182, 18);
-        ChatRoomBinding2.sViewsWithIds.put(2131362651, 19);
-        ChatRoomBinding2.sViewsWithIds.put(2131362165, 20);
-        ChatRoomBinding2.sViewsWithIds.put(2131362077, 21);
-        ChatRoomBinding2.sViewsWithIds.put(2131362115, 22);
-        ChatRoomBinding2.sViewsWithIds.put(2131362840, 23);
-        ChatRoomBinding2.sViewsWithIds.put(2131362702, 24);
-        ChatRoomBinding2.sViewsWithIds.put(2131362786, 25);
+        ChatRoomBinding2.sViewsWithIds.put(R.id.appBar_03f9, 15);
+        ChatRoomBinding2.sViewsWithIds.put(R.id.headerLayout_0249, 16);
+        ChatRoomBinding2.sViewsWithIds.put(R.id.bottomLayout, 17);
+        ChatRoomBinding2.sViewsWithIds.put(R.id.pauseButton, 18);
+        ChatRoomBinding2.sViewsWithIds.put(R.id.titleText_035b, 19);
+        ChatRoomBinding2.sViewsWithIds.put(R.id.statusIcon, 20);
+        ChatRoomBinding2.sViewsWithIds.put(R.id.cancelButton, 21);
+        ChatRoomBinding2.sViewsWithIds.put(R.id.micButton, 22);
+        ChatRoomBinding2.sViewsWithIds.put(R.id.contentLayout_0418, 23);
+        ChatRoomBinding2.sViewsWithIds.put(R.id.nameText, 24);
+        ChatRoomBinding2.sViewsWithIds.put(R.id.subtitleText_03e2, 25);
         ChatRoomBinding2.sViewsWithIds.put(2131362838, 26);
-        ChatRoomBinding2.sViewsWithIds.put(2131362413, 27);
-        ChatRoomBinding2.sViewsWithIds.put(2131362160, 28);
-        ChatRoomBinding2.sViewsWithIds.put(2131362161, 29);
-        ChatRoomBinding2.sViewsWithIds.put(2131362167, 30);
-        ChatRoomBinding2.sViewsWithIds.put(2131362049, 31);
-        ChatRoomBinding2.sViewsWithIds.put(2131361972, 32);
-        ChatRoomBinding2.sViewsWithIds.put(2131361971, 33);
-        ChatRoomBinding2.sViewsWithIds.put(2131362486, 34);
-        ChatRoomBinding2.sViewsWithIds.put(2131362876, 35);
+        ChatRoomBinding2.sViewsWithIds.put(R.id.footerLayout_026d, 27);
+        ChatRoomBinding2.sViewsWithIds.put(R.id.recordLayout, 28);
+        ChatRoomBinding2.sViewsWithIds.put(R.id.imageAttachment, 29);
+        ChatRoomBinding2.sViewsWithIds.put(R.id.timerText, 30);
+        ChatRoomBinding2.sViewsWithIds.put(R.id.backButton_0101, 31);
+        ChatRoomBinding2.sViewsWithIds.put(R.id.replyLayout, 32);
+        ChatRoomBinding2.sViewsWithIds.put(R.id.inputLayout, 33);
+        ChatRoomBinding2.sViewsWithIds.put(R.id.sendButton, 34);
+        ChatRoomBinding2.sViewsWithIds.put(R.id.audioRecordView, 35);
     }
 
 }

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.tech.limo.student.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -58,16 +59,16 @@ public abstract class ClassGroupItemBinding extends ViewDataBinding {
     public static ClassGroupItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         // The layout id given here is the one this binding is inflated and bound to. A view from
         // any other layout will not produce this binding.
-        return (ClassGroupItemBinding) ViewDataBinding.inflateInternal(inflater, 2131558545, root, attachToRoot, bindingComponent);
+        return (ClassGroupItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.list_item_categories, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
     public static ClassGroupItemBinding inflate(LayoutInflater inflater, Object bindingComponent) {
-        return (ClassGroupItemBinding) ViewDataBinding.inflateInternal(inflater, 2131558545, null, false, bindingComponent);
+        return (ClassGroupItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.list_item_categories, null, false, bindingComponent);
     }
 
     @Deprecated
     public static ClassGroupItemBinding bind(View view, Object bindingComponent) {
-        return (ClassGroupItemBinding) ViewDataBinding.bind(bindingComponent, view, 2131558545);
+        return (ClassGroupItemBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.list_item_categories);
     }
 }

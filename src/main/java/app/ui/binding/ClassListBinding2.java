@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.tech.limo.student.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -89,14 +90,14 @@ public abstract class ClassListBinding2 extends ViewDataBinding {
         boolean attachToRoot, @Nullable Object component) {
         // Inflates the layout and casts its binding. The cast fails if that layout is bound to
         // another class.
-        return (ClassListBinding2)ViewDataBinding.inflateInternal(inflater, 2131558501, root, attachToRoot, component);
+        return (ClassListBinding2)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_chat, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static ClassListBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Not attached to any parent, so the caller adds the root itself.
-        return (ClassListBinding2)ViewDataBinding.inflateInternal(inflater, 2131558501, null, false, component);
+        return (ClassListBinding2)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_chat, null, false, component);
     }
 
     public static ClassListBinding2 bind(@NonNull View view) {
@@ -106,6 +107,6 @@ public abstract class ClassListBinding2 extends ViewDataBinding {
     @Deprecated
     public static ClassListBinding2 bind(@NonNull View view, @Nullable Object component) {
         // Binds a view that is already inflated from this layout instead of inflating a new one.
-        return (ClassListBinding2)ViewDataBinding.bind(component, view, 2131558501);
+        return (ClassListBinding2)ViewDataBinding.bind(component, view, R.layout.fragment_chat);
     }
 }

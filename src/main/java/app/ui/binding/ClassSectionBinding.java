@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.tech.limo.student.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -71,13 +72,13 @@ public abstract class ClassSectionBinding extends ViewDataBinding {
         boolean attachToRoot, @Nullable Object component) {
         // Inflates the layout and casts its binding. The cast fails if that layout is bound to
         // another class.
-        return (ClassSectionBinding)ViewDataBinding.inflateInternal(inflater, 2131558574, root, attachToRoot, component);
+        return (ClassSectionBinding)ViewDataBinding.inflateInternal(inflater, R.layout.list_item_thumb_sections, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static ClassSectionBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ClassSectionBinding)ViewDataBinding.inflateInternal(inflater, 2131558574, null, false, component);
+        return (ClassSectionBinding)ViewDataBinding.inflateInternal(inflater, R.layout.list_item_thumb_sections, null, false, component);
     }
 
     public static ClassSectionBinding bind(@NonNull View view) {
@@ -87,6 +88,6 @@ public abstract class ClassSectionBinding extends ViewDataBinding {
     @Deprecated
     public static ClassSectionBinding bind(@NonNull View view, @Nullable Object component) {
         // Binds a view that is already inflated from this layout.
-        return (ClassSectionBinding)ViewDataBinding.bind(component, view, 2131558574);
+        return (ClassSectionBinding)ViewDataBinding.bind(component, view, R.layout.list_item_thumb_sections);
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.tech.limo.student.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,13 +33,13 @@ public abstract class ClassSectionItemBinding2 extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ClassSectionItemBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ClassSectionItemBinding2) ViewDataBinding.inflateInternal(inflater, 2131558568, root, attachToRoot, component);
+        return (ClassSectionItemBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.list_item_sections, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static ClassSectionItemBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ClassSectionItemBinding2) ViewDataBinding.inflateInternal(inflater, 2131558568, null, false, component);
+        return (ClassSectionItemBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.list_item_sections, null, false, component);
     }
 
     public static ClassSectionItemBinding2 bind(@NonNull View view) {
@@ -47,7 +48,7 @@ public abstract class ClassSectionItemBinding2 extends ViewDataBinding {
 
     @Deprecated
     public static ClassSectionItemBinding2 bind(@NonNull View view, @Nullable Object component) {
-        return (ClassSectionItemBinding2) ViewDataBinding.bind(component, view, 2131558568);
+        return (ClassSectionItemBinding2) ViewDataBinding.bind(component, view, R.layout.list_item_sections);
     }
 
 

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.tech.limo.student.R;
 import com.tech.limo.student.BR;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -30,7 +31,7 @@ public class ClassSectionItemBinding2Impl extends ClassSectionItemBinding2 imple
     static {
         // The divider carries no binding tag, so mapBindings finds it by view id and places it at
         // index 2 of the bindings array.
-        sViewsWithIds.put(2131362137, 2);
+        sViewsWithIds.put(R.id.sectionsDivider, 2);
     }
 
     // views

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.tech.limo.student.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -61,13 +62,13 @@ public abstract class DarkThemeBinding2 extends ViewDataBinding {
   public static DarkThemeBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast throws ClassCastException if this layout id maps to a different binding class.
-    return ((DarkThemeBinding2) ViewDataBinding.inflateInternal(inflater, 2131558512, root, attachToRoot, component));
+    return ((DarkThemeBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_login, root, attachToRoot, component));
   }
 
   @NonNull
   @Deprecated
   public static DarkThemeBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ((DarkThemeBinding2) ViewDataBinding.inflateInternal(inflater, 2131558512, null, false, component));
+    return ((DarkThemeBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_login, null, false, component));
   }
 
   public static DarkThemeBinding2 bind(@NonNull View view) {
@@ -78,6 +79,6 @@ public abstract class DarkThemeBinding2 extends ViewDataBinding {
   public static DarkThemeBinding2 bind(@NonNull View view, @Nullable Object component) {
     // The layout id here must match the one used by inflate, or bind and inflate disagree about
     // which layout this class covers.
-    return (DarkThemeBinding2)ViewDataBinding.bind(component, view, 2131558512);
+    return (DarkThemeBinding2)ViewDataBinding.bind(component, view, R.layout.fragment_login);
   }
 }

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.tech.limo.student.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -63,13 +64,13 @@ public abstract class DetailBinding extends ViewDataBinding {
   public static DetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // Each overload shares this layout id, and with no component the default one is used.
-    return ViewDataBinding.inflateInternal(inflater, 2131558555, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.list_item_invoice, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static DetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, 2131558555, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.list_item_invoice, null, false, component);
   }
 
   @NonNull
@@ -81,6 +82,6 @@ public abstract class DetailBinding extends ViewDataBinding {
   @Deprecated
   public static DetailBinding bind(@NonNull View view, @Nullable Object component) {
     // Fails unless the view was inflated from this layout.
-    return (DetailBinding)ViewDataBinding.bind(component, view, 2131558555);
+    return (DetailBinding)ViewDataBinding.bind(component, view, R.layout.list_item_invoice);
   }
 }

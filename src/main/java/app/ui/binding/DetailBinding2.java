@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.tech.limo.student.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -53,14 +54,14 @@ public abstract class DetailBinding2 extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Same layout id as bind below. Changing one without the other makes inflate and bind
     // disagree.
-    return ((DetailBinding2) ViewDataBinding.inflateInternal(inflater, 2131558556, root, attachToRoot, component));
+    return ((DetailBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.list_item_invoice_item, root, attachToRoot, component));
   }
 
   @NonNull
   @Deprecated
   public static DetailBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // With no parent, layout params on the root element are not applied.
-    return ((DetailBinding2) ViewDataBinding.inflateInternal(inflater, 2131558556, null, false, component));
+    return ((DetailBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.list_item_invoice_item, null, false, component));
   }
 
   public static DetailBinding2 bind(@NonNull View view) {
@@ -69,6 +70,6 @@ public abstract class DetailBinding2 extends ViewDataBinding {
 
   @Deprecated
   public static DetailBinding2 bind(@NonNull View view, @Nullable Object component) {
-    return (DetailBinding2)ViewDataBinding.bind(component, view, 2131558556);
+    return (DetailBinding2)ViewDataBinding.bind(component, view, R.layout.list_item_invoice_item);
   }
 }

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.tech.limo.student.R;
 import com.tech.limo.student.BR;
 import android.content.Context;
 import android.content.res.Resources;
@@ -173,10 +174,10 @@ ClickCallback.ClickListener {
             int drawableId;
             if (isDarkValue) {
                 context = this.mThemedContainer.getContext();
-                drawableId = 2131230945;
+                drawableId = R.drawable.login_background_dark;
             } else {
                 context = this.mThemedContainer.getContext();
-                drawableId = 2131231258;
+                drawableId = R.drawable.login_background_light;
             }
             // Each pass asks the theme context for the drawable again, so a theme change only
             // needs the isDark bit to take effect.
@@ -520,10 +521,10 @@ ClickCallback.ClickListener {
             int stringId;
             if (stepIsOne) {
                 resources = this.mMessageText.getResources();
-                stringId = 2132017288;
+                stringId = R.string.login_step_otp;
             } else {
                 resources = this.mMessageText.getResources();
-                stringId = 2132017626;
+                stringId = R.string.login_step_terms;
             }
             stepMessage = resources.getString(stringId);
         } else {
@@ -549,7 +550,7 @@ ClickCallback.ClickListener {
                 colorId = 2131099841;
             } else {
                 divider = this.mDivider;
-                colorId = 2131099814;
+                colorId = R.color.login_divider_normal;
             }
             dividerColor = getColorFromResource(divider, colorId);
         } else {
@@ -569,13 +570,13 @@ ClickCallback.ClickListener {
         // focus branch so the error color wins.
         if ((dirtyFlags & 0x181010L) != 0L) {
             if (hasError) {
-                dividerColor = getColorFromResource(this.mDivider, 2131100563);
+                dividerColor = getColorFromResource(this.mDivider, R.color.login_divider_error);
             }
         } else {
             dividerColor = 0;
         }
         // Step 0 uses its own string; every other step falls back to stepMessage chosen above.
-        String messageText = (dirtyFlags & 0x180002L) != 0L ? stepIsZero ? this.mMessageText.getResources().getString(2132017453) : stepMessage
+        String messageText = (dirtyFlags & 0x180002L) != 0L ? stepIsZero ? this.mMessageText.getResources().getString(R.string.login_step_phone) : stepMessage
                 : null;
         long progressDirty = dirtyFlags & 0x184002L;
         int progressVisibility;

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.tech.limo.student.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -38,13 +39,13 @@ public abstract class FragmentEvratoBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static FragmentEvratoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (FragmentEvratoBinding) ViewDataBinding.inflateInternal(inflater, 2131558530, root, attachToRoot, component);
+        return (FragmentEvratoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_evrato, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static FragmentEvratoBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (FragmentEvratoBinding) ViewDataBinding.inflateInternal(inflater, 2131558530, null, false, component);
+        return (FragmentEvratoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_evrato, null, false, component);
     }
 
     public static FragmentEvratoBinding bind(@NonNull View view) {
@@ -53,7 +54,7 @@ public abstract class FragmentEvratoBinding extends ViewDataBinding {
 
     @Deprecated
     public static FragmentEvratoBinding bind(@NonNull View view, @Nullable Object component) {
-        return (FragmentEvratoBinding) ViewDataBinding.bind(component, view, 2131558530);
+        return (FragmentEvratoBinding) ViewDataBinding.bind(component, view, R.layout.fragment_evrato);
     }
 
 

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.tech.limo.student.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -219,14 +220,14 @@ public abstract class FragmentMainSearchBinding extends ViewDataBinding {
   public static FragmentMainSearchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast throws ClassCastException if this layout id maps to another binding class.
-    return ((FragmentMainSearchBinding) ViewDataBinding.inflateInternal(inflater, 2131558513, root, attachToRoot, component));
+    return ((FragmentMainSearchBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_main_search, root, attachToRoot, component));
   }
 
   @NonNull
   @Deprecated
   public static FragmentMainSearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // With no parent, layout params on the root element are not applied.
-    return ((FragmentMainSearchBinding) ViewDataBinding.inflateInternal(inflater, 2131558513, null, false, component));
+    return ((FragmentMainSearchBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_main_search, null, false, component));
   }
 
   public static FragmentMainSearchBinding bind(@NonNull View view) {
@@ -236,6 +237,6 @@ public abstract class FragmentMainSearchBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentMainSearchBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id must match the one used by inflate, and the view must come from that layout.
-    return (FragmentMainSearchBinding)ViewDataBinding.bind(component, view, 2131558513);
+    return (FragmentMainSearchBinding)ViewDataBinding.bind(component, view, R.layout.fragment_main_search);
   }
 }

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.tech.limo.student.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -55,7 +56,7 @@ public abstract class FragmentSearchResultBinding extends ViewDataBinding {
   @SuppressWarnings("unchecked")
   public static FragmentSearchResultBinding bind(@NonNull View view, Object bindingComponent) {
       // All factories use one layout id. The cast assumes that id maps to this binding type.
-      return (FragmentSearchResultBinding)ViewDataBinding.bind(bindingComponent, view, 2131558526);
+      return (FragmentSearchResultBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_search_result);
   }
   	@NonNull
 	public static FragmentSearchResultBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
@@ -65,12 +66,12 @@ public abstract class FragmentSearchResultBinding extends ViewDataBinding {
     @SuppressWarnings("unchecked")
     @NonNull
     public static FragmentSearchResultBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-      return (FragmentSearchResultBinding)ViewDataBinding.inflateInternal(inflater, 2131558526, root, attachToRoot, bindingComponent);
+      return (FragmentSearchResultBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_search_result, root, attachToRoot, bindingComponent);
   }
   @Deprecated
   @SuppressWarnings("unchecked")
   @NonNull
   public static FragmentSearchResultBinding inflate(LayoutInflater inflater, Object bindingComponent) {
-      return (FragmentSearchResultBinding)ViewDataBinding.inflateInternal(inflater, 2131558526, null, false, bindingComponent);
+      return (FragmentSearchResultBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_search_result, null, false, bindingComponent);
   }
 }

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.tech.limo.student.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -33,13 +34,13 @@ public abstract class FragmentViewModelBinding extends ViewDataBinding {
   public static FragmentViewModelBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast fails if the layout resolves to a binding of another type.
-    return (FragmentViewModelBinding) ViewDataBinding.inflateInternal(inflater, 2131558509, root, attachToRoot, component);
+    return (FragmentViewModelBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_invite_friends, root, attachToRoot, component);
   }
 
   @Deprecated
   public static FragmentViewModelBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentViewModelBinding) ViewDataBinding.inflateInternal(inflater, 2131558509, null, false, component);
+    return (FragmentViewModelBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_invite_friends, null, false, component);
   }
 
   public static FragmentViewModelBinding inflate(@NonNull LayoutInflater inflater) {
@@ -54,7 +55,7 @@ public abstract class FragmentViewModelBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentViewModelBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentViewModelBinding)ViewDataBinding.bind(component, view, 2131558509);
+    return (FragmentViewModelBinding)ViewDataBinding.bind(component, view, R.layout.fragment_invite_friends);
   }
 
   public static FragmentViewModelBinding bind(@NonNull View view) {

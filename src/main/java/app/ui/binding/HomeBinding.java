@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.tech.limo.student.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,7 +33,7 @@ public abstract class HomeBinding extends ViewDataBinding {
     @Deprecated
     public static HomeBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The cast holds only if the view was inflated from the layout with this resource id.
-        return (HomeBinding)bind(bindingComponent, view, 2131558532);
+        return (HomeBinding)bind(bindingComponent, view, R.layout.fragment_wallet_detail);
     }
 
     @NonNull
@@ -57,7 +58,7 @@ public abstract class HomeBinding extends ViewDataBinding {
     public static HomeBinding inflate(@NonNull LayoutInflater inflater,
                                       @Nullable Object bindingComponent) {
         // With no parent, layout params come from the default and the view is not attached.
-        return (HomeBinding) ViewDataBinding.inflateInternal(inflater, 2131558532, null, false, bindingComponent);
+        return (HomeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_wallet_detail, null, false, bindingComponent);
     }
 
     @Deprecated
@@ -65,7 +66,7 @@ public abstract class HomeBinding extends ViewDataBinding {
     public static HomeBinding inflate(@NonNull LayoutInflater inflater,
                                  @Nullable ViewGroup root, boolean attachToRoot,
                                       @Nullable Object bindingComponent) {
-        return (HomeBinding)ViewDataBinding.inflateInternal(inflater, 2131558532, root, attachToRoot, bindingComponent);
+        return (HomeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_wallet_detail, root, attachToRoot, bindingComponent);
     }
 
 }

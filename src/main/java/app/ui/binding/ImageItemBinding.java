@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.tech.limo.student.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -43,7 +44,7 @@ public final class ImageItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attachToParent false and then calling addView lets bind() receive the
     // inflated root itself, not the parent. If attachToParent is true, parent must not be null.
-    View root = inflater.inflate(2131558450, parent, false);
+    View root = inflater.inflate(R.layout.item_evrato_banner, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.tech.limo.student.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -53,20 +54,20 @@ public abstract class InputRowBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All bind and inflate overloads use this same layout id. The cast holds only for a binding
     // made from that layout.
-    return (InputRowBinding)ViewDataBinding.inflateInternal(inflater, 2131558483, root, attachToRoot, component);
+    return (InputRowBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_report_chat, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static InputRowBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (InputRowBinding)ViewDataBinding.inflateInternal(inflater, 2131558483, null, false, component);
+    return (InputRowBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_report_chat, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static InputRowBinding bind(@NonNull View view, @Nullable Object component) {
-    return (InputRowBinding)ViewDataBinding.bind(component, view, 2131558483);
+    return (InputRowBinding)ViewDataBinding.bind(component, view, R.layout.dialog_report_chat);
   }
 
   @NonNull

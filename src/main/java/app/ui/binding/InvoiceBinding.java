@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.tech.limo.student.R;
 import com.tech.limo.student.BR;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
@@ -718,7 +719,7 @@ public class InvoiceBinding extends InvoiceListBinding implements ClickCallback.
     static {
         sViewsWithIds = new SparseIntArray();
         // Maps one view id to binding slot 19, the recycler view passed to the superclass.
-        InvoiceBinding.sViewsWithIds.put(2131362518, 19);
+        InvoiceBinding.sViewsWithIds.put(R.id.recyclerView_02d6, 19);
     }
 
     // Forwards text changes of the discount field to the view model.

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.tech.limo.student.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -66,7 +67,7 @@ public abstract class InvoiceListBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind overload points to the same layout id; if the id changes here it must
     // change in all of them.
-    return ViewDataBinding.inflateInternal(inflater, 2131558511, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_invoice, root, attachToRoot, component);
   }
 
   @NonNull
@@ -74,7 +75,7 @@ public abstract class InvoiceListBinding extends ViewDataBinding {
   public static InvoiceListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A binding created without a parent is not attached; the caller adds the root itself.
-    return ViewDataBinding.inflateInternal(inflater, 2131558511, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_invoice, null, false, component);
   }
 
   @NonNull
@@ -86,6 +87,6 @@ public abstract class InvoiceListBinding extends ViewDataBinding {
   @Deprecated
   public static InvoiceListBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast fails unless the view's layout is the one registered for this binding.
-    return (InvoiceListBinding)ViewDataBinding.bind(component, view, 2131558511);
+    return (InvoiceListBinding)ViewDataBinding.bind(component, view, R.layout.fragment_invoice);
   }
 }

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.tech.limo.student.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -74,20 +75,20 @@ public abstract class ItemCardBinding2 extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All bind and inflate overloads share this layout id. The cast holds only for a binding made
     // from that layout.
-    return (ItemCardBinding2)ViewDataBinding.inflateInternal(inflater, 2131558527, root, attachToRoot, component);
+    return (ItemCardBinding2)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_splash, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemCardBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemCardBinding2)ViewDataBinding.inflateInternal(inflater, 2131558527, null, false, component);
+    return (ItemCardBinding2)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_splash, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemCardBinding2 bind(@NonNull View view, @Nullable Object component) {
-    return (ItemCardBinding2)ViewDataBinding.bind(component, view, 2131558527);
+    return (ItemCardBinding2)ViewDataBinding.bind(component, view, R.layout.fragment_splash);
   }
 
   @NonNull

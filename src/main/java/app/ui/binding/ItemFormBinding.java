@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.tech.limo.student.R;
 import com.tech.limo.student.BR;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -634,7 +635,7 @@ public class ItemFormBinding extends ContentBinding implements ClickCallback.Cli
             if ((dirtyFlags & 0x200000000L) != 0) {
                 dirtyFlags |= viewModelFocusedGet ? 4294967296L : 2147483648L;
             }
-            mboundView9Color = ViewDataBinding.getColorFromResource(this.mboundView9, viewModelFocusedGet ? 2131099841 : 2131099814);
+            mboundView9Color = ViewDataBinding.getColorFromResource(this.mboundView9, viewModelFocusedGet ? 2131099841 : R.color.login_divider_normal);
         } else {
             mboundView9Color = 0;
         }
@@ -644,7 +645,7 @@ public class ItemFormBinding extends ContentBinding implements ClickCallback.Cli
         boolean updateMboundView9 = (dirtyFlags & 0x690L) != 0;
         if (updateMboundView9) {
             if (validationTypeFirst) {
-                mboundView9Color = ViewDataBinding.getColorFromResource(this.mboundView9, 2131100563);
+                mboundView9Color = ViewDataBinding.getColorFromResource(this.mboundView9, R.color.login_divider_error);
             }
         } else {
             mboundView9Color = 0;

@@ -55,7 +55,7 @@ public final class MainActivityBinding {
         @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated without attaching so the result is always the layout's own root. parent must be
         // non-null when attachToParent is true, or addView fails.
-        View root = inflater.inflate(2131558430, parent, false);
+        View root = inflater.inflate(R.layout.activity_main, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

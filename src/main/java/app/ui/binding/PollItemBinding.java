@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.tech.limo.student.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,7 +31,7 @@ public abstract class PollItemBinding extends ViewDataBinding {
     public static PollItemBinding bind(View view, Object component) {
         // Every bind and inflate path uses this same layout id. The cast assumes the view was
         // inflated from that layout.
-        return (PollItemBinding) ViewDataBinding.bind(component, view, 2131558551);
+        return (PollItemBinding) ViewDataBinding.bind(component, view, R.layout.list_item_comments);
     }
 
     public static PollItemBinding inflate(LayoutInflater inflater) {
@@ -43,13 +44,13 @@ public abstract class PollItemBinding extends ViewDataBinding {
 
     @Deprecated
     public static PollItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return (PollItemBinding) ViewDataBinding.inflateInternal(inflater, 2131558551, root, attachToRoot, component);
+        return (PollItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.list_item_comments, root, attachToRoot, component);
     }
 
     @Deprecated
     public static PollItemBinding inflate(LayoutInflater inflater, Object component) {
         // Inflates with no parent and leaves the root unattached.
-        return (PollItemBinding) ViewDataBinding.inflateInternal(inflater, 2131558551, null, false, component);
+        return (PollItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.list_item_comments, null, false, component);
     }
 
     public PollAdapter getAdapter() {

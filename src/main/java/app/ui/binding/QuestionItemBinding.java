@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.tech.limo.student.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -63,14 +64,14 @@ public abstract class QuestionItemBinding extends ViewDataBinding {
   public static QuestionItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // The cast holds only because this layout id maps to a QuestionItemBinding subclass.
-    return (QuestionItemBinding)ViewDataBinding.inflateInternal(inflater, 2131558563, root, attachToRoot, component);
+    return (QuestionItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.list_item_question, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static QuestionItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // Inflated with no parent and not attached; the caller adds the root view itself.
-    return (QuestionItemBinding)ViewDataBinding.inflateInternal(inflater, 2131558563, null, false, component);
+    return (QuestionItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.list_item_question, null, false, component);
   }
 
   public static QuestionItemBinding bind(@NonNull View view) {
@@ -81,6 +82,6 @@ public abstract class QuestionItemBinding extends ViewDataBinding {
   @Deprecated
   public static QuestionItemBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds an existing view inflated from the question item layout.
-    return (QuestionItemBinding)ViewDataBinding.bind(component, view, 2131558563);
+    return (QuestionItemBinding)ViewDataBinding.bind(component, view, R.layout.list_item_question);
   }
 }

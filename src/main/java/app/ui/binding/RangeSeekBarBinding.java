@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.tech.limo.student.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -54,13 +55,13 @@ public abstract class RangeSeekBarBinding extends ViewDataBinding {
   public static RangeSeekBarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // The cast holds only for views inflated from this range seek bar layout id.
-    return (RangeSeekBarBinding)ViewDataBinding.inflateInternal(inflater, 2131558525, root, attachToRoot, component);
+    return (RangeSeekBarBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_search, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static RangeSeekBarBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (RangeSeekBarBinding)ViewDataBinding.inflateInternal(inflater, 2131558525, null, false, component);
+    return (RangeSeekBarBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_search, null, false, component);
   }
 
   public static RangeSeekBarBinding bind(@NonNull View view) {
@@ -71,6 +72,6 @@ public abstract class RangeSeekBarBinding extends ViewDataBinding {
   @Deprecated
   public static RangeSeekBarBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds an existing view built from the range seek bar layout.
-    return (RangeSeekBarBinding)ViewDataBinding.bind(component, view, 2131558525);
+    return (RangeSeekBarBinding)ViewDataBinding.bind(component, view, R.layout.fragment_search);
   }
 }

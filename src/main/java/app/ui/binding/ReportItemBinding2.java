@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.tech.limo.student.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -61,7 +62,7 @@ public abstract class ReportItemBinding2 extends ViewDataBinding {
   @SuppressWarnings("unchecked")
   public static ReportItemBinding2 bind(@NonNull View view, Object bindingComponent) {
       // All factories use one layout id, so bind and inflate produce the same binding type.
-      return (ReportItemBinding2)ViewDataBinding.bind(bindingComponent, view, 2131558564);
+      return (ReportItemBinding2)ViewDataBinding.bind(bindingComponent, view, R.layout.list_item_report);
   }
   	@NonNull
 	public static ReportItemBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
@@ -71,12 +72,12 @@ public abstract class ReportItemBinding2 extends ViewDataBinding {
     @SuppressWarnings("unchecked")
     @NonNull
     public static ReportItemBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-      return (ReportItemBinding2)ViewDataBinding.inflateInternal(inflater, 2131558564, root, attachToRoot, bindingComponent);
+      return (ReportItemBinding2)ViewDataBinding.inflateInternal(inflater, R.layout.list_item_report, root, attachToRoot, bindingComponent);
   }
   @Deprecated
   @SuppressWarnings("unchecked")
   @NonNull
   public static ReportItemBinding2 inflate(LayoutInflater inflater, Object bindingComponent) {
-      return (ReportItemBinding2)ViewDataBinding.inflateInternal(inflater, 2131558564, null, false, bindingComponent);
+      return (ReportItemBinding2)ViewDataBinding.inflateInternal(inflater, R.layout.list_item_report, null, false, bindingComponent);
   }
 }

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.tech.limo.student.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -40,7 +41,7 @@ public abstract class ReportViewModelBinding extends ViewDataBinding {
   @SuppressWarnings("unchecked")
   public static ReportViewModelBinding bind(@NonNull View view, Object bindingComponent) {
       // All factories use one layout id. The cast assumes that id maps to this binding type.
-      return (ReportViewModelBinding)ViewDataBinding.bind(bindingComponent, view, 2131558482);
+      return (ReportViewModelBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.dialog_report);
   }
   	@NonNull
 	public static ReportViewModelBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
@@ -50,13 +51,13 @@ public abstract class ReportViewModelBinding extends ViewDataBinding {
     @SuppressWarnings("unchecked")
     @NonNull
     public static ReportViewModelBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-      return (ReportViewModelBinding)ViewDataBinding.inflateInternal(inflater, 2131558482, root, attachToRoot, bindingComponent);
+      return (ReportViewModelBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_report, root, attachToRoot, bindingComponent);
   }
   @Deprecated
   @SuppressWarnings("unchecked")
   @NonNull
   public static ReportViewModelBinding inflate(LayoutInflater inflater, Object bindingComponent) {
       // With no parent, the view is inflated unattached and without the parent's layout params.
-      return (ReportViewModelBinding)ViewDataBinding.inflateInternal(inflater, 2131558482, null, false, bindingComponent);
+      return (ReportViewModelBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_report, null, false, bindingComponent);
   }
 }

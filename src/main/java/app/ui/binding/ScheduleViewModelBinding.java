@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.tech.limo.student.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -41,7 +42,7 @@ public abstract class ScheduleViewModelBinding extends ViewDataBinding {
     public static ScheduleViewModelBinding bind(@NonNull View view, Object component) {
         // This id must match the one in both inflateInternal calls, or bind and inflate would
         // produce bindings for different layouts.
-        return (ScheduleViewModelBinding) ViewDataBinding.bind(component, view, 2131558486);
+        return (ScheduleViewModelBinding) ViewDataBinding.bind(component, view, R.layout.dialog_time);
     }
 
     @NonNull
@@ -53,13 +54,13 @@ public abstract class ScheduleViewModelBinding extends ViewDataBinding {
 
     @Deprecated
     public static ScheduleViewModelBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, Object component) {
-        return (ScheduleViewModelBinding) ViewDataBinding.inflateInternal(inflater, 2131558486, root, attachToRoot, component);
+        return (ScheduleViewModelBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_time, root, attachToRoot, component);
     }
 
     @Deprecated
     public static ScheduleViewModelBinding inflate(@NonNull LayoutInflater inflater, Object component) {
         // No parent is given, so the view comes back unattached and its layout params are not
         // resolved against a parent.
-        return (ScheduleViewModelBinding) ViewDataBinding.inflateInternal(inflater, 2131558486, null, false, component);
+        return (ScheduleViewModelBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_time, null, false, component);
     }
 }

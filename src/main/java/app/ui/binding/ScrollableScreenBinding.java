@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.tech.limo.student.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -42,13 +43,13 @@ public abstract class ScrollableScreenBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ScrollableScreenBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ScrollableScreenBinding) ViewDataBinding.inflateInternal(inflater, 2131558529, root, attachToRoot, component);
+        return (ScrollableScreenBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_teacher_profile, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static ScrollableScreenBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ScrollableScreenBinding) ViewDataBinding.inflateInternal(inflater, 2131558529, null, false, component);
+        return (ScrollableScreenBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_teacher_profile, null, false, component);
     }
 
     public static ScrollableScreenBinding bind(@NonNull View view) {
@@ -57,7 +58,7 @@ public abstract class ScrollableScreenBinding extends ViewDataBinding {
 
     @Deprecated
     public static ScrollableScreenBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ScrollableScreenBinding) ViewDataBinding.bind(component, view, 2131558529);
+        return (ScrollableScreenBinding) ViewDataBinding.bind(component, view, R.layout.fragment_teacher_profile);
     }
 
 

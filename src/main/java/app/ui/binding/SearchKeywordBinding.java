@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.tech.limo.student.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -78,13 +79,13 @@ public abstract class SearchKeywordBinding extends ViewDataBinding {
   public static SearchKeywordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Same layout id as bind and the other inflate. All three must change together.
-    return ((SearchKeywordBinding) ViewDataBinding.inflateInternal(inflater, 2131558557, root, attachToRoot, component));
+    return ((SearchKeywordBinding) ViewDataBinding.inflateInternal(inflater, R.layout.list_item_keyword_search, root, attachToRoot, component));
   }
 
   @NonNull
   @Deprecated
   public static SearchKeywordBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ((SearchKeywordBinding) ViewDataBinding.inflateInternal(inflater, 2131558557, null, false, component));
+    return ((SearchKeywordBinding) ViewDataBinding.inflateInternal(inflater, R.layout.list_item_keyword_search, null, false, component));
   }
 
   public static SearchKeywordBinding bind(@NonNull View view) {
@@ -93,6 +94,6 @@ public abstract class SearchKeywordBinding extends ViewDataBinding {
 
   @Deprecated
   public static SearchKeywordBinding bind(@NonNull View view, @Nullable Object component) {
-    return (SearchKeywordBinding)ViewDataBinding.bind(component, view, 2131558557);
+    return (SearchKeywordBinding)ViewDataBinding.bind(component, view, R.layout.list_item_keyword_search);
   }
 }

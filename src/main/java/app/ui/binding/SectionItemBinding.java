@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.tech.limo.student.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -57,7 +58,7 @@ public abstract class SectionItemBinding extends ViewDataBinding {
   public static SectionItemBinding bind(@NonNull View view, @Nullable Object component) {
     // Every bind and inflate overload here passes the same layout id. The cast only holds for a
     // binding made from that layout.
-    return (SectionItemBinding)bind(component, view, 2131558566);
+    return (SectionItemBinding)bind(component, view, R.layout.list_item_search_category);
   }
 
   public static SectionItemBinding bind(@NonNull View view) {
@@ -69,7 +70,7 @@ public abstract class SectionItemBinding extends ViewDataBinding {
   @Deprecated
   public static SectionItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (SectionItemBinding)inflateInternal(inflater, 2131558566, root, attachToRoot, component);
+    return (SectionItemBinding)inflateInternal(inflater, R.layout.list_item_search_category, root, attachToRoot, component);
   }
 
   public static SectionItemBinding inflate(@NonNull LayoutInflater inflater,
@@ -80,7 +81,7 @@ public abstract class SectionItemBinding extends ViewDataBinding {
   @Deprecated
   public static SectionItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (SectionItemBinding)inflateInternal(inflater, 2131558566, null, false, component);
+    return (SectionItemBinding)inflateInternal(inflater, R.layout.list_item_search_category, null, false, component);
   }
 
   public static SectionItemBinding inflate(@NonNull LayoutInflater inflater) {

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.tech.limo.student.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -56,7 +57,7 @@ public abstract class SectionSelectorBinding extends ViewDataBinding {
   public static SectionSelectorBinding bind(@NonNull View view, @Nullable Object component) {
     // The same layout id is used in every bind and inflate overload. The cast holds only for a
     // binding made from that layout.
-    return (SectionSelectorBinding)bind(component, view, 2131558567);
+    return (SectionSelectorBinding)bind(component, view, R.layout.list_item_search_sections);
   }
 
   public static SectionSelectorBinding bind(@NonNull View view) {
@@ -68,7 +69,7 @@ public abstract class SectionSelectorBinding extends ViewDataBinding {
   @Deprecated
   public static SectionSelectorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (SectionSelectorBinding)inflateInternal(inflater, 2131558567, root, attachToRoot, component);
+    return (SectionSelectorBinding)inflateInternal(inflater, R.layout.list_item_search_sections, root, attachToRoot, component);
   }
 
   public static SectionSelectorBinding inflate(@NonNull LayoutInflater inflater,
@@ -79,7 +80,7 @@ public abstract class SectionSelectorBinding extends ViewDataBinding {
   @Deprecated
   public static SectionSelectorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (SectionSelectorBinding)inflateInternal(inflater, 2131558567, null, false, component);
+    return (SectionSelectorBinding)inflateInternal(inflater, R.layout.list_item_search_sections, null, false, component);
   }
 
   public static SectionSelectorBinding inflate(@NonNull LayoutInflater inflater) {

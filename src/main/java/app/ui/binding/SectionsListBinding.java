@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.tech.limo.student.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -117,7 +118,7 @@ public final class SectionsListBinding {
     // Inflation always passes false and attaches by hand afterwards, so bind() receives the
     // inflated view itself rather than the parent. parent must be non-null when attachToParent is
     // true, or addView throws a NullPointerException.
-    View root = inflater.inflate(2131558528, parent, false);
+    View root = inflater.inflate(R.layout.fragment_support, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -135,19 +136,19 @@ public final class SectionsListBinding {
     // Breaking out of this block skips the constructor and falls through to the exception below.
     // The lookup order decides which missing view is reported.
     missingId: {
-      id = 2131361929;
+      id = R.id.appBar_0089;
       AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
-      id = 2131361939;
+      id = R.id.headerImage;
       ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = 2131362011;
+      id = R.id.contentContainer;
       ConstraintLayout contentContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentContainer == null) {
         break missingId;
@@ -171,13 +172,13 @@ public final class SectionsListBinding {
         break missingId;
       }
 
-      id = 2131362018;
+      id = R.id.list;
       RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }
 
-      id = 2131362025;
+      id = R.id.emptyState_00e9;
       LinearLayout emptyState = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (emptyState == null) {
         break missingId;
@@ -207,7 +208,7 @@ public final class SectionsListBinding {
         break missingId;
       }
 
-      id = 2131362376;
+      id = R.id.loading;
       ProgressBar loading = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
@@ -219,7 +220,7 @@ public final class SectionsListBinding {
         break missingId;
       }
 
-      id = 2131362502;
+      id = R.id.secondaryCard;
       MaterialCardView secondaryCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (secondaryCard == null) {
         break missingId;

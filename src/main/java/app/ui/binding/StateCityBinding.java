@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.tech.limo.student.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -37,7 +38,7 @@ public abstract class StateCityBinding extends ViewDataBinding {
     public static StateCityBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The cast holds only if the view came from the layout with this resource id. Passing a
         // view from another layout fails.
-        return (StateCityBinding)bind(bindingComponent, view, 2131558571);
+        return (StateCityBinding)bind(bindingComponent, view, R.layout.list_item_state);
     }
 
     @NonNull
@@ -68,7 +69,7 @@ public abstract class StateCityBinding extends ViewDataBinding {
     public static StateCityBinding inflate(@NonNull LayoutInflater inflater,
                                       @Nullable Object bindingComponent) {
         // No parent is passed, so the root is not attached and gets no parent layout params.
-        return (StateCityBinding) ViewDataBinding.inflateInternal(inflater, 2131558571, null, false, bindingComponent);
+        return (StateCityBinding) ViewDataBinding.inflateInternal(inflater, R.layout.list_item_state, null, false, bindingComponent);
     }
 
     @Deprecated
@@ -78,7 +79,7 @@ public abstract class StateCityBinding extends ViewDataBinding {
                                       @Nullable Object bindingComponent) {
         // When attachToRoot is true the inflated view is added to root, and root must then not be
         // null.
-        return (StateCityBinding)ViewDataBinding.inflateInternal(inflater, 2131558571, root, attachToRoot, bindingComponent);
+        return (StateCityBinding)ViewDataBinding.inflateInternal(inflater, R.layout.list_item_state, root, attachToRoot, bindingComponent);
     }
 
 }

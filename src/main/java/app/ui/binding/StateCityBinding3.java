@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.tech.limo.student.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -60,13 +61,13 @@ public abstract class StateCityBinding3 extends ViewDataBinding {
         boolean attachToRoot, @Nullable Object component) {
         // Inflates the layout and casts its binding. The cast fails if that layout is bound to
         // another class.
-        return (StateCityBinding3)ViewDataBinding.inflateInternal(inflater, 2131558547, root, attachToRoot, component);
+        return (StateCityBinding3)ViewDataBinding.inflateInternal(inflater, R.layout.list_item_city, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static StateCityBinding3 inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (StateCityBinding3)ViewDataBinding.inflateInternal(inflater, 2131558547, null, false, component);
+        return (StateCityBinding3)ViewDataBinding.inflateInternal(inflater, R.layout.list_item_city, null, false, component);
     }
 
     public static StateCityBinding3 bind(@NonNull View view) {
@@ -76,6 +77,6 @@ public abstract class StateCityBinding3 extends ViewDataBinding {
     @Deprecated
     public static StateCityBinding3 bind(@NonNull View view, @Nullable Object component) {
         // Binds a view that is already inflated from this layout.
-        return (StateCityBinding3)ViewDataBinding.bind(component, view, 2131558547);
+        return (StateCityBinding3)ViewDataBinding.bind(component, view, R.layout.list_item_city);
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.tech.limo.student.R;
 import com.tech.limo.student.BR;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -50,19 +51,19 @@ public class TeacherProfileBindingImpl extends ScrollableScreenBinding implement
      */
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131362091, 65);
+        sViewsWithIds.put(R.id.scroll, 65);
         sViewsWithIds.put(2131362067, 66);
         sViewsWithIds.put(2131362292, 67);
         sViewsWithIds.put(2131362717, 68);
-        sViewsWithIds.put(2131362760, 69);
-        sViewsWithIds.put(2131362759, 70);
+        sViewsWithIds.put(R.id.summaryCard, 69);
+        sViewsWithIds.put(R.id.section, 70);
         sViewsWithIds.put(2131362758, 71);
         sViewsWithIds.put(2131362590, 72);
-        sViewsWithIds.put(2131362840, 73);
-        sViewsWithIds.put(2131362052, 74);
-        sViewsWithIds.put(2131362596, 75);
-        sViewsWithIds.put(2131362839, 76);
-        sViewsWithIds.put(2131362665, 77);
+        sViewsWithIds.put(R.id.contentLayout_0418, 73);
+        sViewsWithIds.put(R.id.backgroundImage, 74);
+        sViewsWithIds.put(R.id.loginText, 75);
+        sViewsWithIds.put(R.id.secondaryButton, 76);
+        sViewsWithIds.put(R.id.shouldLogin, 77);
     }
     // views
     private final ConstraintLayout mboundView0;

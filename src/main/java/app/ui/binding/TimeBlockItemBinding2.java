@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.tech.limo.student.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -59,13 +60,13 @@ public abstract class TimeBlockItemBinding2 extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every overload uses this one layout id. The cast fails if it resolves to another binding
     // type.
-    return (TimeBlockItemBinding2) ViewDataBinding.inflateInternal(inflater, 2131558553, root, attachToRoot, component);
+    return (TimeBlockItemBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.list_item_free_time, root, attachToRoot, component);
   }
 
   @Deprecated
   public static TimeBlockItemBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (TimeBlockItemBinding2) ViewDataBinding.inflateInternal(inflater, 2131558553, null, false, component);
+    return (TimeBlockItemBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.list_item_free_time, null, false, component);
   }
 
   public static TimeBlockItemBinding2 inflate(@NonNull LayoutInflater inflater) {
@@ -79,7 +80,7 @@ public abstract class TimeBlockItemBinding2 extends ViewDataBinding {
 
   @Deprecated
   public static TimeBlockItemBinding2 bind(@NonNull View view, @Nullable Object component) {
-    return (TimeBlockItemBinding2)ViewDataBinding.bind(component, view, 2131558553);
+    return (TimeBlockItemBinding2)ViewDataBinding.bind(component, view, R.layout.list_item_free_time);
   }
 
   public static TimeBlockItemBinding2 bind(@NonNull View view) {

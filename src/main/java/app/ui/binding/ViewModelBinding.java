@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.tech.limo.student.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -61,20 +62,20 @@ public abstract class ViewModelBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id here and in the other factories must match, or the returned binding will not
     // cast to this type.
-    return ViewDataBinding.<ViewModelBinding>inflateInternal(inflater, 2131558478, root, attachToRoot, component);
+    return ViewDataBinding.<ViewModelBinding>inflateInternal(inflater, R.layout.dialog_exit, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ViewModelBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ViewModelBinding>inflateInternal(inflater, 2131558478, null, false, component);
+    return ViewDataBinding.<ViewModelBinding>inflateInternal(inflater, R.layout.dialog_exit, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static ViewModelBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds an existing view instead of inflating; the view must come from the same layout.
-    return (ViewModelBinding)bind(component, view, 2131558478);
+    return (ViewModelBinding)bind(component, view, R.layout.dialog_exit);
   }
 }

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.tech.limo.student.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -42,7 +43,7 @@ public abstract class ViewModelBinding3 extends ViewDataBinding {
   public static ViewModelBinding3 bind(@NonNull View view, Object bindingComponent) {
       // Every factory passes the same layout id. The cast assumes the binding returned for that id
       // is a ViewModelBinding3.
-      return (ViewModelBinding3)ViewDataBinding.bind(bindingComponent, view, 2131558481);
+      return (ViewModelBinding3)ViewDataBinding.bind(bindingComponent, view, R.layout.dialog_national_code);
   }
   	@NonNull
 	public static ViewModelBinding3 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
@@ -52,13 +53,13 @@ public abstract class ViewModelBinding3 extends ViewDataBinding {
     @SuppressWarnings("unchecked")
     @NonNull
     public static ViewModelBinding3 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-      return (ViewModelBinding3)ViewDataBinding.inflateInternal(inflater, 2131558481, root, attachToRoot, bindingComponent);
+      return (ViewModelBinding3)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_national_code, root, attachToRoot, bindingComponent);
   }
   @Deprecated
   @SuppressWarnings("unchecked")
   @NonNull
   public static ViewModelBinding3 inflate(LayoutInflater inflater, Object bindingComponent) {
       // With no parent, the view is inflated unattached and without the parent's layout params.
-      return (ViewModelBinding3)ViewDataBinding.inflateInternal(inflater, 2131558481, null, false, bindingComponent);
+      return (ViewModelBinding3)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_national_code, null, false, bindingComponent);
   }
 }

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.tech.limo.student.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,13 +32,13 @@ public abstract class ViewModelFragmentBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ViewModelFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ViewModelFragmentBinding) ViewDataBinding.inflateInternal(inflater, 2131558484, root, attachToRoot, component);
+        return (ViewModelFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_return_money, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static ViewModelFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ViewModelFragmentBinding) ViewDataBinding.inflateInternal(inflater, 2131558484, null, false, component);
+        return (ViewModelFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_return_money, null, false, component);
     }
 
     public static ViewModelFragmentBinding bind(@NonNull View view) {
@@ -48,7 +49,7 @@ public abstract class ViewModelFragmentBinding extends ViewDataBinding {
     public static ViewModelFragmentBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must come from this same layout, because ViewDataBinding.bind matches it
         // against this layout id.
-        return (ViewModelFragmentBinding) ViewDataBinding.bind(component, view, 2131558484);
+        return (ViewModelFragmentBinding) ViewDataBinding.bind(component, view, R.layout.dialog_return_money);
     }
 
 
