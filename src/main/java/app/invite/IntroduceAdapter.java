@@ -1,5 +1,6 @@
 package app.invite;
 
+import com.tech.limo.student.R;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -30,7 +31,7 @@ public class IntroduceAdapter extends RecyclerView.Adapter<IntroduceAdapter.Intr
     public IntroduceViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The binding type must match the layout this id inflates, or the cast fails.
         IntroduceBinding binding = (IntroduceBinding)
-                DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), 2131558570, parent, false);
+                DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.list_item_share_history, parent, false);
         return new IntroduceViewHolder(binding);
     }
 

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import com.tech.limo.student.R;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -37,7 +38,7 @@ public class ClassDetailAdapter extends RecyclerView.Adapter<ClassDetailAdapter.
    @Override
    public ClassDetailAdapter.CDetailViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       // attachToParent is false because RecyclerView adds the row itself.
-      DetailBinding binding = (DetailBinding)DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), 2131558555, parent, false);
+      DetailBinding binding = (DetailBinding)DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.list_item_invoice, parent, false);
       return new ClassDetailAdapter.CDetailViewHolder(binding);
    }
 

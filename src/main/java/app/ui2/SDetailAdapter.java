@@ -1,5 +1,6 @@
 package app.ui2;
 
+import com.tech.limo.student.R;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -36,7 +37,7 @@ public class SDetailAdapter extends RecyclerView.Adapter<SDetailAdapter.SDetailV
    @Override
    public SDetailAdapter.SDetailViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       // attachToParent is false because RecyclerView attaches the row.
-      DetailBinding2 binding = (DetailBinding2)DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), 2131558556, parent, false);
+      DetailBinding2 binding = (DetailBinding2)DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.list_item_invoice_item, parent, false);
       return new SDetailAdapter.SDetailViewHolder(binding);
    }
 

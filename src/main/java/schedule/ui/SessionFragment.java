@@ -1,5 +1,6 @@
 package schedule.ui;
 
+import com.tech.limo.student.R;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -37,7 +38,7 @@ public class SessionFragment
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         mViewModel = new ViewModelProvider(this).get(ScheduleViewModel.class);
-        binding = DataBindingUtil.inflate(inflater, 2131558486, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.dialog_time, container, false);
 
         View view = binding.getRoot();
         binding.setViewModel(mViewModel);

@@ -1,5 +1,6 @@
 package schedule.ui;
 
+import com.tech.limo.student.R;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -27,7 +28,7 @@ public class TimeBlockAdapter extends RecyclerView.Adapter<TimeBlockAdapter.Time
     @NonNull
     @Override
     public TimeBlockViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        TimeBlockItemBindingBase binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), 2131558548, parent, false);
+        TimeBlockItemBindingBase binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.list_item_class_time, parent, false);
         return new TimeBlockViewHolder(binding);
     }
 

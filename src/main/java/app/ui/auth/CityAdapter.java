@@ -1,5 +1,6 @@
 package app.ui.auth;
 
+import com.tech.limo.student.R;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -32,7 +33,7 @@ public class CityAdapter extends RecyclerView.Adapter<CityAdapter.CityViewHolder
         // The layout id literal must match the layout that generates StateCityBinding3, or the inflate
         // cast fails.
         StateCityBinding3 cityBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
-                2131558547,
+                R.layout.list_item_city,
                 parent, false);
         return new CityViewHolder(cityBinding);
     }

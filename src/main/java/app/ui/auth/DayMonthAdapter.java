@@ -1,5 +1,6 @@
 package app.ui.auth;
 
+import com.tech.limo.student.R;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -40,7 +41,7 @@ public class DayMonthAdapter extends RecyclerView.Adapter<DayMonthAdapter.DayMon
         // The layout id literal must match the layout that generates DayMonthBinding.
         DayMonthBinding binding =
                 DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
-                        2131558552, parent, false);
+                        R.layout.list_item_date, parent, false);
         return new DayMonthViewHolder(binding);
     }
 

@@ -1,5 +1,6 @@
 package app.ui.auth;
 
+import com.tech.limo.student.R;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -32,7 +33,7 @@ public class StateAdapter extends RecyclerView.Adapter<StateAdapter.StateViewHol
         // The layout id literal must match the layout that generates StateCityBinding.
         StateCityBinding cb =
                 DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
-                        2131558571, parent, false);
+                        R.layout.list_item_state, parent, false);
         return new StateViewHolder(cb);
     }
 

@@ -1,5 +1,6 @@
 package app.ui.session;
 
+import com.tech.limo.student.R;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -37,7 +38,7 @@ public class SheetDialogFragment extends InjectableFragment implements DismissLi
         // ViewModelStore.
         mViewModel = new ViewModelProvider(this).get(LogoutViewModel.class);
 
-        binding = (ViewModelBinding) DataBindingUtil.inflate(inflater, 2131558478, container, false);
+        binding = (ViewModelBinding) DataBindingUtil.inflate(inflater, R.layout.dialog_exit, container, false);
         View view = binding.getRoot();
         binding.setViewModel(mViewModel);
         // Registers this fragment as the view the view model calls back into for dismissDialog().

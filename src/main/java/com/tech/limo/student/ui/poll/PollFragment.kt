@@ -1,5 +1,6 @@
 package com.tech.limo.student.ui.poll
 
+import com.tech.limo.student.R
 import com.tech.limo.student.BR
 import android.os.Bundle
 import android.view.View
@@ -17,7 +18,7 @@ class PollFragment : InjectableBaseFragment<ContentBinding>(), PollView {
     private val args: PollFragmentArgs by navArgs()
 
     override fun getBindingVariable(): Int = BR.viewModel
-    override fun getLayoutId(): Int = 2131558520
+    override fun getLayoutId(): Int = R.layout.fragment_poll
 
     /**
      * The selected position itself is passed to the toast.

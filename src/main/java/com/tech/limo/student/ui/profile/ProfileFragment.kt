@@ -1,5 +1,6 @@
 package com.tech.limo.student.ui.profile
 
+import com.tech.limo.student.R
 import com.tech.limo.student.BR
 import android.net.Uri
 import android.os.Bundle
@@ -21,7 +22,7 @@ class ProfileFragment : BaseBindingFragment<MainScreenBinding>(), ProfileView {
     private val mViewModel: ScreenViewModel by viewModels()
 
     override fun getBindingVariable(): Int = BR.viewModel
-    override fun getLayoutId(): Int = 2131558522
+    override fun getLayoutId(): Int = R.layout.fragment_profile
 
     /**
      * All navigation goes through NavigationHelper rather than calling navigate directly.
@@ -107,7 +108,7 @@ class ProfileFragment : BaseBindingFragment<MainScreenBinding>(), ProfileView {
         loadProfile()
         // theme toggle icon: first for dark mode, second for light mode
         requireBinding().closeButton.setImageResource(
-            if (MvvmApp.isDarkMode()) 2131230879 else 2131230877
+            if (MvvmApp.isDarkMode()) R.drawable.ic_theme_dark else R.drawable.ic_theme_light
         )
 
         requireBinding().loginLayout.setOnLoginClickListener {
@@ -154,7 +155,7 @@ class ProfileFragment : BaseBindingFragment<MainScreenBinding>(), ProfileView {
             else AppCompatDelegate.MODE_NIGHT_NO
         )
         requireBinding().closeButton.setImageResource(
-            if (isDarkMode) 2131230879 else 2131230877
+            if (isDarkMode) R.drawable.ic_theme_dark else R.drawable.ic_theme_light
         )
     }
 

@@ -33,7 +33,7 @@ class BlockListFragment : BaseBindingFragment<ClassListBinding>(), BlockListView
 
     override fun getBindingVariable(): Int = BR.viewModel
 
-    override fun getLayoutId(): Int = 2131558499
+    override fun getLayoutId(): Int = R.layout.fragment_block_list
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -98,7 +98,7 @@ class BlockListFragment : BaseBindingFragment<ClassListBinding>(), BlockListView
 
     private fun showChatRoomMenu(view: View, chatRoomModel: ChatRoomModel) {
         PopupMenu(activity, view).apply {
-            inflate(2131689472)
+            inflate(R.menu.menu_block_item)
             setOnMenuItemClickListener { item ->
                 if (item?.itemId == R.id.chatRemove) {
                     // Only the chatRemove item is consumed; returning false for any other item

@@ -100,7 +100,7 @@ class ChatDetailFragment : HiltBaseFragment<ChatDetailBinding>(), ChatDetailView
 
     override fun getBindingVariable() = BR.viewModel
 
-    override fun getLayoutId() = 2131558502
+    override fun getLayoutId() = R.layout.fragment_chat_detail
 
     private var mBoundService: SocketService? = null
 
@@ -212,9 +212,9 @@ class ChatDetailFragment : HiltBaseFragment<ChatDetailBinding>(), ChatDetailView
         // Chat type 1 gets a different menu resource from all other types.
         val menuID =
             if (viewModel.chatRoomModel.get() != null && viewModel.chatRoomModel.get()!!.chatType == 1L)
-                2131689476
+                R.menu.menu_chat_group
             else
-                2131689474
+                R.menu.menu_chat_private
 
         popup.inflate(menuID)
         popup.setOnMenuItemClickListener { item ->
@@ -224,7 +224,7 @@ class ChatDetailFragment : HiltBaseFragment<ChatDetailBinding>(), ChatDetailView
                     if (viewModel.chatRoomModel.get() != null && viewModel.chatRoomModel.get()!!.chatType == 4L) {
                         Toast.makeText(
                             activity,
-                            2132017689,
+                            R.string.you_can_not_report_tech_support,
                             Toast.LENGTH_SHORT
                         ).show()
                     } else {
@@ -361,7 +361,7 @@ class ChatDetailFragment : HiltBaseFragment<ChatDetailBinding>(), ChatDetailView
                 "پیام ها",
                 selectedText
             )
-            showToast(2132017502)
+            showToast(R.string.message_copied)
         }
         // Selection mode ends whether or not any text was copied.
         requireBinding().clearSelectionButton.performClick()
@@ -383,7 +383,7 @@ class ChatDetailFragment : HiltBaseFragment<ChatDetailBinding>(), ChatDetailView
         val message = messageToEdit ?: mAdapter.firstSelectedMessage
         // For a non-text message, only a toast is shown and the edit state is left unchanged.
         if (!message.isTextMessage) {
-            showToast(2132017219)
+            showToast(R.string.only_text_messages_can_be_edited)
             return
         }
         viewModel.isEditing = true
@@ -527,7 +527,7 @@ class ChatDetailFragment : HiltBaseFragment<ChatDetailBinding>(), ChatDetailView
                     "پیام",
                     item.textMsg
                 )
-                showToast(2132017502)
+                showToast(R.string.message_copied)
             }
 
             override fun onRecordingCancelled() {

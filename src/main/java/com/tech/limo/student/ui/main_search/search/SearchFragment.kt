@@ -1,5 +1,6 @@
 package com.tech.limo.student.ui.main_search.search
 
+import com.tech.limo.student.R
 import com.tech.limo.student.BR
 import android.app.Activity
 import android.content.Context
@@ -24,7 +25,7 @@ import search.SearchViewModel
 class SearchFragment : InjectableFragment<RangeSeekBarBinding>(), SearchView {
 
     // layout resource id of this screen
-    override fun getLayoutId(): Int = 2131558525
+    override fun getLayoutId(): Int = R.layout.fragment_search
     // data binding variable id the view model is bound to
     override fun getBindingVariable(): Int = BR.viewModel
 

@@ -1,5 +1,6 @@
 package com.tech.limo.student.ui.profile.wallet_detail
 
+import com.tech.limo.student.R
 import com.tech.limo.student.BR
 import com.tech.limo.student.data.remote.ApiEndPoint
 import android.app.DownloadManager
@@ -32,7 +33,7 @@ class WalletDetailFragment :
 
     private val args: WalletDetailFragmentArgs by navArgs()
 
-    override fun getLayoutId() = 2131558532
+    override fun getLayoutId() = R.layout.fragment_wallet_detail
 
     override fun getBindingVariable() = BR.viewModel
 

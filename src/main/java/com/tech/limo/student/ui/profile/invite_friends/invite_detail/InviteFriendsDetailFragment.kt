@@ -1,5 +1,6 @@
 package com.tech.limo.student.ui.profile.invite_friends.invite_detail
 
+import com.tech.limo.student.R
 import com.tech.limo.student.BR
 import android.os.Bundle
 import android.view.View
@@ -16,7 +17,7 @@ class InviteFriendsDetailFragment :
 
     private val args: InviteFriendsDetailFragmentArgs by navArgs()
 
-    override fun getLayoutId() = 2131558510
+    override fun getLayoutId() = R.layout.fragment_invite_friends_detail
 
     override fun getBindingVariable() = BR.viewModel
 

@@ -1,5 +1,6 @@
 package com.tech.limo.student.ui.teacher_profile.reservation.public_class
 
+import com.tech.limo.student.R
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -79,7 +80,7 @@ class PublicClassReservationFragment : Hilt_PublicClassReservationFragment(),
     override fun onClassRemoved(factorId: Long) {
         // destination and action resource ids
         NavigationHelper.navigate(
-            findNavController(), 2131362586, 2131362338, bundleOf(
+            findNavController(), R.id.TeacherPublicReservationDest, R.id.MakeReservationDetailDest, bundleOf(
                 "factorId" to factorId
             )
         )
