@@ -1,7 +1,7 @@
 package app.ui.binding;
 
 /**
- * Base binding for one class_section_item row. It holds three variables, adapter, model and
+ * Base binding for one list_item_popular_category row. It holds three variables, adapter, model and
  * position, and declares no view fields, so rows reach views only through the binding expressions.
  */
 public abstract class ClassSectionItemBinding extends androidx.databinding.ViewDataBinding {
@@ -64,7 +64,7 @@ public abstract class ClassSectionItemBinding extends androidx.databinding.ViewD
     @androidx.annotation.NonNull
     @Deprecated
     public static ClassSectionItemBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable java.lang.Object component) {
-        // The cast relies on the layout id being class_section_item; a different id yields a
+        // The cast relies on the layout id being list_item_popular_category; a different id yields a
         // different binding class and a ClassCastException.
         return (ClassSectionItemBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.tech.limo.student.R.layout.list_item_popular_category, root, attachToRoot, component);
     }
@@ -78,7 +78,7 @@ public abstract class ClassSectionItemBinding extends androidx.databinding.ViewD
     @androidx.annotation.NonNull
     @Deprecated
     public static ClassSectionItemBinding bind(@androidx.annotation.NonNull android.view.View view, @androidx.annotation.Nullable java.lang.Object component) {
-        // The view must have been inflated from class_section_item for this cast to succeed.
+        // The view must have been inflated from list_item_popular_category for this cast to succeed.
         return (ClassSectionItemBinding)bind(component, view, com.tech.limo.student.R.layout.list_item_popular_category);
     }
 }

@@ -16,7 +16,7 @@ import com.tech.limo.student.R;
 import com.tech.limo.student.data.model.KomesionDetailBean;
 
 /**
- * Data-bound view for adapter_komesion_detail; subclasses implement the adapter and model setters
+ * Data-bound view for list_item_transaction_history; subclasses implement the adapter and model setters
  * that refresh the views.
  */
 public abstract class KomesionDetailBinding extends ViewDataBinding {
@@ -55,7 +55,7 @@ public abstract class KomesionDetailBinding extends ViewDataBinding {
   @Deprecated
   public static KomesionDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // The runtime chooses the binding class for adapter_komesion_detail; attachment follows
+    // The runtime chooses the binding class for list_item_transaction_history; attachment follows
     // attachToRoot.
     return ViewDataBinding.inflateInternal(inflater, R.layout.list_item_transaction_history, root, attachToRoot, component);
   }
@@ -79,7 +79,7 @@ public abstract class KomesionDetailBinding extends ViewDataBinding {
 
   @Deprecated
   public static KomesionDetailBinding bind(@NonNull View view, @Nullable Object component) {
-    // The cast holds only for a view inflated from adapter_komesion_detail.
+    // The cast holds only for a view inflated from list_item_transaction_history.
     return (KomesionDetailBinding)ViewDataBinding.bind(component, view, R.layout.list_item_transaction_history);
   }
 }

@@ -15,7 +15,7 @@ import com.tech.limo.student.R;
 import profile.ProfileViewModel;
 
 /**
- * Abstract base for the progress_list layout. The concrete subclass applies the view model to the
+ * Abstract base for the fragment_edit_profile layout. The concrete subclass applies the view model to the
  * views.
  */
 public abstract class ProgressListBinding extends ViewDataBinding {
@@ -74,7 +74,7 @@ public abstract class ProgressListBinding extends ViewDataBinding {
 
   @Deprecated
   public static ProgressListBinding bind(@NonNull View view, @Nullable Object component) {
-    // The view must already be inflated from progress_list. The cast fails if bind produces a
+    // The view must already be inflated from fragment_edit_profile. The cast fails if bind produces a
     // different binding type.
     return (ProgressListBinding)bind(component, view, R.layout.fragment_edit_profile);
   }

@@ -13,7 +13,7 @@ import com.tech.limo.student.R;
 import datepicker.SearchViewModel;
 
 /**
- * Binding for search_bar, exposing its input field and the view model variable.
+ * Binding for dialog_birth_day, exposing its input field and the view model variable.
  */
 public abstract class SearchBarBinding extends ViewDataBinding {
   public final EditText searchInput;
@@ -60,7 +60,7 @@ public abstract class SearchBarBinding extends ViewDataBinding {
   }
 
   /**
-   * Binds an already inflated search_bar view using the default component.
+   * Binds an already inflated dialog_birth_day view using the default component.
    */
   public static SearchBarBinding bind(View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
