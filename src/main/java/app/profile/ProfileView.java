@@ -17,7 +17,7 @@ public interface ProfileView extends BaseNavigator
 
     void showEmptyState();
 
-    void showLoading();
+    void showLoginPrompt();
 
     void showLogoutDialog();
 

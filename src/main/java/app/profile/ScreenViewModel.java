@@ -119,7 +119,7 @@ public class ScreenViewModel extends BasePresenter<ProfileView>
         if (getDataManager().getIsGuestLoggedIn())
         {
 
-            getNavigator().showLoading();
+            getNavigator().showLoginPrompt();
             return;
         }
         getNavigator().navigateToWallet(walletAmount.get(), salaryTotal.get(), shebaNumber.get());
@@ -294,7 +294,7 @@ public class ScreenViewModel extends BasePresenter<ProfileView>
         if (getDataManager().getIsGuestLoggedIn())
         {
 
-            getNavigator().showLoading();
+            getNavigator().showLoginPrompt();
         }
     }
 }

@@ -11,7 +11,7 @@ import app.ui.BaseNavigator;
  */
 public interface ClassBookingView extends BaseNavigator {
 
-    void showLoading();
+    void showLoginPrompt();
     void hideLoading();
 
     void showClassList();

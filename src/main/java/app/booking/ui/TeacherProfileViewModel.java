@@ -462,7 +462,7 @@ public class TeacherProfileViewModel extends BasePresenter<ClassBookingView> {
 
     public void onBookmarkClicked() {
         if (getDataManager().getIsGuestLoggedIn()) {
-            getNavigator().showLoading();
+            getNavigator().showLoginPrompt();
             return;
         }
         try {
@@ -496,7 +496,7 @@ public class TeacherProfileViewModel extends BasePresenter<ClassBookingView> {
 
     public void onReserveClicked() {
         if (getDataManager().getIsGuestLoggedIn()) {
-            getNavigator().showLoading();
+            getNavigator().showLoginPrompt();
             return;
         }
         Gson gson = new Gson();

@@ -62,7 +62,7 @@ class ProfileFragment : BaseBindingFragment<MainScreenBinding>(), ProfileView {
         ReturnMoneyDialog.newInstance(uniqueId, classTypeId).show(childFragmentManager, ReturnMoneyDialog.TAG)
     }
 
-    override fun showLoading() {
+    override fun showLoginPrompt() {
         requireBinding().loginLayout.show()
     }
 

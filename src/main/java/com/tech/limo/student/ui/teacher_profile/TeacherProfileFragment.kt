@@ -101,7 +101,7 @@ class TeacherProfileFragment : BaseHiltFragment<ScrollableScreenBinding>(), Clas
 
     }
 
-    override fun showLoading() {
+    override fun showLoginPrompt() {
         binding.loginView.show()
     }
 
