@@ -83,12 +83,10 @@ class NotificationAdapter : RecyclerView.Adapter<NotificationAdapter.Notificatio
             }
             // Make badges for amount and time
             binding.tags.removeAllViews()
-            if (binding.tags.childCount == 0) {
-                val time = createLabelView(binding.root.context, item.discount.expireDateString())
-                val count = createLabelView(binding.root.context, item.discount.countString())
-                binding.tags.addView(time)
-                binding.tags.addView(count)
-            }
+            val time = createLabelView(binding.root.context, item.discount.expireDateString())
+            val count = createLabelView(binding.root.context, item.discount.countString())
+            binding.tags.addView(time)
+            binding.tags.addView(count)
 
             // Replaced on every bind, so a click copies the code of the item currently shown.
             binding.footer.setOnClickListener {

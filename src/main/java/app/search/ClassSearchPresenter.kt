@@ -248,11 +248,10 @@ class ClassSearchPresenter(dataManager: DataManager,
     }
 
     fun searchClassSessions(query: String, isNewSearch: Boolean = false) {
-        // A loaded but empty group list is treated as missing: groups are fetched first. If the
-        // first search has not run yet, that fetch starts it, so this call returns.
+        // A loaded but empty group list is treated as missing: groups are fetched again, and the
+        // search goes on. Groups are set only where the first search is started, so it has run.
         if (_state.value.categoryGroups != null && _state.value.categoryGroups!! .isEmpty()) {
             loadClassGroups(query)
-            if (!isSearchedFirstTime) return
         }
 
         if (!allowToFetch) return

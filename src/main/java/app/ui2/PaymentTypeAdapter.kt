@@ -56,14 +56,9 @@ class PaymentTypeAdapter : RecyclerView.Adapter<PaymentTypeAdapter.PaymentViewHo
 
         fun bind(type: PaymentType) {
             binding.label.text = type.text
-            binding.radioButton.isChecked = type.value == selectedType
             // An item flagged selected is chosen when the list is submitted; once the user picks
             // another row, rebinding the flagged item keeps that choice.
-            if (type.selected && type.value == selectedType) {
-                selectedType = type.value
-                lastSelectedItemPosition = absoluteAdapterPosition
-                binding.radioButton.isChecked = true
-            }
+            binding.radioButton.isChecked = type.value == selectedType
         }
     }
 

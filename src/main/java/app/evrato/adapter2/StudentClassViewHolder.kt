@@ -51,7 +51,6 @@ class StudentClassViewHolder(
             billboardEnter.visibility = if (mClass.overdate != 0) View.GONE else View.VISIBLE
             // For overdate 1, the time-difference row is shown with timeDif. Other values hide it.
             if (mClass.overdate == 1) {
-                billboardEnter.visibility = View.GONE
                 timeDiffContainer.visibility = View.VISIBLE
                 textStatus.text = mClass.getTimeDif()
             } else {
