@@ -3,9 +3,11 @@ package com.tech.limo.student;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -30,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.GregorianCalendar;
 import java.util.List;
@@ -150,7 +153,7 @@ public class SearchTest {
         // the first search asks for the class type the bar shows: the four private classes
         assertEquals("کلاس خصوصی", tab.classTypeText.getText().toString());
         AppDriver.idleUntil(() -> count(tab.searchRecyclerview) == 4);
-        assertTrue(shows(tab.searchRecyclerview, "ریاضی کنکور خصوصی"));
+        row(tab.searchRecyclerview, "ریاضی کنکور خصوصی");
         assertFalse(shows(tab.searchRecyclerview, "جمع‌بندی فیزیک"));
         // public classes: eleven, ten on the first page, the eleventh when the list is scrolled to its end
         tab.classTypeButton.performClick();
@@ -235,7 +238,11 @@ public class SearchTest {
         main.getOnBackPressedDispatcher().onBackPressed();
         AppDriver.idleUntil(() -> AppDriver.current(main) instanceof SearchResultFragment && count(results()) > 0);
         ItemSessionBinding.bind(row(results(), "شیمی کنکور خصوصی")).consultButton.performClick();
-        AppDriver.idleUntil(() -> AppDriver.nav(main).getCurrentDestination().getId() == R.id.chatRoom);
+        // the main screen opens the chat a moment after the room arrives
+        AppDriver.idleUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return AppDriver.nav(main).getCurrentDestination().getId() == R.id.chatRoom;
+        });
         MainViewModel mainViewModel = new ViewModelProvider(main).get(MainViewModel.class);
         assertEquals("09351000004", mainViewModel.chatRoom.getRecieverMobileNo());
     }
