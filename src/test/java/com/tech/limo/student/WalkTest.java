@@ -9,12 +9,14 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tech.limo.student.ui.auth.login.LoginFragment;
 import com.tech.limo.student.ui.chat.ChatFragment;
+import com.tech.limo.student.ui.components.ShouldLoginLayout;
 import com.tech.limo.student.ui.main.MainActivity;
 import com.tech.limo.student.ui.main_search.MainSearchFragment;
 import com.tech.limo.student.ui.notification_base.NotificationBaseFragment;
@@ -86,6 +88,12 @@ public class WalkTest {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) controlsHaveASize(((ViewGroup) view).getChildAt(i));
     }
 
+    private static View shown(View root, String text) {
+        for (TextView view : AppDriver.views(root, TextView.class))
+            if (view.isShown() && text.contentEquals(view.getText())) return view;
+        throw new AssertionError("nothing shows " + text);
+    }
+
     private static RecyclerView filledList(View root, int minRows) {
         RecyclerView[] list = new RecyclerView[1];
         AppDriver.idleUntil(() -> {
@@ -104,10 +112,14 @@ public class WalkTest {
         View teacher = null;
         for (RecyclerView list : AppDriver.views(main.getWindow().getDecorView(), RecyclerView.class))
             for (int i = 0; i < list.getChildCount(); i++)
-                if (AppDriver.views(list.getChildAt(i), android.widget.TextView.class).stream()
+                if (AppDriver.views(list.getChildAt(i), TextView.class).stream()
                         .anyMatch(t -> t.getText().toString().equals("مریم کاظمی") && t.isShown())) teacher = list.getChildAt(i);
         touch(teacher);
-        reach(TeacherProfileFragment.class);
+        View profile = reach(TeacherProfileFragment.class).requireView();
+        AppDriver.idleUntil(() -> AppDriver.screenTexts(main).contains("ده سال تدریس ریاضی کنکور"));
+        // a guest's reserve asks to log in
+        touch(shown(profile, "رزرو"));
+        assertTrue(AppDriver.views(profile, ShouldLoginLayout.class).get(0).isShown());
         main.getOnBackPressedDispatcher().onBackPressed();
 
         touch(main.findViewById(R.id.profile));
