@@ -94,27 +94,18 @@ public class WalkTest {
         throw new AssertionError("nothing shows " + text);
     }
 
-    private static RecyclerView filledList(View root, int minRows) {
-        RecyclerView[] list = new RecyclerView[1];
-        AppDriver.idleUntil(() -> {
-            for (RecyclerView candidate : AppDriver.views(root, RecyclerView.class))
-                if (candidate.isShown() && candidate.getChildCount() >= minRows) list[0] = candidate;
-            return list[0] != null;
-        });
-        return list[0];
+    /** Waits until a shown list under the root has laid out a row. */
+    private static void rowsShown(View root) {
+        AppDriver.idleUntil(() -> AppDriver.views(root, RecyclerView.class).stream()
+                .anyMatch(list -> list.isShown() && list.getChildCount() > 0));
     }
 
     @Test
     public void screensNearTheStartAreReachedByTouch() {
         main = app.start().get();
         AppDriver.idleUntil(() -> AppDriver.screenTexts(main).contains("مریم کاظمی"));
-        // home: a top teacher opens the teacher's profile
-        View teacher = null;
-        for (RecyclerView list : AppDriver.views(main.getWindow().getDecorView(), RecyclerView.class))
-            for (int i = 0; i < list.getChildCount(); i++)
-                if (AppDriver.views(list.getChildAt(i), TextView.class).stream()
-                        .anyMatch(t -> t.getText().toString().equals("مریم کاظمی") && t.isShown())) teacher = list.getChildAt(i);
-        touch(teacher);
+        // home: a top teacher opens the teacher's profile (the touch on the name reaches the teacher's card)
+        touch(shown(main.getWindow().getDecorView(), "مریم کاظمی"));
         View profile = reach(TeacherProfileFragment.class).requireView();
         AppDriver.idleUntil(() -> AppDriver.screenTexts(main).contains("ده سال تدریس ریاضی کنکور"));
         // a guest's reserve asks to log in
@@ -123,7 +114,7 @@ public class WalkTest {
         main.getOnBackPressedDispatcher().onBackPressed();
 
         touch(main.findViewById(R.id.profile));
-        filledList(reach(MainSearchFragment.class).requireView(), 1);
+        rowsShown(reach(MainSearchFragment.class).requireView());
         touch(main.findViewById(R.id.more));
         reach(NotificationBaseFragment.class);
         touch(main.findViewById(R.id.faq));
