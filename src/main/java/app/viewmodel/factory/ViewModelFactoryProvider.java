@@ -13,11 +13,17 @@ import java.util.Map;
  */
 public final class ViewModelFactoryProvider implements InstanceFactory {
 
-    private ValueProvider<Map<Class<?>, Boolean>>
+    private final ValueProvider<Map<Class<?>, Boolean>>
             keySetProvider;
 
-    private ValueProvider<ViewModelComponentBuilder>
+    private final ValueProvider<ViewModelComponentBuilder>
             viewModelComponentBuilderProvider;
+
+    public ViewModelFactoryProvider(ValueProvider<Map<Class<?>, Boolean>> keySetProvider,
+                                    ValueProvider<ViewModelComponentBuilder> viewModelComponentBuilderProvider) {
+        this.keySetProvider = keySetProvider;
+        this.viewModelComponentBuilderProvider = viewModelComponentBuilderProvider;
+    }
 
     /**
      * Lets callers build a holder directly from values, without going through the providers.
