@@ -11,7 +11,11 @@ import javax.inject.Provider;
  */
 public final class MainActivityMembersInjector implements MembersInjector<MainActivity> {
 
-    private Provider<SessionManager> sessionManagerProvider;
+    private final Provider<SessionManager> sessionManagerProvider;
+
+    public MainActivityMembersInjector(Provider<SessionManager> sessionManagerProvider) {
+        this.sessionManagerProvider = sessionManagerProvider;
+    }
 
     @Override
     public void injectMembers(MainActivity instance) {
