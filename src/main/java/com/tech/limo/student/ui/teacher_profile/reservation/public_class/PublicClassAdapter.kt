@@ -27,7 +27,7 @@ class PublicClassAdapter(private val listener: PublicClassReservationView) :
     fun replaceItems(list: Array<PublicClassDto>) {
         this.items.clear()
         this.items.addAll(list)
-        notifyItemRangeChanged(0, items.size)
+        notifyDataSetChanged()
     }
 
     /** Update the selection flag of the item whose [PublicClassDto.sessionId] matches [sessionId]. */
