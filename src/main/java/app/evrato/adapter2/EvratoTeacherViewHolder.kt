@@ -17,9 +17,9 @@ class EvratoTeacherViewHolder(private val listener: ItemClickListener, v: View) 
         title.text = teacher.fullName
         status.text = teacher.title
 
-        // The rating row shows only when the star value truncates to 5, so 4.9 counts as new. Both
-        // branches set both views, so recycled rows never keep the old state.
-        if (teacher.star.toInt() == 5) {
+        // The rating row shows for a rated teacher (star above 0); 0 counts as new. Both branches
+        // set both views, so recycled rows never keep the old state.
+        if (teacher.star > 0) {
             teacherRateNewTeacher.visibility = View.GONE
             teacherRateContainer.visibility = View.VISIBLE
             subtitle.text = teacher.star.toString()

@@ -143,6 +143,9 @@ public class BookingTest {
         assertEquals(View.GONE, b.loadingLayout.getVisibility());
         assertEquals(View.GONE, b.errorLayout.getVisibility());
         assertEquals(View.GONE, b.loginView.getVisibility());
+        // a rated teacher shows her stars, not the new-teacher label
+        assertEquals(View.VISIBLE, b.teacherRateContainer.getVisibility());
+        assertEquals("4.8", b.teacherRateText.getText().toString());
         assertEquals("profiles/t1.jpg", vm.imageName.get());
         assertEquals("videos/t1.mp4", vm.videoName.get());
         assertEquals("files/t1-plan.pdf", vm.attachmentName.get());

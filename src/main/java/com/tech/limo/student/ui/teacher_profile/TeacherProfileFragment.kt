@@ -182,10 +182,9 @@ class TeacherProfileFragment : BaseHiltFragment<ScrollableScreenBinding>(), Clas
         }
 
         val teacherProfile = mViewModel.teacherProfile.get()
-        // Only a star value whose whole-number part is 5 shows the rating; a null profile counts
-        // as 0 and shows the new-teacher label. For example 5.0 shows "5.0", while 4.9 truncates
-        // to 4 and shows the label.
-        if ((teacherProfile?.star ?: 0f).toInt() == 5) {
+        // A rated teacher (star above 0) shows the rating; a null profile counts as 0 and shows the
+        // new-teacher label. For example 4.9 shows "4.9", while 0 shows the label.
+        if ((teacherProfile?.star ?: 0f) > 0) {
             binding.teacherRateContainer.visibility = View.VISIBLE
             binding.teacherRateText.text = mViewModel.teacherProfile.get()!!.star.toString()
             binding.teacherRateNewTeacher.visibility = View.GONE
