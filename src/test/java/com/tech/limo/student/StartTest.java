@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 
+import com.tech.limo.student.ui.auth.AuthActivity;
 import com.tech.limo.student.ui.main.MainActivity;
 import com.tech.limo.student.ui.teacher_profile.TeacherProfileFragment;
 import com.tech.limo.student.utils.ShareLinkDecoder;
@@ -20,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
@@ -41,14 +43,20 @@ public class StartTest {
 
     @Test
     public void cleanStartReachesTheHomeFeedAsGuest() {
-        MainActivity main = app.start().get();
+        ActivityController<AuthActivity> auth = app.launch();
+        ActivityController<MainActivity> screen = AppDriver.follow(auth.get(), MainActivity.class);
+        MainActivity main = screen.get();
         AppDriver.idleUntil(() -> AppDriver.screenTexts(main).contains("مریم کاظمی"));
-        // the teachers and the discounted classes of the stub's feed
-        assertTrue(AppDriver.screenTexts(main).contains("جمع‌بندی فیزیک"));
+        // the teachers (a rated one with her stars) and the discounted classes of the stub's feed
+        assertTrue(AppDriver.screenTexts(main).containsAll(java.util.List.of("4.8", "جمع‌بندی فیزیک")));
         MvvmApp application = (MvvmApp) RuntimeEnvironment.getApplication();
         assertTrue(application.dataManager.getIsGuestLoggedIn());
         assertFalse(application.dataManager.getIsLoggedIn());
         assertFalse(application.dataManager.getAccessToken().isEmpty());
+        // the start and main screens, once gone, leave no binding of the socket service behind
+        auth.pause().stop().destroy();
+        screen.pause().stop().destroy();
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getBoundServiceConnections().isEmpty());
     }
 
     /** A guest whose stored profile is gone has the stored token checked by the server at the start. */

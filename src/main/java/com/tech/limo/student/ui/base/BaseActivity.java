@@ -99,4 +99,10 @@ public abstract class BaseActivity <V extends BasePresenter> extends AppCompatAc
         startService(intent);
         bindService(intent, mServiceConnection, Context.BIND_AUTO_CREATE);
     }
+
+    @Override
+    protected void onDestroy() {
+        unbindService(mServiceConnection);
+        super.onDestroy();
+    }
 }

@@ -52,4 +52,10 @@ public abstract class BaseActivityAuth<T extends ViewDataBinding> extends AppCom
       this.startService(intent);
       this.bindService(intent, this.mServiceConnection, Context.BIND_AUTO_CREATE);
    }
+
+   @Override
+   protected void onDestroy() {
+      this.unbindService(this.mServiceConnection);
+      super.onDestroy();
+   }
 }
