@@ -21,6 +21,7 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.media3.common.Player;
+import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.ui.PlayerView;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -151,6 +152,10 @@ public class HomeTest {
         Player player = AppDriver.views(dialog, PlayerView.class).get(0).getPlayer();
         assertEquals(app.server.getHttpUrl() + "/file/videos/t1.mp4", player.getCurrentMediaItem().localConfiguration.uri.toString());
         waitFor(player::isPlaying);
+        // closing the dialog releases the player: its playback thread ends
+        Thread playback = ((ExoPlayer) player).getPlaybackLooper().getThread();
+        ((VideoPlayerDialog) AppDriver.current(main).getChildFragmentManager().findFragmentByTag("main_search")).dismiss();
+        waitFor(() -> !playback.isAlive());
     }
 
     @Test

@@ -135,6 +135,7 @@ class ExoPlayerView(context: Context, attrs: AttributeSet) :
 
     fun stopPlayer() {
         player.stop()
+        player.release()
     }
 
     /**
