@@ -11,7 +11,6 @@ final class ImmutableSnapshot<T> extends SealedBase<T> {
     private final T value;
 
     public ImmutableSnapshot(T value, int hashCode) {
-        super(null);
         this.value = value;
         this.hashCode = hashCode;
     }

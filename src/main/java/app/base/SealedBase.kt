@@ -1,6 +1,6 @@
 package app.base
 
 /**
- * Sealed so subclasses can only live in this module; T is unconstrained.
+ * Abstract, not sealed, so that the Java ImmutableSnapshot can extend it; T is unconstrained.
  */
-sealed class SealedBase<T>
+abstract class SealedBase<T>
