@@ -24,9 +24,9 @@ abstract class BaseBindingFragment<T:ViewDataBinding>: Fragment() {
     fun getBaseActivity():BaseActivity<*>?{
         return baseActivity
     }
-    fun getSocketService():SocketService{
+    fun getSocketService():SocketService?{
         // Throws unless the fragment is attached to a BaseActivity, since baseActivity is only set
-        // in onAttach and cleared in onDetach.
+        // in onAttach and cleared in onDetach; null while the activity's service is not bound.
         return baseActivity!!.getBoundService()
     }
 

@@ -74,7 +74,7 @@ class EvratoFragment : BaseFragment<FragmentEvratoBinding>(), ClassesView, Evrat
         // The socket callback and connection request are sent only when a service is already
         // bound; empty strings stand in for missing profile fields.
         if (getBaseActivity()?.boundService != null) {
-            getSocketService().setTeacherHomeFragmentCallback(this)
+            getSocketService()!!.setTeacherHomeFragmentCallback(this)
             getBaseActivity()!!.sendConnRequest(
                 mViewModel.getProfile()?.myname.orEmpty(),
                 mViewModel.getProfile()?.myfamily.orEmpty(),
