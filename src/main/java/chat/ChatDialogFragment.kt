@@ -17,6 +17,12 @@ class ChatDialogFragment : InjectedDialogFragment() {
 
     override fun inject(component: FragmentComponent) = component.injectIntoChatDialogFragment(this)
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A dialog that the system rebuilt has no listener to send to, so it closes.
+        if (listener == null) dismiss()
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = InputRowBinding.inflate(inflater, container, false)
         isCancelable = true

@@ -13,6 +13,12 @@ class DeleteConfirmDialog(
     private val onConfirm: () -> Unit = {}
 ) : BaseDialogFragment() {
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A dialog that the system rebuilt has lost its count and action, so it closes.
+        if (savedInstanceState != null) dismiss()
+    }
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return AlertDialog.Builder(requireContext())
             .setMessage("$count پیام حذف شود؟")

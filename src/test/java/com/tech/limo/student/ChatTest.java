@@ -57,6 +57,7 @@ import java.util.function.BooleanSupplier;
 import app.ui.binding.ChatDetailBinding;
 import app.ui.binding.ChatRoomItemBinding;
 import app.ui.binding.ClassListBinding2;
+import chat.DeleteConfirmDialog;
 
 /** Jobs 24–31: chat rooms, report and block, a room's history, text, files and voice, live messages, block list, support bot. */
 @RunWith(RobolectricTestRunner.class)
@@ -258,7 +259,15 @@ public class ChatTest {
     /** Job 25: a room reported from its row's menu leaves the list (the report blocks it). */
     @Test
     public void roomIsReportedFromTheList() {
-        ChatFragment chats = openChatTab();
+        openChatTab();
+        row(list(), "حسین مرادی").performLongClick();
+        menuItem(R.id.action_cht_report);
+        // the device turns while the dialog is open: the rebuilt dialog, with no room to report, closes
+        app.mainScreen.recreate();
+        main = app.mainScreen.get();
+        waitFor(() -> current() instanceof ChatFragment && shows("حسین مرادی")
+                && current().getChildFragmentManager().findFragmentByTag("ChatDialogFragment") == null);
+        ChatFragment chats = (ChatFragment) current();
         row(list(), "حسین مرادی").performLongClick();
         menuItem(R.id.action_cht_report);
         report(chats, "پیام‌های نامربوط");
@@ -441,5 +450,17 @@ public class ChatTest {
         menuItem(R.id.item_block);
         assertEquals("امکان گزارش پشتیبانی وجود ندارد.", ShadowToast.getTextOfLatestToast());
         assertTrue(current().getChildFragmentManager().findFragmentByTag("ChatDialogFragment") == null);
+
+        // a tapped message is selected; the device turns while its delete question is open: the rebuilt
+        // question, without the messages it asked for, closes
+        ChatDetailBinding b = (ChatDetailBinding) ((ChatDetailFragment) current()).requireBinding();
+        row(b.recyclerView, "به پشتیبانی لیمو خوش آمدید").performClick();
+        b.deleteSelections.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue(current().getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof DeleteConfirmDialog));
+        app.mainScreen.recreate();
+        main = app.mainScreen.get();
+        waitFor(() -> current() instanceof ChatDetailFragment && current().getView() != null
+                && current().getChildFragmentManager().getFragments().stream().noneMatch(f -> f instanceof DeleteConfirmDialog));
     }
 }
